@@ -1,0 +1,8 @@
+package com.zaldedex.tabii.android.mobile.feature.detailpage.person.banner
+
+/**
+ * Forwards each invocation to shareClick unchanged and adds no behaviour of its own.
+ */
+private class BannerShareAction(private val shareClick: () -> Unit) : () -> Unit {
+    override fun invoke() = shareClick()
+}

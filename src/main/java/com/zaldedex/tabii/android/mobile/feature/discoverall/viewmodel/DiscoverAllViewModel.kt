@@ -1,0 +1,63 @@
+package com.zaldedex.tabii.android.mobile.feature.discoverall.viewmodel
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.zaldedex.tabii.android.mobile.viewstate.discoverall.DiscoverAllState
+import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.domain.interactor.DiscoverAllUseCase
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DiscoverAllViewModel @Inject constructor(
+    private val discoverAllUseCase: DiscoverAllUseCase,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    private val _state = mutableStateOf(DiscoverAllState())
+    val state: State<DiscoverAllState> = _state
+    /**
+     * Shown when no "title" argument is passed.
+     */
+    var title: String = "Back"
+    init {
+        // Loading starts only when the navigation arguments carry "targetId"; without it the state
+        // stays at its default.
+        savedStateHandle.get<String>("targetId")?.let {
+            getDiscoverAll(targetId = it)
+        }
+        savedStateHandle.get<String>("title")?.let {
+            title = it
+        }
+    }
+
+    private fun getDiscoverAll(targetId: String) = viewModelScope.launch {
+        // Each request replaces the whole state, dropping earlier data and error while loading.
+        _state.value = DiscoverAllState(responseData = null, isLoading = true, errorMessage = null)
+        val resultData = discoverAllUseCase.getDiscoverAll(targetId)
+        when (resultData) {
+            is NetworkResult.Success -> {
+                // Only non-null data replaces the state.
+                resultData.data?.let {
+                    _state.value =
+                        DiscoverAllState(responseData = it, isLoading = false, errorMessage = null)
+                }
+            }
+
+            is NetworkResult.Failure -> {
+                _state.value = DiscoverAllState(
+                    responseData = null,
+                    isLoading = false,
+                    errorMessage = resultData.statusCode.toString()
+                )
+            }
+        }
+    }
+}

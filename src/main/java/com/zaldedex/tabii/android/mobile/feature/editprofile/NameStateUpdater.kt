@@ -1,0 +1,12 @@
+package com.zaldedex.tabii.android.mobile.feature.editprofile
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Writing the state recomposes every reader with the new name.
+ */
+class NameStateUpdater(private val nameString: MutableState<String>) : (String) -> Unit {
+    override fun invoke(it: String) {
+        nameString.value = it
+    }
+}

@@ -1,0 +1,32 @@
+package com.zaldedex.tabii.android.mobile.feature.search
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavController
+
+import com.zaldedex.tabii.data.remote.response.content.Content
+
+/**
+ * Grid item body for search results. Reading cardsArea.value here recomposes the card whenever the
+ * measured area changes, and index must lie within items.
+ */
+internal class SearchResultItemContent(
+    private val items: List<Content>,
+    private val cardWidth: Float,
+    private val cardsArea: MutableState<IntSize>,
+    private val navController: NavController
+) : @Composable (LazyGridItemScope, Int) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyGridItemScope, index : Int) {
+        val content : Content = items[index]
+        ShowCard(
+            areaWidth = cardsArea.value,
+            cardWidth = cardWidth,
+            content = content,
+            onClick = SearchResultNavigateAction(navController, content)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.zaldedex.tabii.android.mobile.feature.search
+
+import androidx.compose.runtime.MutableState
+
+import com.zaldedex.tabii.android.mobile.feature.search.viewmodel.SearchViewModel
+
+import timber.log.Timber
+
+internal class SearchScreenTextChangeHandler(
+    private val searchedText: MutableState<String>,
+    private val searchViewModel: SearchViewModel
+) : Function1<String, Unit> {
+
+    override fun invoke(it: String) {
+        // Two or more characters start a search for page 1 of 100. Shorter input, such as "a",
+        // only clears searchedText.
+        if (it.length > 1) {
+            Timber.d("Bigger than 2 chars $it")
+            searchedText.value = it
+            // Search result by query string.
+            searchViewModel.getSearchResult(
+                pageSize = 100,
+                pageNumber = 1,
+                searchQuery = it,
+            )
+        } else {
+            searchedText.value = ""
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaldedex.tabii.android.mobile.feature.splash.viewmodel

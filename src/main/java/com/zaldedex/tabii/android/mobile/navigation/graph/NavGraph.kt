@@ -1,0 +1,69 @@
+package com.zaldedex.tabii.android.mobile.navigation.graph
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.zaldedex.tabii.android.mobile.feature.splash.TRTSplashScreen
+import com.zaldedex.tabii.android.mobile.navigation.BottomNavScreen
+import com.zaldedex.tabii.android.mobile.navigation.Screen
+
+/**
+ * These route strings must stay distinct from each other and from every screen route registered in
+ * this host.
+ */
+const val ROOT_NAV_GRAPH = "rootNavGraph"
+const val AUTH_GRAPH_ROUTE = "authGraph"
+const val PROFILE_GRAPH_ROUTE = "profileGraph"
+const val PLAYER_NAV_GRAPH_ROUTE = "playerNavGraph"
+const val MAIN_NAV_GRAPH_ROUTE = "mainNavGraph"
+
+@Composable
+fun RootNavGraph(
+    startDestination: String,
+    startSubDestination: String?,
+    navController: NavHostController,
+) {
+
+    // startDestination must equal the Splash route or one of the nested graph routes, since only
+    // those are direct children of this host.
+    NavHost(
+        navController = navController,
+        route = ROOT_NAV_GRAPH,
+        startDestination = startDestination
+    ) {
+
+        composable(route = Screen.Splash.route) {
+            TRTSplashScreen(navController)
+        }
+
+        // A non-null startSubDestination becomes the start of all four nested graphs alike. Null
+        // lets each graph fall back to its own default screen.
+        authNavGraph(
+            route = AUTH_GRAPH_ROUTE,
+            startDestination = startSubDestination ?: Screen.Welcome.route,
+            navController = navController
+        )
+
+        profileNavGraph(
+            route = PROFILE_GRAPH_ROUTE,
+            startDestination = startSubDestination ?: Screen.ManageProfile.route,
+            navController = navController
+        )
+
+        mainNavGraph(
+            route = MAIN_NAV_GRAPH_ROUTE,
+            startDestination = startSubDestination ?: BottomNavScreen.HomeNavScreen.route,
+            navController = navController
+        )
+
+        playerNavGraph(
+            route = PLAYER_NAV_GRAPH_ROUTE,
+            startDestination = startSubDestination ?: Screen.PlayerScreen.route,
+            navController = navController
+        )
+
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zaldedex.tabii.android.tv.feature.disaster.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zaldedex.tabii.domain.interactor.ConfigUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class DisasterViewModel @Inject constructor(private val configUseCase: ConfigUseCase) :
+    ViewModel() {
+    var disasterUrl: String = ""
+
+    init {
+        loadDisasterUrl()
+    }
+
+    private fun loadDisasterUrl() {
+        // Cancelled when the ViewModel is cleared; disasterUrl keeps its initial value until
+        // getDisasterUrl returns.
+        viewModelScope.launch {
+            disasterUrl = configUseCase.getDisasterUrl()
+        }
+    }
+}

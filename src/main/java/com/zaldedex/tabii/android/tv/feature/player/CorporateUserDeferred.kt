@@ -1,0 +1,12 @@
+package com.zaldedex.tabii.android.tv.feature.player
+
+class CorporateUserDeferred(
+    private val viewModel: PlayerViewModel
+) {
+    /**
+     * Each call fetches the user again through getMe.
+     */
+    suspend operator fun invoke(): Boolean {
+        return viewModel.getMeUseCase.getMe().isCorporate
+    }
+}

@@ -1,0 +1,814 @@
+package com.zaldedex.tabii.android.tv.feature.player
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventPlaybackDuration
+import com.zaldedex.tabii.core.analytics.eventPlayerWatch
+import com.zaldedex.tabii.core.analytics.eventScreenView
+import com.zaldedex.tabii.core.analytics.eventUpgradePopup
+import com.zaldedex.tabii.core.enums.ChangeProfileType
+import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
+import com.zaldedex.tabii.core.extention.getAge
+import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.types.ContentType
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
+import com.zaldedex.tabii.data.extensions.findPriorityMedia
+import com.zaldedex.tabii.data.local.model.UserSettings
+import com.zaldedex.tabii.data.remote.response.me.MeInfo
+import com.zaldedex.tabii.data.remote.response.pageinfo.PageInfoResponse
+import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.data.remote.response.player.entitlement.EntitlementData
+import com.zaldedex.tabii.data.remote.response.product.SubscriptionTypes
+import com.zaldedex.tabii.data.remote.response.profile.DataProfile
+import com.zaldedex.tabii.data.remote.response.tvguide.TvGuideEpisode
+import com.zaldedex.tabii.data.requestdatamodel.continuewatching.AddToContinueWatchingListDataModel
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
+import com.zaldedex.tabii.data.requestdatamodel.playerLanguage.PlayerLanguageDataModel
+import com.zaldedex.tabii.data.requestdatamodel.watchingdevice.WatchingDeviceRequestDataModel
+import com.zaldedex.tabii.data.utils.GlideManager
+import com.zaldedex.tabii.domain.interactor.AuthUseCase
+import com.zaldedex.tabii.domain.interactor.ConfigUseCase
+import com.zaldedex.tabii.domain.interactor.GetMeUseCase
+import com.zaldedex.tabii.domain.interactor.GetMenuUseCase
+import com.zaldedex.tabii.domain.interactor.PageInfoUseCase
+import com.zaldedex.tabii.domain.interactor.ProfileUseCase
+import com.zaldedex.tabii.domain.interactor.QueuePageUseCase
+import com.zaldedex.tabii.domain.interactor.continueWatching.AddContinueWatchingUseCase
+import com.zaldedex.tabii.domain.interactor.player.ChannelBroadcastUseCase
+import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
+import com.zaldedex.tabii.domain.interactor.playerLanguage.PlayerLanguageUseCase
+import com.zaldedex.tabii.domain.interactor.watchingDevice.WatchingDeviceUseCase
+import com.zaldedex.tabii.player.extensions.findEpisode
+import com.zaldedex.tabii.player.extensions.getContentName
+import com.zaldedex.tabii.player.extensions.getDrmLicenseUrl
+import com.zaldedex.tabii.player.usecase.PlayerUseCase
+import com.zaldedex.tabii.player.util.AdsHelper
+import com.zaldedex.tabii.player.util.ChannelListData
+import com.zaldedex.tabii.player.viewstate.PlayContentState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.zaldedex.trtplayer.playerImpl.Playable
+
+@HiltViewModel
+class PlayerViewModel @Inject constructor(
+    private val addContinueWatchingUseCase: AddContinueWatchingUseCase,
+    private val playerUseCase: PlayerUseCase,
+    val dataProfile: DataProfile,
+    private val profileUseCase: ProfileUseCase,
+    private val playerLanguageUseCase: PlayerLanguageUseCase,
+    private val playContentUseCase: PlayContentUseCase,
+    private val configUseCase: ConfigUseCase,
+    val playerLaunchData: PlayerLaunchData,
+    private val accountInfo: MutableState<MeInfo>,
+    private val adsHelper: AdsHelper,
+    private val pageInfoUseCase: PageInfoUseCase,
+    private val trtAnalytics: TrtAnalytics,
+    private val watchingDeviceUseCase: WatchingDeviceUseCase,
+    val channelListData: ChannelListData,
+    private val authUseCase: AuthUseCase,
+    private val queuePageUseCase: QueuePageUseCase,
+    private val getMenuUseCase: GetMenuUseCase,
+    private var userSettings: UserSettings,
+    private val getMeUseCase: GetMeUseCase,
+    private val channelBroadcastUseCase: ChannelBroadcastUseCase,
+) : ViewModel() {
+
+    private val state_ = MutableLiveData<PlayContentState>()
+    val state: LiveData<PlayContentState> = state_
+
+    private val _drmLicenseUrlState = MutableLiveData<String>()
+    val drmLicenseUrlState: LiveData<String> = _drmLicenseUrlState
+
+    var pageInfoResponse: PageInfoResponse? = null
+    var premiumPageInfoResponse: PageInfoResponse? = null
+    var heartbeatFrequency: Int = 30
+
+    val userId get() = dataProfile.sk.toString()
+    var playbackSpeed: Float?
+        get() = playerLaunchData.playbackSpeed
+        set(value) {
+            // A null speed is stored as 1F, so playerLaunchData never holds a null here.
+            playerLaunchData.playbackSpeed = value ?: 1F
+        }
+
+    val correlationId get() = playerLaunchData.correlationId
+
+    fun getAccountInfo() = accountInfo.value
+
+    fun shouldShowLogo(): Boolean {
+        val accountInfo = getAccountInfo()
+        // The logo is shown only for corporate accounts; no account info means no logo.
+        return accountInfo != null && accountInfo.isCorporate
+    }
+
+    fun fetchDrmUrl(contentId: String, showId: String, showTitle: String) {
+        viewModelScope.launch {
+            // Only a Success updates the URL; errors and other results leave the previous value. A
+            // missing ticket becomes an empty string.
+            playContentUseCase(id = contentId, action = EntitlementAction.WATCH.type).collect {
+                when (it) {
+                    is NetworkResult.Success -> {
+                        _drmLicenseUrlState.value =
+                            prepareDrmLicenseUrl(showId, contentId, it.data?.ticket.orEmpty())
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    val entitlementData get() = playerLaunchData.entitlementData
+    private fun prepareDrmLicenseUrl(showId: String, contentId: String, ticket: String): String {
+        val event =
+            playerLaunchData.showPageDetail?.data?.let { it.findEpisode(contentId) }?.media.findPriorityMedia()
+                ?.getDrmLicenseUrl(showId, ticket)
+        // If no episode, media or URL is found, the chain is null and toString() gives the literal
+        // "null", which is still posted as the URL.
+        return event.toString()
+
+    }
+
+    fun play(showId: String, episodeId: String) {
+        viewModelScope.launch {
+            val baseUrl = configUseCase.getBaseUrl()
+            val adsUrl = configUseCase.getAdsUrl()
+            val adsProfileModel = getAdsProfileModel()
+            // Ads play only when both the config allows them and the entitlement's ad frequency is
+            // not "noAds".
+            val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
+            playerLaunchData.entitlementData?.subDub
+            // heartbeatFrequency keeps its default of 30 unless the entitlement supplies an
+            // interval.
+            playerLaunchData.entitlementData?.watchingDeviceHeartbeatInterval?.let {
+                heartbeatFrequency = it
+            }
+            playerUseCase.playEpisode(
+                baseUrl = baseUrl,
+                showId = showId,
+                episodeId = episodeId,
+                deviceType = "androidtv",
+                adsUrl = adsUrl,
+                showAd = showAd,
+                isDeepLink = true,
+                adsHelper = adsHelper,
+                adsProfileModel = adsProfileModel,
+            ).collect {
+                state_.value = it
+            }
+        }
+    }
+
+    private suspend fun getAdsProfileModel(): AdsHelper.AdsProfileModel {
+        // Missing gender, ad frequency, SKU or category become empty strings; age stays null when
+        // there is no birthdate.
+        val gender = accountInfo.value?.gender ?: ""
+        val contentLanguage = dataProfile.language
+        val isKidsProfile = dataProfile.kids
+        val age = accountInfo.value?.birthdate?.getAge()
+        val adFrequrency = playerLaunchData.entitlementData?.adFrequency ?: ""
+        val skuId = accountInfo.value?.meSubscription?.sku ?: ""
+        val category = accountInfo.value?.meSubscription?.category ?: ""
+        return AdsHelper.AdsProfileModel(
+            gender,
+            contentLanguage,
+            isKidsProfile,
+            age,
+            adFrequrency,
+            skuId,
+            category
+        )
+    }
+
+    fun playMovie(
+        showId: String,
+    ) {
+        viewModelScope.launch {
+            val baseUrl = configUseCase.getBaseUrl()
+            val adsUrl = configUseCase.getAdsUrl()
+            val adsProfileModel = getAdsProfileModel()
+            val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
+            playerLaunchData.entitlementData?.subDub
+            playerLaunchData.entitlementData?.watchingDeviceHeartbeatInterval?.let {
+                heartbeatFrequency = it
+            }
+            playerUseCase.playMovie(
+                baseUrl = baseUrl,
+                showId = showId,
+                deviceType = "androidtv",
+                adsUrl = adsUrl,
+                showAd = showAd,
+                isDeepLink = true,
+                adsHelper = adsHelper,
+                adsProfileModel = adsProfileModel
+            ).collect {
+                state_.value = it
+            }
+        }
+    }
+
+    fun playTrailer(trailerId: String) {
+        viewModelScope.launch {
+            // The base URL is fetched concurrently with the other config reads and awaited only at
+            // the call.
+            val baseUrl = async { configUseCase.getShowLayoutRoute(allEp = "") }
+            val adsUrl = configUseCase.getAdsUrl()
+            val adsProfileModel = getAdsProfileModel()
+            val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
+            playerUseCase.playTrailer(
+                baseUrl = baseUrl.await(),
+                trailerId = trailerId,
+                deviceType = "androidtv",
+                adsUrl = adsUrl,
+                adsHelper = adsHelper,
+                showAd = showAd,
+                adsProfileModel = adsProfileModel,
+            ).collect {
+                state_.value = it
+            }
+        }
+    }
+
+    fun playLiveStream(showId: String, adServerType: String? = null) {
+        viewModelScope.launch {
+            // Like the trailer base URL, the target id is fetched concurrently and awaited at the
+            // call.
+            val targetId = async { configUseCase.getTargetId() }
+            val adsUrl = configUseCase.getAdsUrl()
+            val adsProfileModel = getAdsProfileModel()
+            val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
+            // Time-shift is off unless the entitlement marks the stream as seekable.
+            val isTstvEnable = playerLaunchData.entitlementData?.seekable ?: false
+            playerLaunchData.entitlementData?.watchingDeviceHeartbeatInterval?.let {
+                heartbeatFrequency = it
+            }
+            playerUseCase.playLive(
+                baseUrl = targetId.await().toString(),
+                channelName = showId,
+                deviceType = "androidtv",
+                adsUrl = adsUrl,
+                showAd = showAd,
+                isDeepLink = true,
+                adsHelper = adsHelper,
+                adsProfileModel = adsProfileModel,
+                isTstvEnable = isTstvEnable,
+                adServerType = adServerType
+            ).collect {
+                state_.value = it
+            }
+        }
+    }
+
+    fun fetchEntitlement(
+        id: String, title: String, onCompleteListener: (entitlement: EntitlementData) -> Unit
+    ) {
+        var entitlementData: EntitlementData? = null
+        val job = viewModelScope.launch {
+            val deff = async {
+                authUseCase.getEntitlement(id = id, entitlementType = EntitlementAction.WATCH.type)
+            }
+            // getCompleted() is only legal once the Deferred has finished; the await guarantees
+            // that.
+            deff.await()
+            deff.getCompleted().collect {
+                when (it) {
+                    is NetworkResult.Success -> {
+                        entitlementData = it.data
+                    }
+
+                    is NetworkResult.Error -> {
+                        entitlementData = null
+                        // viewModelScope runs on the main thread, so setting value directly is
+                        // allowed here.
+                        state_.value = PlayContentState.OnEntitlementFailure(it.error)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+        // Runs on normal completion, failure and cancellation alike; the listener is called only
+        // if a Success delivered data, so an error or cancellation calls nothing back.
+        job.invokeOnCompletion {
+            entitlementData?.let {
+                onCompleteListener.invoke(it)
+            }
+            job.cancel()
+        }
+    }
+
+    fun fetchEntitlementWithChannel(
+        id: String, title: String, onCompleteListener: (playable: Playable) -> Unit
+    ) {
+        var playable: Playable? = null
+        val job = viewModelScope.launch {
+            val deff = async {
+                authUseCase.getEntitlementWithPlayable(
+                    id = id, entitlementType = EntitlementAction.WATCH.type
+                )
+            }
+            // Read while the entitlement request is already running in the async above.
+            val baseUrl = configUseCase.getBaseUrl()
+            deff.await()
+            deff.getCompleted().collect {
+                when (it) {
+                    is NetworkResult.Success -> {
+                        // The playable gets the configured base URL before it reaches the
+                        // listener.
+                        playable = it.data?.setPlayableBaseUrl(baseUrl = baseUrl)
+                    }
+
+                    is NetworkResult.Error -> {
+                        playable = null
+                        state_.value = PlayContentState.OnPlayContentFailure(it.error)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+        // The listener runs only when a playable was produced; on error the failure state is
+        // emitted instead.
+        job.invokeOnCompletion {
+            playable?.let {
+                onCompleteListener.invoke(it)
+            }
+            job.cancel()
+        }
+    }
+
+    fun updateAnalyticsData(playable: Playable, selectedAudio: String, selectedClosedCaption: String) {
+        viewModelScope.launch {
+
+            // These values are written into playerLaunchData so that eventPlaybackDuration can
+            // report them later. Null fields turn into the text "null" through toString().
+            playerLaunchData.contentType = playable.contentType.toString()
+            playerLaunchData.showId = playable.showId.toString()
+            playerLaunchData.contentId = playable.mediaId.toString()
+            playerLaunchData.title = playable.title.toString()
+            playerLaunchData.episodeNumber = playable.episodeNumber.toString()
+            playerLaunchData.seasonNumber = playable.seasonNumber.toString()
+            playerLaunchData.contentDuration = playable.duration
+            trtAnalytics.firebaseAnalytics.eventPlayerWatch(
+                showId = playerLaunchData.showId,
+                detailid = playable.mediaId,
+                showname = playerLaunchData.showPageDetail?.data?.title,
+                streamName = playable.getContentName(),
+                starzId = dataProfile.sk,
+                profileId = dataProfile.pk,
+                isKidProfile = dataProfile.kids,
+                platform = "androidtv",
+                contentType = playerLaunchData.contentType,
+                episodeNumber = playable.episodeNumber,
+                seasonNumber = playable.seasonNumber,
+                genre = playerLaunchData.showPageDetail?.data?.genreTitles(),
+                isLive = if (playable.contentType == ContentType.LIVESTREAM.name || playable.contentType == ContentType.BROADCAST.name) 1 else 0,
+                gender = accountInfo.value?.gender ?: "",
+                path = playerLaunchData.showPageDetail?.data?.path,
+                pageTitle = playable.title.takeIf { playable.contentType == ContentType.LIVESTREAM.name || playable.contentType == ContentType.BROADCAST.name },
+                userName = dataProfile.name,
+                correlationId = playerLaunchData.correlationId,
+                locale = trtAnalytics.locale,
+                device_type = "mobile",
+                appLanguage = dataProfile.language?.lowercase(),
+                closeCaption = selectedClosedCaption,
+                audioLanguage = selectedAudio
+            )
+        }
+    }
+
+    fun eventPlaybackDuration(
+        trigger: TrtAnalyticsParams,
+        isMuted: Boolean,
+        contentTimeEnd: Int,
+        contentTimeStart: Int
+    ) {
+        viewModelScope.launch {
+
+            trtAnalytics.firebaseAnalytics.eventPlaybackDuration(
+                pageTitle = playerLaunchData.showPageDetail?.data?.title,
+                isLive = if (playerLaunchData.contentType == ContentType.LIVESTREAM.name || playerLaunchData.contentType == ContentType.BROADCAST.name) 1 else 0,
+                playbackSpeed = playerLaunchData.playbackSpeed ?: 1F,
+                episodeNumber = playerLaunchData.episodeNumber,
+                trigger_action = trigger.value,
+                path = playerLaunchData.showPageDetail?.data?.path.toString(),
+                showId = playerLaunchData.showId,
+                seasonNumber = playerLaunchData.seasonNumber,
+                contentType = playerLaunchData.contentType.toString(),
+                genre = playerLaunchData.showPageDetail?.data?.genreTitles().toString(),
+                showname = playerLaunchData.showPageDetail?.data?.title.toString(),
+                detailId = playerLaunchData.contentId,
+                streamName = playerLaunchData.getContentName(),
+                device_type = "mobile",
+                platform = "androidtv",
+                appLanguage = dataProfile.language?.lowercase().toString(),
+                locale = trtAnalytics.locale,
+                profileIsKids = dataProfile.kids,
+                starzId = dataProfile.sk,
+                userName = dataProfile.name,
+                gender = accountInfo.value?.gender.toString(),
+                profileId = dataProfile.pk.toString(),
+                contentDuration = playerLaunchData.contentDuration ?: 0,
+                duration = contentTimeEnd - contentTimeStart,
+                muted = if (isMuted) 1 else 0,
+                time_duration_end = contentTimeEnd,
+                time_duration_start = contentTimeStart
+            )
+        }
+    }
+
+    private var contentList: List<List<Playable>>? = null
+    /**
+     * Outer list is seasons and inner list is episodes, indexed by the playable's seasonIndex and
+     * episodeIndex.
+     */
+    fun setContentList(playableContentList: List<List<Playable>>) {
+        this.contentList = playableContentList
+    }
+
+    private var currentEpisode: Playable? = null
+
+    // Registers the episode after the current one with a 1 second position.
+    private fun sendNextEpisodeContinueWatching() {
+        currentEpisode?.let { currentPlayable ->
+            contentList?.let { contentList ->
+                if (contentList.isEmpty()) {
+                    return@let
+                }
+                val episodeIndex = currentPlayable.episodeIndex
+                // Throws if the current episode has no season index; a null episodeIndex never
+                // matches the size check and skips the else branch.
+                val seasonIndex = currentPlayable.seasonIndex!!
+                if (episodeIndex == contentList[seasonIndex].size - 1) {
+                    if (seasonIndex == contentList.size - 1) {
+                        // Last episode of the last season: there is no next episode to register.
+                        return@sendNextEpisodeContinueWatching
+                    }
+                    addContinueWatching(
+                        prepareAddContinueWatchingModel(contentList[seasonIndex + 1][0], 1000)
+                    )
+                } else {
+                    episodeIndex?.let {
+                        addContinueWatching(
+                            prepareAddContinueWatchingModel(contentList[seasonIndex][it + 1], 1000)
+                        )
+                    }
+                }
+            }
+        }
+    }
+    private var updateCWFrequency: Int? = null
+
+    fun prepareAddContinueWatchingModel(
+        content: Playable, currentPosition: Int
+    ): AddToContinueWatchingListDataModel {
+
+        // Side effect: every model built here becomes the current episode, including the
+        // next-episode model built in sendNextEpisodeContinueWatching.
+        currentEpisode = content
+        val categories = mutableListOf<Int>()
+        content.categories?.forEach {
+            it.id?.let { it1 -> categories.add(it1) }
+        }
+        return AddToContinueWatchingListDataModel(
+            categories = categories,
+            contentType = content.rootContentType ?: "",
+            currentPosition = currentPosition,
+            duration = content.duration ?: 0,
+            episodeNumber = content.episodeNumber ?: 0,
+            mediaId = content.mediaId?.toInt() ?: 0,
+            isFinished = isFinished(content, currentPosition),
+            seasonNumber = content.seasonNumber ?: 0,
+            showId = content.showId ?: 0
+        )
+    }
+
+    fun addContinueWatching(content: Playable, currentPosition: Int) {
+        val addContinueWatchingDataModel = prepareAddContinueWatchingModel(content, currentPosition)
+        addContinueWatchingDataModel.apply {
+            // Converts milliseconds to whole seconds, so any position under 1000 ms becomes 0 and
+            // is never sent. isFinished above was already computed from the millisecond value.
+            this.currentPosition = (this.currentPosition / 1000).toInt()
+            if (this.currentPosition > 0) {
+                CoroutineScope(Dispatchers.Default).async {
+                    addContinueWatchingUseCase.addToContinueWatchingList(
+                        this@apply,
+                    ).collect {}
+                }
+            }
+        }
+
+    }
+
+
+    fun sendHeartBeat(contentId: Int) {
+        // A new scope, not viewModelScope, so the request is not cancelled when the view model is
+        // cleared.
+        CoroutineScope(Dispatchers.IO).launch {
+            val url = configUseCase.getWatchingDeviceUrl()
+            // An empty watching-device URL means no heartbeat endpoint is configured, so nothing
+            // is sent.
+            if (url == "") {
+                return@launch
+            }
+
+            watchingDeviceUseCase.sendHeartBeat(
+                WatchingDeviceRequestDataModel(detailId = contentId)
+            ).collect {}
+        }
+    }
+
+    fun killHeartBeat() {
+        // Also outside viewModelScope, so the kill request can still go out while the player
+        // screen is being torn down.
+        CoroutineScope(Dispatchers.IO).launch {
+            val url = configUseCase.getWatchingDeviceUrl()
+            if (url == "") {
+                return@launch
+            }
+            watchingDeviceUseCase.killHeartBeat()
+
+                .collect {}
+        }
+    }
+
+    fun fetchChannelBroadcast(
+        slug: String,
+        onCompleteListener: (tvGuideEpisodeList: List<TvGuideEpisode>) -> Unit
+    ) {
+        var tvGuideEpisodeList: List<TvGuideEpisode> = emptyList()
+        val job = viewModelScope.launch {
+            val deff = async {
+                channelBroadcastUseCase.getChannelBroadcast(
+                    slug = slug, channelName = null
+
+                )
+            }
+            deff.await()
+            deff.getCompleted().collect {
+                when (it) {
+                    is NetworkResult.Success -> {
+                        tvGuideEpisodeList = it.data?.tvGuideData?.episodes ?: emptyList()
+                    }
+
+                    is NetworkResult.Error -> {
+                        tvGuideEpisodeList = emptyList()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+        // Unlike the entitlement fetches, the listener always runs, with an empty list on error,
+        // on missing data or if the job is cancelled.
+        job.invokeOnCompletion {
+            onCompleteListener.invoke(tvGuideEpisodeList)
+            job.cancel()
+        }
+
+    }
+
+    fun addContinueWatching(addContinueWatchingModel: AddToContinueWatchingListDataModel) {
+        addContinueWatchingModel.apply {
+            // The caller's model is changed in place: after this call its currentPosition is in
+            // seconds, and the failure state below carries that same object.
+            this.currentPosition = (this.currentPosition / 1000).toInt()
+            if (this.currentPosition > 0) {
+                CoroutineScope(Dispatchers.Default).async {
+                    addContinueWatchingUseCase.addToContinueWatchingList(
+                        this@apply,
+                    ).collect {
+                        when (it) {
+                            is NetworkResult.Success -> {
+                                // postValue, not value, because this runs on Dispatchers.Default,
+                                // and LiveData allows setValue only on the main thread.
+                                state_.postValue(
+                                    PlayContentState.SendAddContinueWatchingSuccess(this@apply)
+                                )
+                            }
+
+                            is NetworkResult.Error -> {
+
+                                state_.postValue(
+                                    PlayContentState.SendAddContinueWatchingFailure(
+                                        it.error, addContinueWatchingModel
+                                    )
+                                )
+
+                            }
+
+                            else -> {}
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    fun addContinueWatchingFallback(addContinueWatchingModel: AddToContinueWatchingListDataModel): Deferred<Unit> =
+        CoroutineScope(Dispatchers.Default).async {
+            addContinueWatchingUseCase.addToContinueWatchingListFallback(
+                addContinueWatchingModel
+            ).collect {}
+        }
+
+    fun updatePlayerLanguage(playerLanguageDataModel: PlayerLanguageDataModel) {
+        viewModelScope.launch {
+            // Nothing is sent without a profile token.
+            val token = dataProfile.sk ?: return@launch
+            playerLanguageUseCase.updatePlayerLanguage(
+                token, playerLanguageDataModel
+            ).collect {}
+        }
+    }
+
+    fun updatePlayerSubtitleSettings(subTitleSizeIndex: Int, subTitleStyleIndex: Int) {
+        viewModelScope.launch {
+            dataProfile?.let {
+                it.player?.let { it.subtitleSizeIndex = subTitleSizeIndex }
+                it.player?.let { it.subtitleStyleIndex = subTitleStyleIndex }
+
+                // The profile is saved even when it has no player settings, in which case the
+                // indices are not stored.
+                profileUseCase.saveLocalProfile(it)
+            }
+
+        }
+    }
+
+    fun isFinished(content: Playable, currentPosition: Int): Boolean {
+        val currentTime = (currentPosition / 1000)
+        // Both sides are in seconds when nextEpisodeTime is set: position 95000 and
+        // nextEpisodeTime 90000 give 95 >= 90, so finished. Without nextEpisodeTime, duration is
+        // compared as given, and a null duration throws here.
+        val endTime = content.nextEpisodeTime?.div(1000) ?: content.duration!!.toLong()
+        return (currentTime >= endTime)
+    }
+
+    suspend fun getCWFrequency(): Int {
+        return withContext(Dispatchers.IO) {
+            if (updateCWFrequency == null) {
+                updateCWFrequency = configUseCase.getCWFrequency()
+            }
+            // `?:` binds looser than `*`, so this falls back to 60000 (1 * 60 * 1000) when the
+            // config gives null. Only a non-null value is cached, so a null is fetched again on
+            // every call.
+            updateCWFrequency ?: 1 * 60 * 1000
+        }
+
+
+    }
+
+    fun eventUpgrade(
+        source: String,
+        contentId: String?,
+        contentChannel: String? = null,
+        contentShowName: String? = null
+    ) {
+        viewModelScope.launch {
+            trtAnalytics.firebaseAnalytics.eventUpgradePopup(
+                content_channel = contentChannel,
+                subscription_button_location = contentId,
+                content_showName = contentShowName,
+                device_type = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                gender = accountInfo.value?.gender ?: "",
+                kidsProfile = dataProfile.kids,
+                locale = trtAnalytics.locale,
+                platform = "androidtv",
+                appLanguage = dataProfile.language?.lowercase(),
+                search_location = source,
+            )
+
+        }
+    }
+
+    fun eventScreenView(contentType: String?) {
+        viewModelScope.launch {
+            val deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                device_type = deviceType,
+                gender = accountInfo.value?.gender,
+                kidsProfile = dataProfile.kids,
+                locale = trtAnalytics.locale,
+                starzId = dataProfile.sk,
+                userName = dataProfile.name,
+                platform = "androidtv",
+                appLanguage = dataProfile.language?.lowercase(),
+                screenName = if (contentType == ContentType.LIVESTREAM.type || contentType == ContentType.BROADCAST.type) ScreenName.LiveScreen.value else ScreenName.Player.value,
+                profileId = dataProfile.pk
+            )
+        }
+    }
+
+    fun getUpgradePackageInfo() {
+        viewModelScope.launch {
+            pageInfoUseCase(configUseCase.getEntitlementUpgradeId()).collect {
+                when (it) {
+                    is NetworkResult.Success -> {
+                        // Only a Success replaces the stored response; other results keep the
+                        // previous one.
+                        pageInfoResponse = it.data
+                    }
+
+                    else -> {}
+                }
+            }
+
+        }
+    }
+
+    fun isCorporateUser(
+        onCompleteListener: (isCorporateUser: Boolean) -> Unit
+    ) {
+        var isCorporateUser = false
+        val job = viewModelScope.launch {
+            val token = dataProfile.sk ?: return@launch
+            authUseCase.isCorporateUser(token)
+                .collect {
+                    when (it) {
+                        is NetworkResult.Success -> {
+                            isCorporateUser = it.data == true
+                        }
+
+                        else -> {}
+                    }
+                }
+        }
+        // Always reports back: false when there is no profile token, on any non-success result or
+        // on cancellation.
+        job.invokeOnCompletion {
+            onCompleteListener.invoke(isCorporateUser)
+            job.cancel()
+        }
+    }
+
+    fun logout(isFromError: Boolean = false, onCompleteListener: () -> Unit) {
+
+        val job = viewModelScope.launch {
+            val logoutDeff = async {
+                authUseCase.logout().collect {}
+            }
+            val deleteLocalContentsDeff = async {
+                authUseCase.deleteLocalContents().collect {}
+            }
+            val logoutSuccessDeff = async {
+
+                authUseCase.clearDataProfile(
+                    isFromError
+                )
+
+            }
+            // The profile state is set to LOGOUT before the three tasks finish, so it is already
+            // in place while they run.
+            resetChangeProfileType()
+            // Remote logout, local content deletion and profile clearing run in parallel; the
+            // listener fires only after all three end or the job is cancelled.
+            listOf(logoutDeff, deleteLocalContentsDeff, logoutSuccessDeff).awaitAll()
+        }
+        job.invokeOnCompletion {
+            onCompleteListener.invoke()
+            job.cancel()
+        }
+
+    }
+
+    private fun resetChangeProfileType() {
+        userSettings.profileState = ChangeProfileType.LOGOUT
+    }
+
+    fun getLogoUrl(height: Int) =
+        GlideManager.getLogoUrl(accountInfo.value?.meSubscription?.logo ?: "", height)
+
+    fun getPremiumPageInfo() {
+        val category = entitlementData?.subscription?.category
+        // The premium upgrade page is loaded only for AVOD subscribers on a non-kids profile
+        // watching something other than a trailer.
+        if (category == SubscriptionTypes.AVOD.value && dataProfile.kids== false && playerLaunchData.contentType != ContentType.TRAILER.type) {
+            viewModelScope.launch {
+                pageInfoUseCase(configUseCase.getPremiumUpgradeId()).collect {
+                    when (it) {
+                        is NetworkResult.Success -> {
+                            premiumPageInfoResponse = it.data
+                        }
+
+                        else -> {}
+                    }
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaldedex.tabii.android.tv.feature.splash.viewmodel

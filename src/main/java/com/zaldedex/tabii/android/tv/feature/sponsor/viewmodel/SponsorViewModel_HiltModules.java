@@ -1,0 +1,46 @@
+package com.zaldedex.tabii.android.tv.feature.sponsor.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SponsorViewModel_HiltModules {
+  private SponsorViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts SponsorViewModel into the ViewModel map under its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zaldedex.tabii.android.tv.feature.sponsor.viewmodel.SponsorViewModel")
+    public abstract ViewModel binds(SponsorViewModel sponsorViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set; this string and the StringKey above must stay identical
+     * so both refer to one view model.
+     */
+    @Provides
+    @IntoSet
+    @NonNull
+    public static String provide() {
+      return "com.zaldedex.tabii.android.tv.feature.sponsor.viewmodel.SponsorViewModel";
+    }
+  }
+}

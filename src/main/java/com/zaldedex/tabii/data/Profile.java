@@ -1,0 +1,11 @@
+package com.zaldedex.tabii.data;
+
+/**
+ * Not instantiable. registerAllExtensions adds nothing to the registry.
+ */
+public final class Profile {
+  private Profile() {}
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

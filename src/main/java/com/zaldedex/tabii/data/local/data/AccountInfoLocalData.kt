@@ -1,0 +1,10 @@
+package com.zaldedex.tabii.data.local.data
+
+import javax.inject.Inject
+
+/**
+ * Has no dependencies or members, so injection needs no bindings for it.
+ */
+class AccountInfoLocalData @Inject constructor(
+
+)

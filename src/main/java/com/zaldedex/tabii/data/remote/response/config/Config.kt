@@ -1,0 +1,101 @@
+package com.zaldedex.tabii.data.remote.response.config
+
+import com.google.gson.annotations.SerializedName
+import com.zaldedex.tabii.data.remote.response.VersionUpdate
+
+data class Config(
+    @SerializedName(value = "base_path")
+    val basePath: String,
+    @SerializedName(value = "base_web_path")
+    val baseWebPath: String,
+    @SerializedName(value = "image_cdn_path")
+    val imageCdnPath: String,
+    @SerializedName(value = "file_cdn_path")
+    val fileCdnPath: String,
+    @SerializedName(value = "social_button")
+    val socialLoginList: List<SocialLogin>,
+    @SerializedName(value = "welcome_page_id")
+    val welcomePageId: Int,
+    @SerializedName(value = "menu_id_tabii")
+    val menuId: Int,
+    @SerializedName(value = "search_default_queue")
+    val searchDefaultQueue: Int,
+    @SerializedName(value = "search_failed_queue")
+    val searchFailedQueue: Int,
+    @SerializedName(value = "kids_search_default_queue")
+    val kidsSearchDefaultQueue: Int,
+    @SerializedName(value = "kids_search_failed_queue")
+    val kidsSearchFailedQueue: Int,
+    @SerializedName(value = "cw_writer_path")
+    val cwWriterPath: ContinueWatchingWriterPath,
+    @SerializedName(value = "cw_writer_update_frequency")
+    val cwWriterUpdateFrequency: Int,
+    @SerializedName(value = "kids_menu_id")
+    val kidsMenuId: Int,
+    @SerializedName(value = "ads_url")
+    val adsUrl: String,
+    @SerializedName(value = "live_stream_queue")
+    val liveStreamQueue: Int,
+    @SerializedName(value = "support_mail")
+    val supportMail: String?,
+    @SerializedName(value = "delete_account_id")
+    val deleteAccountId: Int,
+    @SerializedName(value = "delete_account_id_subs")
+    val deleteSubsAccountId: Int,
+    @SerializedName(value = "downgrade_first_text")
+    val downgradeFirstPage : Int,
+    @SerializedName(value = "downgrade_second_text")
+    val downgradeSecondPage : Int,
+    @SerializedName(value = "pages")
+    val pages: Pages,
+    @SerializedName(value = "row_limit")
+    val rowLimit: Int,
+    @SerializedName(value = "show_ad")
+    val showAd: Boolean,
+    @SerializedName(value = "social_media_path")
+    val socialMediaPath: SocialMediaPath,
+    @SerializedName(value = "prod_user_agreement")
+    val prodUserAgreement: String,
+    @SerializedName(value = "prod_communication_permission_agreement")
+    val prodCommunicationPermissionAgreement: String,
+    @SerializedName(value = "prod_privacy_policy_agreement")
+    val prodPrivacyPolicyAgreement: String,
+    @SerializedName(value = "prod_update")
+    val versionUpdate: VersionUpdate,
+    @SerializedName(value = "corp_lobby_page_id")
+    val corpLobbyPageId: Int,
+    @SerializedName(value = "corp_lobby_horizontal_image")
+    val corpLobbyHorizontalImage: String,
+    @SerializedName(value = "corp_lobby_vertical_image")
+    val corpLobbyVerticalImage: String,
+    @SerializedName(value = "lobby_page_id")
+    val lobbyPageId: Int,
+    @SerializedName(value = "verify_page_id")
+    val activatePageId: Int,
+    @SerializedName(value = "horizontal_background")
+    val horizontalBackground: String,
+    @SerializedName(value = "vertical_background")
+    val verticalBackground: String,
+    @SerializedName(value = "shuffle")
+    val shouldShuffle: Boolean?,
+    @SerializedName(value = "discover")
+    val discover: Boolean?,
+    @SerializedName(value = "download_country_availability")
+    val downloadCountryAvailability : Boolean?,
+    @SerializedName(value = "getme_frequency")
+    val getmeFrequency: GetMeFrequency,
+    @SerializedName(value = "country")
+    val country: String,
+    @SerializedName(value = "watching_device")
+    val wdWriterPath: String,
+    @SerializedName(value = "disaster")
+    val disaster: Disaster?,
+    @SerializedName(value = "notification_hidden")
+    val notificationHidden: Boolean?,
+    @SerializedName(value = "entitlement_upgrade_id")
+    val entitlementUpgradeId: Int,
+    @SerializedName(value = "corporate_image")
+    val corporateLogo: String?,
+    @SerializedName(value = "premium_upgrade_id")
+    val premiumUpgradeId: Int,
+)

@@ -1,0 +1,6 @@
+package com.zaldedex.tabii.data.remote.response.device
+
+/**
+ * Has no properties or body, so instances carry no response fields.
+ */
+class DeviceCodeResponse

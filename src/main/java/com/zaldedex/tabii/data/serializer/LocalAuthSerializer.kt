@@ -1,0 +1,48 @@
+package com.zaldedex.tabii.data.serializer
+
+import androidx.datastore.core.Serializer
+import com.google.common.io.ByteStreams
+import com.zaldedex.tabii.data.LocalAuth
+import com.zaldedex.tabii.data.security.SecurityManager
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.io.OutputStream
+import javax.crypto.IllegalBlockSizeException
+
+/**
+ * DataStore serializer that encrypts LocalAuth on write. No read failure propagates; the worst
+ * case is the default instance.
+ */
+object LocalAuthSerializer : Serializer<LocalAuth> {
+    private val securityManager = SecurityManager()
+
+    override val defaultValue: LocalAuth = LocalAuth.getDefaultInstance()
+
+    override suspend fun readFrom(input: InputStream): LocalAuth {
+        // The input is buffered whole because it may be parsed twice.
+        val encryptedBytes = ByteStreams.toByteArray(input)
+
+        try {
+            val byteStream = ByteArrayInputStream(encryptedBytes)
+            return LocalAuth.parseFrom(securityManager.decrypt(byteStream))
+        } catch (exception: Exception) {
+            // Data may have been stored unencrypted; try parsing it directly.
+            if (exception is IllegalBlockSizeException) {
+                // IllegalBlockSizeException means the bytes are not whole AES blocks, so the raw
+                // bytes are tried as a plain proto.
+                try {
+                    val inputString = ByteArrayInputStream(encryptedBytes)
+                    return LocalAuth.parseFrom(inputString)
+                } catch (innerException: Exception) {
+                    return defaultValue
+                }
+            }
+            // Any other failure, such as a padding error, yields the default value.
+            return defaultValue
+        }
+    }
+
+    override suspend fun writeTo(t: LocalAuth, output: OutputStream) {
+        securityManager.encrypt(t.toByteArray(), output)
+    }
+}

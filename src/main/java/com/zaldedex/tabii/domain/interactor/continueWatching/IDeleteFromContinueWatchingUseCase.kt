@@ -1,0 +1,12 @@
+package com.zaldedex.tabii.domain.interactor.continueWatching
+
+import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.data.remote.response.continuewatching.ContinueWatchingData
+import kotlinx.coroutines.flow.Flow
+
+interface IDeleteFromContinueWatchingUseCase {
+    /**
+     * showId may be null; the result carries ContinueWatchingData.
+     */
+    suspend fun deleteFromContinueWatchingList(showId: String?): Flow<NetworkResult<ContinueWatchingData>>
+}

@@ -1,0 +1,95 @@
+package com.zaldedex.tabii.player.usecase
+
+import androidx.compose.runtime.MutableState
+import com.zaldedex.tabii.core.network.ApiError
+import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.data.extensions.isDash
+import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
+import com.zaldedex.tabii.player.extensions.getMovieContentMediaType
+import com.zaldedex.tabii.player.extensions.toPlayerMovieMediaContent
+import com.zaldedex.tabii.player.util.AdsHelper
+import com.zaldedex.tabii.player.viewstate.PlayContentState
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Builds movie content from the already loaded playerLaunchData; only the DRM ticket may need a
+ * request.
+ */
+class PlayMovieUseCase @Inject constructor(
+    private val playContentUseCase: PlayContentUseCase,
+    private val trtAnalytics: TrtAnalyticsUseCase,
+    private val playerLaunchData: PlayerLaunchData,
+    private val errorState: MutableState<ApiError?>
+) {
+
+
+    operator fun invoke(
+        baseUrl: String,
+        showId: String,
+        platform: String,
+        adsUrl: String,
+        showAd: Boolean,
+        adsProfileModel: AdsHelper.AdsProfileModel
+    ): Flow<PlayContentState> = flow {
+        // Missing show details still lead to analytics and an emission, with null content.
+        val showPage = playerLaunchData.showPageDetail?.data
+        // Only DASH media needs a DRM ticket; other media types get an empty one.
+        val drmTicket = if (showPage?.getMovieContentMediaType()
+                .isDash()
+        ) getDrmTicket(showId) else ""
+        val playerContent = showPage?.toPlayerMovieMediaContent(
+            id = baseUrl,
+            contentId = showId,
+            ticket = drmTicket,
+            adUrl = AdsHelper.getAdsUrl(showPage, adsUrl, adsProfileModel),
+            adsEnabled = showAd
+        )
+        trtAnalytics.eventPlayerWatch(
+            id = showId,
+            idSeries = playerContent?.id.toString(),
+            name = showPage?.title,
+            nameSeries = playerContent?.title,
+            playType = platform,
+            deviceEvent = playerContent?.contentType,
+            genre = showPage?.genreTitles(),
+            idSeason = playerContent?.episodeNumber.toString(),
+            seasonSeries = playerContent?.seasonNumber.toString()
+        )
+        // Ticket failures surface only through errorState; this emission always carries a null
+        // error.
+        emit(PlayContentState(false, playerContent, null))
+    }
+
+    // Reuses the cached ticket for the same content, otherwise fetches a new one synchronously.
+    private fun getDrmTicket(contentId: String): String {
+        var ticket = playerLaunchData.ticket?.ticket.orEmpty()
+        if (contentId != playerLaunchData.contentId) {
+            // runBlocking holds the flow's thread until the ticket flow completes, so the ticket
+            // is set before the content is built.
+            runBlocking {
+                playContentUseCase(contentId).collect { result ->
+                    when (result) {
+                        is NetworkResult.Failure -> {
+                            errorState.value = result.apiError
+                        }
+
+                        is NetworkResult.Success -> {
+                            // Caching the ticket and the content id together lets a repeat call
+                            // for this content skip the request.
+                            playerLaunchData.ticket = result.data
+                            playerLaunchData.contentId = contentId
+                            ticket = result.data?.ticket.toString()
+                        }
+
+                        else -> ticket = ""
+                    }
+                }
+            }
+        }
+        return ticket
+    }
+}

@@ -1,0 +1,12 @@
+package com.zaldedex.tabii.ui.component.compose
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Ignores the press offset; a null callback does nothing.
+ */
+class TRTAdvancedButtonLongPress(private val onLongClick: (() -> Unit)?) : Function1<Offset, Unit> {
+    override fun invoke(p1: Offset) {
+        onLongClick?.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaldedex.tabii.ui.component.compose
+
+/**
+ * Single shared instance; the given string is ignored and nothing happens.
+ */
+internal object TRTListOfRowIgnoreText4 : Function1<String, Unit> {
+    override fun invoke(it: String) = Unit
+}

@@ -1,0 +1,8 @@
+package com.zaldedex.tabii.ui.component.compose
+
+/**
+ * Single shared instance; invoking it does nothing and returns Unit.
+ */
+internal object TRTListOfRowWithBackgroundNoOpAction : Function0<Unit> {
+    override fun invoke() = Unit
+}

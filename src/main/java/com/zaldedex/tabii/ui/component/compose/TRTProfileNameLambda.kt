@@ -1,0 +1,8 @@
+package com.zaldedex.tabii.ui.component.compose
+
+/**
+ * Shared no-op callback that accepts any string, including empty, and discards it.
+ */
+private object TRTProfileNameLambda : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

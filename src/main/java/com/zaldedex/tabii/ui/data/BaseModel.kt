@@ -1,0 +1,6 @@
+package com.zaldedex.tabii.ui.data
+
+/**
+ * Open and empty; subclasses supply all state and behaviour.
+ */
+open class BaseModel

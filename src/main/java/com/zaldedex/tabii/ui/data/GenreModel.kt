@@ -1,0 +1,9 @@
+package com.zaldedex.tabii.ui.data
+
+/**
+ * equals and hashCode cover only name and backgroundURL, not BaseModel state.
+ */
+data class GenreModel(
+    val name: String,
+    val backgroundURL: String
+) : BaseModel()

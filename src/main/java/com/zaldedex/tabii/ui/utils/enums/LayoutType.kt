@@ -1,0 +1,5 @@
+package com.zaldedex.tabii.ui.utils.enums
+
+enum class LayoutType {
+    VERTICAL, HORIZONTAL
+}

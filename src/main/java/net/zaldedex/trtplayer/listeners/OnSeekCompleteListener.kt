@@ -1,0 +1,8 @@
+package net.zaldedex.trtplayer.listeners
+
+/**
+ * No default body; every implementer must override onSeekComplete.
+ */
+interface OnSeekCompleteListener {
+    fun onSeekComplete()
+}

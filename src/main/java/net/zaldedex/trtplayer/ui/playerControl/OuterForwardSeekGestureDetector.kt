@@ -1,0 +1,37 @@
+package net.zaldedex.trtplayer.ui.playerControl
+
+import android.content.Context
+import android.view.View
+import com.zaldedex.tabii.player.R
+import unnamed.SeekButtonsGestureDetector
+
+class OuterForwardSeekGestureDetector(
+    private val controls: MobileVODControls,
+    context: Context
+) : SeekButtonsGestureDetector(context) {
+    override fun onSeek(millis: Int) {
+        // For example, a current position of 30000 ms and millis of 20000 give 50000.
+        val position = (controls.getVideoView()?.currentPosition() ?: 0L) + millis
+
+        // Uses seekWithoutLoading and hides the controls, unlike the inner detector, which uses
+        // seekTo.
+        controls.getVideoView()?.seekWithoutLoading(position)
+        controls.hide()
+        controls.seekForwardOuterTimer?.visibility = View.INVISIBLE
+    }
+
+    override fun onSingleTouch(numberOfTaps: Int) {
+        if (numberOfTaps > 0) {
+            controls.seekForwardOuterTimer?.visibility = View.VISIBLE
+            controls.seekForwardOuterTimer?.text = controls.resources.getString(R.string.forward_seek_count, numberOfTaps * 10)
+        } else {
+            // A plain touch asks the video view to show the controls rather than toggling them.
+            controls.getVideoView()?.showControls()
+        }
+    }
+
+    override fun onDoubleTouch(numberOfTaps: Int) {
+        controls.seekForwardOuterTimer?.visibility = View.VISIBLE
+        controls.seekForwardOuterTimer?.text = controls.resources.getString(R.string.forward_seek_count, numberOfTaps * 10)
+    }
+}
