@@ -1,0 +1,7 @@
+package com.fenbenix.core.data;
+
+public enum SurfaceOrientation {
+    SQUARE,
+    LANDSCAPE,
+    PORTAIT
+}

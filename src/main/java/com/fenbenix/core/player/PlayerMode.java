@@ -1,0 +1,6 @@
+package com.fenbenix.core.player;
+
+public enum PlayerMode {
+    Default,
+    Pip
+}

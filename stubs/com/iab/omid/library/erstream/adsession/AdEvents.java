@@ -1,0 +1,20 @@
+// Stand-in for the IAB Open Measurement SDK (OM SDK partner build com.iab.omid.library.erstream), which no
+// reachable registry serves: only the members the ad SDK calls. Sessions accept every call and measure nothing.
+package com.iab.omid.library.erstream.adsession;
+
+import com.iab.omid.library.erstream.adsession.media.VastProperties;
+
+public final class AdEvents {
+    private AdEvents() {
+    }
+
+    public static AdEvents createAdEvents(AdSession adSession) {
+        return new AdEvents();
+    }
+
+    public void impressionOccurred() {
+    }
+
+    public void loaded(VastProperties vastProperties) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the IAB Open Measurement SDK (OM SDK partner build com.iab.omid.library.erstream), which no
+// reachable registry serves: only the members the ad SDK calls. Sessions accept every call and measure nothing.
+package com.iab.omid.library.erstream.adsession;
+
+import java.net.URL;
+
+public final class VerificationScriptResource {
+    private VerificationScriptResource() {
+    }
+
+    public static VerificationScriptResource createVerificationScriptResourceWithParameters(String vendorKey, URL resourceUrl, String verificationParameters) {
+        return new VerificationScriptResource();
+    }
+
+    public static VerificationScriptResource createVerificationScriptResourceWithoutParameters(URL resourceUrl) {
+        return new VerificationScriptResource();
+    }
+}
