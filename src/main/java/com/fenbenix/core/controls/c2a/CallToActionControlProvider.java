@@ -41,7 +41,6 @@ public class CallToActionControlProvider {
 
             @Override
             public void hide() {
-                view.setOnClickListener(null);
                 view.setVisibility(View.GONE);
             }
         };
