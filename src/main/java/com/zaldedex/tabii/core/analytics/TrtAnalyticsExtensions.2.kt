@@ -2,6 +2,7 @@ package com.zaldedex.tabii.core.analytics
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zaldedex.tabii.core.constants.Constants
 import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
 import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.core.utils.DeviceUtils
@@ -15,14 +16,13 @@ import java.util.Locale
 private val deviceId: String = DeviceUtils.getDeviceId()
 
 /**
- * All three must be assigned before any event below runs. Reading an unassigned lateinit property
- * throws UninitializedPropertyAccessException, which would stop logEvent from being reached.
+ * Read once, like deviceId, and shared by every event below.
  */
-private lateinit var deviceModel: String
+private val deviceModel = DeviceUtils.getDeviceModelName().lowercase()
 
-private lateinit var deviceBrand: String
+private val deviceBrand = DeviceUtils.getDeviceBrand().lowercase()
 
-private lateinit var sessionID: String
+private val sessionID = Constants.UUID
 
 /**
  * Logs a single event for clearing the whole list. The items travel as one JSON string, and their
@@ -76,7 +76,7 @@ fun FirebaseAnalytics.eventRemoveAllFromMyList(
     // Here the kids flag is sent as the Int from isKid. eventHomeRowWatch sends the same key as a
     // Boolean instead.
     bundle.putInt(
-        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile)
+        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid()
     )
     bundle.putString(
         TrtAnalyticsParams.PROFILE_ID.value, profileId
@@ -342,7 +342,7 @@ fun FirebaseAnalytics.eventSelectContent(
     )
     
     bundle.putInt(
-        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile)
+        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid()
     )
     bundle.putString(
         TrtAnalyticsParams.PROFILE_ID.value, profileId.toString()
@@ -437,7 +437,7 @@ fun FirebaseAnalytics.eventSearch(
     )
     
     bundle.putInt(
-        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile)
+        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid()
     )
     bundle.putString(
         TrtAnalyticsParams.PROFILE_ID.value, profileId
@@ -536,7 +536,7 @@ fun FirebaseAnalytics.eventSelectContentAfterSearch(
     )
     
     bundle.putInt(
-        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile)
+        TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid()
     )
     bundle.putString(
         TrtAnalyticsParams.PROFILE_ID.value, profileId

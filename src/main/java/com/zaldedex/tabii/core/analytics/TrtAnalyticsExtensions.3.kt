@@ -79,12 +79,12 @@ fun FirebaseAnalytics.eventPlayerWatch(
     )
     bundle.putString(TrtAnalyticsParams.PROFILE_ID.value, profileId)
     // Boolean is sent as an Int through isKid, matching the other events.
-    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile))
+    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
     bundle.putString(TrtAnalyticsParams.DEVICE_MODEL.value, deviceModel)
     bundle.putString(TrtAnalyticsParams.PLATFORM.value, platform)
     bundle.putString(
         TrtAnalyticsParams.CONTENT_CATEGORY.value,
-        if (contentType != null) getContentCategory(contentType) else null
+        if (contentType != null) contentType.getContentCategory() else null
     )
     bundle.putString(TrtAnalyticsParams.CORRELATION_ID.value, correlationId)
     bundle.putString(TrtAnalyticsParams.CONTENT_NAME.value, contentName)
@@ -217,7 +217,7 @@ fun FirebaseAnalytics.eventBaseError(
         bundle.putString(TrtAnalyticsParams.USER_ID.value, userId)
     }
     bundle.putString(TrtAnalyticsParams.DEVICE_BRAND.value, deviceBrand)
-    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile))
+    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
     if (profileId != null) {
         bundle.putString(TrtAnalyticsParams.PROFILE_ID.value, profileId)
     }
@@ -278,7 +278,7 @@ fun FirebaseAnalytics.eventDeleteAccount(
         )
         putString(TrtAnalyticsParams.DEVICE_CATEGORY.value, deviceCategory)
         putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, selectedLanguage)
-        putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile))
+        putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
         if (gender != null) {
             putString(TrtAnalyticsParams.GENDER.value, gender)
         }
@@ -322,7 +322,7 @@ fun FirebaseAnalytics.eventSessionStart(
     bundle.putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, selectedLanguage)
     bundle.putString(TrtAnalyticsParams.PROFILE_NAME.value, profileName)
     bundle.putString(TrtAnalyticsParams.PROFILE_ID.value, profileId)
-    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKid(isKidsProfile))
+    bundle.putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
 
     logEvent(TrtAnalyticsParams.SESSION_START.value, bundle)
 }

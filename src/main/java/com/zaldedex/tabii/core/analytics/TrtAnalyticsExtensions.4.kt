@@ -2,10 +2,16 @@ package com.zaldedex.tabii.core.analytics
 
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zaldedex.tabii.core.constants.Constants
 import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
 import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.core.utils.DeviceUtils
 import java.util.Locale
+
+private val deviceId = DeviceUtils.getDeviceId()
+private val deviceBrand = DeviceUtils.getDeviceBrand().lowercase()
+private val deviceModel = DeviceUtils.getDeviceModelName().lowercase()
+private val sessionID = Constants.UUID
 
 // Event-logging extensions for ticket, screen view, subscription, playback and
 // upgrade-popup events, which fill a Bundle and send it through FirebaseAnalytics.

@@ -4,15 +4,19 @@ import android.content.Context
 import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zaldedex.tabii.core.constants.Constants
 import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
 import com.zaldedex.tabii.core.utils.DeviceUtils
 import java.util.Locale
 
 /**
  * Read once, when this file's top-level properties are first initialized, so every event sends
- * that same value. DeviceUtils.osVersion is read again on every call.
+ * that same value. DeviceUtils.getOsVersion() is read again on every call.
  */
-private val deviceId = DeviceUtils.deviceId
+private val deviceId = DeviceUtils.getDeviceId()
+private val deviceBrand = DeviceUtils.getDeviceBrand().lowercase()
+private val deviceModel = DeviceUtils.getDeviceModelName().lowercase()
+private val sessionID = Constants.UUID
 
 /**
  * This logs the purchase event with the plan, payment, price, promotion, profile and device
@@ -71,7 +75,7 @@ fun FirebaseAnalytics.eventPurchase(
     putString(TrtAnalyticsParams.PROFILE_NAME.value, profileName)
     putString(TrtAnalyticsParams.DEVICE_CATEGORY.value, deviceCategory)
     putString(TrtAnalyticsParams.OPERATING_SYSTEM.value, "android")
-    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, profileLanguage)
     // The button name is always the complete-subscription constant, whatever screen triggered the
     // purchase.
@@ -159,7 +163,7 @@ fun FirebaseAnalytics.eventBeginCheckout(
     putString(TrtAnalyticsParams.DEVICE_BRAND.value, deviceBrand)
     putString(TrtAnalyticsParams.DEVICE_MODEL.value, deviceModel)
     putString(TrtAnalyticsParams.OPERATING_SYSTEM.value, "android")
-    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     putString(TrtAnalyticsParams.PLATFORM.value, platform)
   }
 
@@ -270,7 +274,7 @@ fun FirebaseAnalytics.eventDownload(
     putString(TrtAnalyticsParams.DEVICE_CATEGORY.value, deviceCategory)
     putString(TrtAnalyticsParams.PLATFORM.value, platform)
     putString(TrtAnalyticsParams.OPERATING_SYSTEM.value, "android")
-    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, selectedLanguage)
     putString(TrtAnalyticsParams.LANGUAGE.value, "${Locale.getDefault().language}-$locale")
     putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
@@ -324,7 +328,7 @@ fun FirebaseAnalytics.cancelDownloadEvent(
     putString(TrtAnalyticsParams.DEVICE_CATEGORY.value, deviceCategory)
     putString(TrtAnalyticsParams.PLATFORM.value, platform)
     putString(TrtAnalyticsParams.OPERATING_SYSTEM.value, "android")
-    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, selectedLanguage)
     putString(TrtAnalyticsParams.LANGUAGE.value, "${Locale.getDefault().language}-$locale")
     // This event sends the flag as a Boolean. The other Firebase events in this file send

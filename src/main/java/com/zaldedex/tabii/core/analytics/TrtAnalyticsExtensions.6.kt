@@ -14,7 +14,7 @@ private val deviceId = DeviceUtils.getDeviceId()
  * for every event after that.
  */
 private val deviceBrand = DeviceUtils.getDeviceBrand()
-private val deviceModel = DeviceUtils.getDeviceModel()
+private val deviceModel = DeviceUtils.getDeviceModelName()
 /**
  * A new session id is generated on each process start and stays fixed until the process ends. Only
  * the upgrade event sends it.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zaldedex.tabii.core.constants.Constants
 import com.zaldedex.tabii.core.enums.TrtAnalyticsParams.*
 import com.zaldedex.tabii.core.extention.secondsToHoursMinutes
 import com.zaldedex.tabii.core.types.ContentType
@@ -12,14 +13,13 @@ import com.useinsider.insider.Insider
 import java.util.HashMap
 import java.util.Locale
 
-private val deviceId = DeviceUtils.deviceId
+private val deviceId = DeviceUtils.getDeviceId()
 /**
- * deviceBrand, deviceModel and sessionID are lateinit. They must be assigned before any event that
- * reads them is built, or the read throws UninitializedPropertyAccessException.
+ * deviceBrand, deviceModel and sessionID are read once and shared by every event below.
  */
-private lateinit var deviceBrand: String
-private lateinit var deviceModel: String
-private lateinit var sessionID: String
+private val deviceBrand = DeviceUtils.getDeviceBrand().lowercase()
+private val deviceModel = DeviceUtils.getDeviceModelName().lowercase()
+private val sessionID = Constants.UUID
 
 fun FirebaseAnalytics.eventPurchaseError(
     platform: String?,
@@ -47,7 +47,7 @@ fun FirebaseAnalytics.eventPurchaseError(
     bundle.putString(DEVICE_BRAND.value, deviceBrand)
     bundle.putString(DEVICE_MODEL.value, deviceModel)
     bundle.putString(OPERATING_SYSTEM.value, "android")
-    bundle.putString(OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    bundle.putString(OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     bundle.putString(PLATFORM.value, platform)
     bundle.putString(ERROR_CODE.value, errorCode)
     logEvent(PURCHASE_ERROR.value, bundle)
@@ -106,7 +106,7 @@ fun FirebaseAnalytics.eventDowngradeSecondDialogShown(
     bundle.putString(DEVICE_BRAND.value, deviceBrand)
     bundle.putString(DEVICE_MODEL.value, deviceModel)
     bundle.putString(OPERATING_SYSTEM.value, "android")
-    bundle.putString(OPERATING_SYSTEM_VERSION.value, DeviceUtils.osVersion)
+    bundle.putString(OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     bundle.putString(PLATFORM.value, platform)
 
     logEvent(DOWNGRADE.value, bundle)

@@ -9,8 +9,8 @@ import com.zaldedex.tabii.core.utils.DeviceUtils
 import com.useinsider.insider.Insider
 import java.util.Locale
 
-private lateinit var deviceBrand: String
-private lateinit var deviceModel: String
+private val deviceBrand = DeviceUtils.getDeviceBrand().lowercase()
+private val deviceModel = DeviceUtils.getDeviceModelName().lowercase()
 
 /**
  * Tags a download event in Insider. contentDuration is in seconds and is sent as formatted text,
@@ -164,8 +164,6 @@ fun FirebaseAnalytics.eventSelectPlan(
             TrtAnalyticsParams.DEVICE_CATEGORY.value,
             deviceCategory
         )
-        // deviceBrand and deviceModel are lateinit, so reading them before they are assigned
-        // throws UninitializedPropertyAccessException.
         putString(
             TrtAnalyticsParams.DEVICE_BRAND.value,
             deviceBrand

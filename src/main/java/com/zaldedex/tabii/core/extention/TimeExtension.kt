@@ -42,6 +42,13 @@ fun Long.millisToHoursAndMinutes(): String {
     }
 }
 
+/**
+ * Seconds as "HH:mm"; leftover seconds are dropped, so 3725 gives "01:02".
+ */
+fun Int.secondsToHoursMinutes(): String {
+    return String.format(Locale.ENGLISH, "%02d:%02d", this / 3600, this % 3600 / 60)
+}
+
 fun currentFormattedTimeString(): String {
         val timeFormat = SimpleDateFormat("HH:mm")
         return timeFormat.format(Date())

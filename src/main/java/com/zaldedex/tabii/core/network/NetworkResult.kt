@@ -1,6 +1,6 @@
 package com.zaldedex.tabii.core.network
 
-sealed class NetworkResult<T> (
+sealed class NetworkResult<out T> (
 ) {
     data class Progress<T>(
         var isLoading : Boolean,

@@ -4,6 +4,7 @@ package com.zaldedex.tabii.core.utils
 
 import android.content.Context
 import com.zaldedex.tabii.core.R
+import net.zaldedex.trtplayer.utils.DeviceMode
 
 fun Context?.getDeviceType():DeviceType{
     if(this != null){

@@ -161,7 +161,7 @@ object DeviceUtils {
         var version = ""
         try {
             pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            version = pInfo.versionName
+            version = pInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             // A failed package lookup leaves VersionName empty instead of failing the whole call.
             e.printStackTrace()

@@ -21,9 +21,9 @@ class AccountDeleteInfoUseCase @Inject constructor(
             val response = repository.getAccountDeleteInfo(requestId)
             emit(response)
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

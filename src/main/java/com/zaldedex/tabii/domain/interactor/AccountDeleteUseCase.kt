@@ -16,10 +16,10 @@ class AccountDeleteUseCase @Inject constructor(private var repository: AccountIn
         try {
             emit(repository.getAccountDelete())
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(statusCode = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
             // I/O errors carry no HTTP status code.
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

@@ -17,10 +17,10 @@ class AccountInfoUpdateUseCase @Inject constructor(private var repository: Accou
         try {
             emit(repository.updateAccountInfo(accountUpdate))
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(statusCode = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
             // I/O errors have no HTTP status, so only the throwable is kept.
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

@@ -18,9 +18,9 @@ class AccountInfoUseCase @Inject constructor(private var repository: AccountInfo
             val data = repository.verifyTokenWithAccountInfo()
             emit(data)
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

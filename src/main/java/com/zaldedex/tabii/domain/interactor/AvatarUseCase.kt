@@ -19,9 +19,9 @@ class AvatarUseCase @Inject constructor(private var repository: AvatarRepository
             val data = repository.getAvatarList()
             emit(data)
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

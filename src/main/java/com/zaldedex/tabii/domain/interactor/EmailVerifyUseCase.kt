@@ -23,15 +23,15 @@ class EmailVerifyUseCase @Inject constructor(
         try {
             emit(repository.verifyEmail(encodedAccountId, token))
         } catch (httpException: HttpException) {
-            val errorCodeResponse = NetworkResult.Failure(
-                code = httpException.statusCode,
-                throwable = httpException,
+            val errorCodeResponse = NetworkResult.Failure<Any?>(
+                statusCode = httpException.statusCode,
+                exception = httpException,
             )
             emit(errorCodeResponse)
         } catch (iOException: IOException) {
             // No status code is passed for I/O failures, unlike the HTTP branch above.
-            val errorNetworkResponse = NetworkResult.Failure(
-                throwable = iOException,
+            val errorNetworkResponse = NetworkResult.Failure<Any?>(
+                exception = iOException,
             )
             emit(errorNetworkResponse)
         }

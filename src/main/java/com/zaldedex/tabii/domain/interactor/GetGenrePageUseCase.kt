@@ -24,14 +24,14 @@ class GetGenrePageUseCase @Inject constructor(
         try {
             emit(repository.getGenrePage(targetId, pageNumber))
         } catch (httpException: HttpException) {
-            val errorCodeResponse = NetworkResult.Failure(
-                code = httpException.statusCode,
-                throwable = httpException,
+            val errorCodeResponse = NetworkResult.Failure<GenrePageList>(
+                statusCode = httpException.statusCode,
+                exception = httpException,
             )
             emit(errorCodeResponse)
         } catch (iOException: IOException) {
-            val errorNetworkResponse = NetworkResult.Failure(
-                throwable = iOException,
+            val errorNetworkResponse = NetworkResult.Failure<GenrePageList>(
+                exception = iOException,
             )
             emit(errorNetworkResponse)
         }

@@ -21,14 +21,14 @@ class GetMeUseCase @Inject constructor(
         try {
             emit(repository.syncMe())
         } catch (httpException: HttpException) {
-            val errorCodeResponse = NetworkResult.Failure(
-                code = httpException.statusCode,
-                throwable = httpException,
+            val errorCodeResponse = NetworkResult.Failure<MeInfo>(
+                statusCode = httpException.statusCode,
+                exception = httpException,
             )
             emit(errorCodeResponse)
         } catch (iOException: IOException) {
-            val errorNetworkResponse = NetworkResult.Failure(
-                throwable = iOException,
+            val errorNetworkResponse = NetworkResult.Failure<MeInfo>(
+                exception = iOException,
             )
             emit(errorNetworkResponse)
         }

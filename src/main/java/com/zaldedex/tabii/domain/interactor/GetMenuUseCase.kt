@@ -23,9 +23,9 @@ class GetMenuUseCase @Inject constructor(
             emit(menuResponse)
         } catch (e: HttpException) {
             // The HTTP status code is kept as errorCode; the IO failure below carries none.
-            emit(NetworkResult.Failure(errorCode = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
     override suspend fun deleteMenuItemList() = repository.deleteMenuItemList()

@@ -21,9 +21,9 @@ class GetProductUseCase @Inject constructor(private var repository: GetProductRe
             val response = repository.getProduct()
             emit(response)
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(errorCode = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

@@ -35,10 +35,10 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
             } catch (throwable: HttpException) {
                 // Only HttpException and IOException become a Failure. Any other throwable escapes
                 // the flow to its collector.
-                emit(NetworkResult.Failure(statusCode = throwable.statusCode, throwable = throwable))
+                emit(NetworkResult.Failure(statusCode = throwable.statusCode, exception = throwable))
             } catch (throwable: IOException) {
                 emit(
-                    NetworkResult.Failure(throwable = throwable)
+                    NetworkResult.Failure(exception = throwable)
                 )
             }
         }

@@ -27,14 +27,14 @@ class LoginUseCase @Inject constructor(
                 )
             } catch (exception: HttpException) {
                 // Caught before the IOException branch so the failure keeps its HTTP status code.
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<AuthResponse?>(
                     statusCode = exception.statusCode,
                     exception = exception
                 )
                 emit(networkResult)
             } catch (exception: IOException) {
                 // A transport failure has no HTTP status, so none is set.
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<AuthResponse?>(
                     exception = exception
                 )
                 emit(networkResult)

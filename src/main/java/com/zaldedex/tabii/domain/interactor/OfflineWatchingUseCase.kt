@@ -32,14 +32,14 @@ class OfflineWatchingUseCase @Inject constructor(
             } catch (exception: HttpException) {
                 // Caught before the IOException branch so the HTTP status code survives in the
                 // failure.
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     statusCode = exception.statusCode,
                     exception = exception
                 )
                 emit(networkResult)
             } catch (exception: IOException) {
                 // No status code exists for transport errors, so only the exception is kept.
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     exception = exception
                 )
                 emit(networkResult)
@@ -59,13 +59,13 @@ class OfflineWatchingUseCase @Inject constructor(
                     )
                 )
             } catch (exception: HttpException) {
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     statusCode = exception.statusCode,
                     exception = exception
                 )
                 emit(networkResult)
             } catch (exception: IOException) {
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     exception = exception
                 )
                 emit(networkResult)
@@ -86,13 +86,13 @@ class OfflineWatchingUseCase @Inject constructor(
                     )
                 )
             } catch (exception: HttpException) {
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     statusCode = exception.statusCode,
                     exception = exception
                 )
                 emit(networkResult)
             } catch (exception: IOException) {
-                val networkResult = NetworkResult.Failure(
+                val networkResult = NetworkResult.Failure<Any>(
                     exception = exception
                 )
                 emit(networkResult)

@@ -21,9 +21,9 @@ class PageInfoUseCase @Inject constructor(private var repository: AccountInfoRep
         } catch (e: HttpException) {
             // HTTP errors keep their status code. Exception types other than these two reach the
             // collector.
-            emit(Failure(statusCode = e.statusCode, throwable = e))
+            emit(Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(Failure(throwable = e))
+            emit(Failure(exception = e))
         }
     }
 }

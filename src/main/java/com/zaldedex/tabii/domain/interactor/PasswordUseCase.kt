@@ -23,9 +23,9 @@ class PasswordUseCase @Inject constructor(private val repository: AuthRepository
         } catch (e: HttpException) {
             // Only HTTP and I/O errors become a Failure. Any other exception propagates to the
             // collector.
-            emit(Failure(statusCode = e.statusCode, throwable = e))
+            emit(Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(Failure(throwable = e))
+            emit(Failure(exception = e))
         }
     }
 
@@ -37,9 +37,9 @@ class PasswordUseCase @Inject constructor(private val repository: AuthRepository
             val resetPasswordResponse = repository.resetPassword(resetPasswordDataModel)
             emit(resetPasswordResponse)
         } catch (e: HttpException) {
-            emit(Failure(statusCode = e.statusCode, throwable = e))
+            emit(Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
-            emit(Failure(throwable = e))
+            emit(Failure(exception = e))
         }
     }
 }

@@ -18,10 +18,10 @@ class PersonDetailUseCase @Inject constructor(private val repository: PersonDeta
             val responseBody = repository.getPersonDetail(personId)
             emit(responseBody)
         } catch (e: HttpException) {
-            emit(NetworkResult.Failure(statusCode = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {
             // I/O errors carry no HTTP status, so only the throwable is passed.
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

@@ -24,9 +24,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
             emit(NetworkResult.Progress(true))
             emit(repository.getProfileList())
         }catch (e: HttpException){
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         }catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 
@@ -40,9 +40,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
             emit(NetworkResult.Progress(true))
             emit(repository.getProfile(sk, refreshToken))
         }catch (e: HttpException){
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         }catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 
@@ -51,9 +51,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
             // No Progress is emitted here, so the first value is the result or a Failure.
             emit(repository.getProfileDetail(sk))
         }catch (e: HttpException){
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         }catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 
@@ -66,9 +66,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
             try {
                 emit(repository.updateProfile(sk, requestDataModel))
             }catch (e: HttpException){
-                emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+                emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
             }catch (e: IOException) {
-                emit(NetworkResult.Failure(throwable = e))
+                emit(NetworkResult.Failure(exception = e))
             }
         }
 
@@ -78,9 +78,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
         try {
             emit(repository.updateMaturityLevel(sk, maturityLevel))
         }catch (e: HttpException){
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         }catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 
@@ -92,9 +92,9 @@ class ProfileUseCase @Inject constructor(private val repository: ProfileReposito
             emit(repository.updateDownloadSetting(sk, downloadRequestModel))
 
         }catch (e: HttpException){
-            emit(NetworkResult.Failure(code = e.statusCode, throwable = e))
+            emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         }catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 

@@ -54,12 +54,12 @@ class QueuePageUseCase @Inject constructor(
         } catch (httpException: HttpException) {
             emit(
                 NetworkResult.Failure(
-                    errorCode = httpException.statusCode,
+                    statusCode = httpException.statusCode,
                     exception = httpException
                 )
             )
         } catch (ioException: IOException) {
-            // An I/O error has no status code, so errorCode is left unset.
+            // An I/O error has no status code, so statusCode is left unset.
             emit(NetworkResult.Failure(exception = ioException))
         }
     }

@@ -22,7 +22,7 @@ class RegisterUseCase @Inject constructor(private var repository: RegisterReposi
         } catch (httpException: HttpException) {
             emit(
                 NetworkResult.Failure(
-                    errorCode = httpException.statusCode,
+                    statusCode = httpException.statusCode,
                     exception = httpException
                 )
             )

@@ -36,7 +36,7 @@ class SearchUseCase @Inject constructor(
                 // its HTTP status code would be lost.
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 
@@ -56,7 +56,7 @@ class SearchUseCase @Inject constructor(
             } catch (exception: HttpException) {
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 
@@ -74,7 +74,7 @@ class SearchUseCase @Inject constructor(
             } catch (exception: HttpException) {
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 

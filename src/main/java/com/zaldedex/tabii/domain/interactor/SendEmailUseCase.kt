@@ -23,7 +23,7 @@ class SendEmailUseCase @Inject constructor(
                 // This catch must stay ahead of the IOException one, because HttpException extends
                 // it.
                 emit(NetworkResult.Failure(
-                    errorCode = exception.statusCode, exception = exception
+                    statusCode = exception.statusCode, exception = exception
                 ))
 
             } catch (exception: IOException) {

@@ -31,14 +31,14 @@ class SmartTvLoginUseCase @Inject constructor(
             emit(
                 NetworkResult.Failure(
                     statusCode = exception.statusCode,
-                    throwable = exception
+                    exception = exception
                 )
             )
         } catch (exception: IOException) {
             // An IOException has no status code, so only the throwable is reported.
             emit(
                 NetworkResult.Failure(
-                    throwable = exception
+                    exception = exception
                 )
             )
         }
@@ -63,13 +63,13 @@ class SmartTvLoginUseCase @Inject constructor(
             emit(
                 NetworkResult.Failure(
                     statusCode = exception.statusCode,
-                    throwable = exception
+                    exception = exception
                 )
             )
         } catch (exception: IOException) {
             emit(
                 NetworkResult.Failure(
-                    throwable = exception
+                    exception = exception
                 )
             )
         }

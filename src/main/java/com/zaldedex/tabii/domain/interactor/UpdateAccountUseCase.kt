@@ -25,15 +25,15 @@ class UpdateAccountUseCase @Inject constructor(
                 // here reaches the collector.
                 emit(
                     NetworkResult.Failure(
-                        responseCode = e.statusCode,
-                        throwable = e
+                        statusCode = e.statusCode,
+                        exception = e
                     )
                 )
             } catch (e: IOException) {
                 // I/O errors have no response, so the failure carries only the throwable.
                 emit(
                     NetworkResult.Failure(
-                        throwable = e
+                        exception = e
                     )
                 )
             }

@@ -24,9 +24,9 @@ class PlayContentUseCase @Inject constructor(
             val result = repository.getTicket(episodeId, action)
             emit(result)
         } catch (throwable: HttpException) {
-            emit(NetworkResult.Failure(statusCode = throwable.statusCode, throwable = throwable))
+            emit(NetworkResult.Failure(statusCode = throwable.statusCode, exception = throwable))
         } catch (throwable: IOException) {
-            emit(NetworkResult.Failure(throwable = throwable))
+            emit(NetworkResult.Failure(exception = throwable))
         }
     }
 

@@ -21,9 +21,9 @@ class TvGuideUseCase @Inject constructor(
             val result = repository.getTvGuide()
             emit(result)
         } catch (throwable: HttpException) {
-            emit(NetworkResult.Failure(statusCode = throwable.statusCode, throwable = throwable))
+            emit(NetworkResult.Failure(statusCode = throwable.statusCode, exception = throwable))
         } catch (throwable: IOException) {
-            emit(NetworkResult.Failure(throwable = throwable))
+            emit(NetworkResult.Failure(exception = throwable))
         }
     }
 }

@@ -27,9 +27,9 @@ class PlayerLanguageUseCase @Inject constructor(
             emit(repository.updatePlayerLanguage(sk,playerLanguageDataModel))
         }
         catch (httpException: HttpException) {
-            emit(NetworkResult.Failure(throwable = httpException, code = httpException.statusCode))
+            emit(NetworkResult.Failure(exception = httpException, statusCode = httpException.statusCode))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }

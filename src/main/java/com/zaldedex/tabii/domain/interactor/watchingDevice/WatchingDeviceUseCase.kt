@@ -27,12 +27,12 @@ class WatchingDeviceUseCase @Inject constructor(
             catch (httpException: HttpException) {
                 emit(
                     NetworkResult.Failure(
-                        throwable = httpException, code =
+                        exception = httpException, statusCode =
                         httpException.statusCode
                     )
                 )
             } catch (e: IOException) {
-                emit(NetworkResult.Failure(throwable = e))
+                emit(NetworkResult.Failure(exception = e))
             }
         }
 
@@ -47,12 +47,12 @@ class WatchingDeviceUseCase @Inject constructor(
         catch (httpException: HttpException) {
             emit(
                 NetworkResult.Failure(
-                    throwable = httpException, code =
+                    exception = httpException, statusCode =
                     httpException.statusCode
                 )
             )
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 
