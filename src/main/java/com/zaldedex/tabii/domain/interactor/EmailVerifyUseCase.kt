@@ -41,7 +41,7 @@ class EmailVerifyUseCase @Inject constructor(
         repository.saveEmailVerifyTime(time)
     }
 
-    override suspend fun getEmailVerifyTime(): String? {
+    override suspend fun getEmailVerifyTime(): String {
         return repository.getEmailVerifyTime()
     }
 }

@@ -14,9 +14,9 @@ interface IQueuePageUseCase {
     suspend fun getQueuePages(
         shouldGoNetwork: Boolean = false,
         shouldShuffle: Boolean = true,
-        targetId: String,
-        targetContentTypes: String,
-        targetCategoryIds: String
+        targetId: String?,
+        targetContentTypes: String?,
+        targetCategoryIds: String?
     ): NetworkResult<PageRowList?>
 
     suspend fun deleteQueuePages()

@@ -8,6 +8,6 @@ interface IWelcomeUseCase {
     /**
      * Returns one result directly, not a Flow; pages are addressed by Int id.
      */
-    suspend fun getWelcomePages(pageId: Int): NetworkResult<WelcomeDataModel?>
+    suspend fun getWelcomePages(pageId: Int): NetworkResult<WelcomeDataModel?>?
 
 }

@@ -21,7 +21,7 @@ class QueuePageUseCase @Inject constructor(
         targetId: String?,
         targetContentTypes: String?,
         targetCategoryIds: String?
-    ): NetworkResult<PageRowList> {
+    ): NetworkResult<PageRowList?> {
         val requestResult =
             repository.getQueuePages(shouldGoNetwork, shouldShuffle, targetId, targetContentTypes, targetCategoryIds)
         // Only a Success updates the live list. A Failure is returned untouched, and nothing here

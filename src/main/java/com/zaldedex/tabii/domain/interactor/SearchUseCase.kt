@@ -49,7 +49,7 @@ class SearchUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): Flow<NetworkResult<PageRowList>> {
+    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): Flow<NetworkResult<PageRowList?>> {
         return flow {
             try {
                 emit(repository.getSearchDefaultQueue(searchDefaultQueueID))
@@ -67,7 +67,7 @@ class SearchUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): Flow<NetworkResult<PageRowList>> {
+    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): Flow<NetworkResult<PageRowList?>> {
         return flow {
             try {
                 emit(repository.getSearchFailedQueue(searchFailedQueueID))

@@ -14,7 +14,7 @@ class SendEmailUseCase @Inject constructor(
     ): ISendEmailUseCase {
 
     //<editor-fold desc="Public Methods">
-    override suspend fun sendEmail(): Flow<NetworkResult<SendEmailResponse>> {
+    override suspend fun sendEmail(): Flow<NetworkResult<SendEmailResponse?>> {
         // This flow is cold, so every collection calls sendEmail again.
         return flow {
             try {

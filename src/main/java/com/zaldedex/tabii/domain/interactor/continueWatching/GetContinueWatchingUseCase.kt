@@ -18,7 +18,7 @@ class GetContinueWatchingUseCase @Inject constructor(private val repository: Con
     override suspend fun getContinueWatchingList(targetContentTypes: String?, targetCategoryIds: String?): Flow<NetworkResult<ContinueWatchingData>> =
         flow {
             try {
-                emit(repository.getContinueWatchingList(targetContentTypes, targetCategoryIds))
+                emit(repository.getContinueWatchingList(targetContentTypes.orEmpty(), targetCategoryIds.orEmpty()))
             } catch (e: HttpException) {
                 emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
             } catch (e: IOException) {

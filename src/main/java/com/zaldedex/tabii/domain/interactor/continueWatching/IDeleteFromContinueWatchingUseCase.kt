@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface IDeleteFromContinueWatchingUseCase {
     /**
-     * showId may be null; the result carries ContinueWatchingData.
+     * The result carries ContinueWatchingData.
      */
-    suspend fun deleteFromContinueWatchingList(showId: String?): Flow<NetworkResult<ContinueWatchingData>>
+    suspend fun deleteFromContinueWatchingList(showId: String): Flow<NetworkResult<ContinueWatchingData>>
 }

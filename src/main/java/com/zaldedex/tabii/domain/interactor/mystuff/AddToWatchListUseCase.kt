@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  */
 class AddToWatchListUseCase @Inject constructor(private val repository: MyStuffRepository):IAddToWatchListUseCase {
 
-    override suspend fun addToWatchlist(addToWatchlistDataModel: AddToWatchlistDataModel?): Flow<NetworkResult<MyStuffData>> {
+    override suspend fun addToWatchlist(addToWatchlistDataModel: AddToWatchlistDataModel): Flow<NetworkResult<MyStuffData>> {
         return flow {
             try {
                 emit(repository.addToWatchlist(addToWatchlistDataModel))
@@ -29,9 +29,9 @@ class AddToWatchListUseCase @Inject constructor(private val repository: MyStuffR
     }
 
     /**
-     * Same error mapping as addToWatchlist; a null showId is passed on unchanged.
+     * Same error mapping as addToWatchlist.
      */
-    override suspend fun removeFromWatchList(showId: String?): Flow<NetworkResult<MyStuffData>> {
+    override suspend fun removeFromWatchList(showId: String): Flow<NetworkResult<MyStuffData>> {
         return flow {
             try {
                 emit(repository.deleteWatchFromList(showId))

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 interface IPlayerLanguageUseCase {
 
     /**
-     * Emits the updated profile. sk may be null.
+     * Emits the updated profile.
      */
     suspend fun updatePlayerLanguage(
-        sk: String?,
+        sk: String,
         playerLanguageDataModel: PlayerLanguageDataModel
     ): Flow<NetworkResult<DataProfile>>
 

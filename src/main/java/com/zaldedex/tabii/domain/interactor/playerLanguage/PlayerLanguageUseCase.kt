@@ -18,7 +18,7 @@ class PlayerLanguageUseCase @Inject constructor(
      * request.
      */
     override suspend fun updatePlayerLanguage(
-        sk: String?,
+        sk: String,
         playerLanguageDataModel: PlayerLanguageDataModel
     ): Flow<NetworkResult<DataProfile>> = flow {
         // Glide's HttpException extends IOException, so its handler must stay first to keep the
