@@ -32,4 +32,6 @@ class AuthUseCase @Inject constructor(
         else repository.logOutForError()
         setLoggedIn(false)
     }
+
+    suspend fun logOutForError() = logOut(isFromError = true)
 }
