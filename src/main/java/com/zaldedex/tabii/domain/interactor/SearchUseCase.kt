@@ -36,7 +36,7 @@ class SearchUseCase @Inject constructor(
                 // its HTTP status code would be lost.
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 
@@ -49,14 +49,14 @@ class SearchUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): Flow<NetworkResult<PageRowList>> {
+    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): Flow<NetworkResult<PageRowList?>> {
         return flow {
             try {
                 emit(repository.getSearchDefaultQueue(searchDefaultQueueID))
             } catch (exception: HttpException) {
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 
@@ -67,14 +67,14 @@ class SearchUseCase @Inject constructor(
         }
     }
 
-    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): Flow<NetworkResult<PageRowList>> {
+    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): Flow<NetworkResult<PageRowList?>> {
         return flow {
             try {
                 emit(repository.getSearchFailedQueue(searchFailedQueueID))
             } catch (exception: HttpException) {
                 emit(
                     NetworkResult.Failure(
-                        errorCode = exception.statusCode, exception = exception
+                        statusCode = exception.statusCode, exception = exception
                     )
                 )
 

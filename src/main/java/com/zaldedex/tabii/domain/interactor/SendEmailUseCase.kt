@@ -14,7 +14,7 @@ class SendEmailUseCase @Inject constructor(
     ): ISendEmailUseCase {
 
     //<editor-fold desc="Public Methods">
-    override suspend fun sendEmail(): Flow<NetworkResult<SendEmailResponse>> {
+    override suspend fun sendEmail(): Flow<NetworkResult<SendEmailResponse?>> {
         // This flow is cold, so every collection calls sendEmail again.
         return flow {
             try {
@@ -23,7 +23,7 @@ class SendEmailUseCase @Inject constructor(
                 // This catch must stay ahead of the IOException one, because HttpException extends
                 // it.
                 emit(NetworkResult.Failure(
-                    errorCode = exception.statusCode, exception = exception
+                    statusCode = exception.statusCode, exception = exception
                 ))
 
             } catch (exception: IOException) {

@@ -18,7 +18,7 @@ class PlayerLanguageUseCase @Inject constructor(
      * request.
      */
     override suspend fun updatePlayerLanguage(
-        sk: String?,
+        sk: String,
         playerLanguageDataModel: PlayerLanguageDataModel
     ): Flow<NetworkResult<DataProfile>> = flow {
         // Glide's HttpException extends IOException, so its handler must stay first to keep the
@@ -27,9 +27,9 @@ class PlayerLanguageUseCase @Inject constructor(
             emit(repository.updatePlayerLanguage(sk,playerLanguageDataModel))
         }
         catch (httpException: HttpException) {
-            emit(NetworkResult.Failure(throwable = httpException, code = httpException.statusCode))
+            emit(NetworkResult.Failure(exception = httpException, statusCode = httpException.statusCode))
         } catch (e: IOException) {
-            emit(NetworkResult.Failure(throwable = e))
+            emit(NetworkResult.Failure(exception = e))
         }
     }
 }
