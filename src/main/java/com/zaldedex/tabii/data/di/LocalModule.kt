@@ -151,7 +151,7 @@ object LocalModule {
     @Singleton
     fun provideUserSettings(): UserSettings {
         return UserSettings(
-            changeProfileType = ChangeProfileType.OTHER
+            profileState = ChangeProfileType.OTHER
         )
     }
 

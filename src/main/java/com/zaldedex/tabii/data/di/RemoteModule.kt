@@ -116,7 +116,7 @@ object RemoteModule {
     private fun getAndroidUUID(@ApplicationContext context: Context, nativeCookie: NativeCookie): String {
         val uuidManager = UUIDManager(nativeCookie)
         val uuid = uuidManager.getDeviceSecureId(context)
-        Constants.setUUID(uuid)
+        Constants.UUID = uuid
         return uuid
     }
 
@@ -207,7 +207,7 @@ object RemoteModule {
 
         // The watching-device Retrofit exists only when a writer path is configured. Otherwise it
         // is null, and the service built from it is null too.
-        return if (appDataProvider.getWdWriterPath() != "")
+        return if (appDataProvider.wdWriterPath != "")
             Retrofit.Builder()
                 .baseUrl(appDataProvider.getUrl(ApiType.WD_WRITER_URL).first)
                 .addCallAdapterFactory(appCallAdapterFactory)
@@ -284,7 +284,7 @@ object RemoteModule {
                 } ?: ApiType.BASE_URL
             val url = appDataProvider.getUrl(apiType)
             val urlBuilder = url.first.toHttpUrl().newBuilder().apply {
-                url.second.addAll(request.url.pathSegments)
+                (url.second as MutableList<String>).addAll(request.url.pathSegments)
                 url.second.forEach { segment: String? ->
                     addPathSegment(segment!!)
                 }
@@ -298,20 +298,20 @@ object RemoteModule {
             val deviceInfo =
                 DeviceInfo(
                     DeviceUtils.getDeviceUuid(context),
-                    DeviceUtils.deviceModelName,
-                    DeviceUtils.deviceName,
-                    DeviceUtils.osApıLevel,
-                    DeviceUtils.osVersion,
-                    DeviceUtils.deviceBrand,
+                    DeviceUtils.getDeviceModelName(),
+                    DeviceUtils.getDeviceName(),
+                    DeviceUtils.getOsApıLevel(),
+                    DeviceUtils.getOsVersion(),
+                    DeviceUtils.getDeviceBrand(),
                     DeviceUtils.getScreenResolution(context),
                     DeviceUtils.getOrientation(context),
-                    DeviceUtils.timeZone,
-                    DeviceUtils.deviceLanguage,
+                    DeviceUtils.getTimeZone(),
+                    DeviceUtils.getDeviceLanguage(),
                     DeviceUtils.getDeviceNetwork(context),
                     DeviceUtils.getBatteryLevel(context),
-                    appDataProvider.getCountry(),
+                    appDataProvider.country,
                     RootUtil.isDeviceRooted().toString(),
-                    getDeviceType(context).type,
+                    context.getDeviceType().type,
                     context.packageManager.getPackageInfo(context.packageName, 0).getVersionCode()
                 )
             // addHeader appends while header replaces. The user-agent is added and then set with
@@ -326,8 +326,8 @@ object RemoteModule {
                 .addHeader("Device-Id", deviceInfo.deviceID)
                 .addHeader("Device-Model", deviceInfo.deviceModel)
                 .addHeader("Device-Name", deviceInfo.deviceName)
-                .addHeader("Device-OS-Version", DeviceUtils.osApıLevel)
-                .addHeader("Device-OS-Name", DeviceUtils.osVersion)
+                .addHeader("Device-OS-Version", DeviceUtils.getOsApıLevel())
+                .addHeader("Device-OS-Name", DeviceUtils.getOsVersion())
                 .addHeader("Device-Language", deviceInfo.deviceLanguage)
                 .addHeader("Device-Brand", deviceInfo.deviceBrand)
                 .addHeader("Device-Resolution", deviceInfo.deviceResolution)
@@ -346,7 +346,7 @@ object RemoteModule {
                 .header("x-clientpass", "000")
                 .header(
                     "Accept-Language", remoteManager.getLanguage())
-                .header("Authorization", appDataProvider.getAccessToken().checkIfEmpty().getTokenWithBearer())
+                .header("Authorization", appDataProvider.accessToken.checkIfEmpty().getTokenWithBearer())
                 .method(request.method, request.body)
                 .build()
             // This response is returned as-is when it succeeds or when it fails with something
@@ -360,21 +360,20 @@ object RemoteModule {
                     errorCode = null
                 }
                 val cfId = response.headers["x-amz-cf-id"]
-                eventBaseError(
-                    trtAnalytics.getFirebaseAnalytics(),
+                trtAnalytics.firebaseAnalytics.eventBaseError(
                     response.request.url.encodedPath,
                     apiError.errorMessage,
                     cfId,
-                    getPlatformForAnalytics(context),
+                    context.getPlatformForAnalytics(),
                     dataProfile.PK,
                     apiError.errorCode ?: response.code.toString(),
                     dataProfile.kids,
                     dataProfile.SK,
                     dataProfile.name,
                     accountInfo.value?.gender,
-                    trtAnalytics.getLocale(),
+                    trtAnalytics.locale,
                     response.request.url.encodedPath,
-                    getDeviceTypeForAnalytics(context).type,
+                    context.getDeviceTypeForAnalytics().type,
                     dataProfile.language?.lowercase()
                 )
                 // Only a 401 whose error code is not INVALID_SESSION tries a token refresh. If the
@@ -423,7 +422,7 @@ object RemoteModule {
         val response = retrofitAuth(deviceInfo, appDataProvider, remoteManager).create(
             TRTInternationalService::class.java
         ).refreshToken(
-            RefreshTokenRequestModel(appDataProvider.getRefreshToken().checkIfEmpty())
+            RefreshTokenRequestModel(appDataProvider.refreshToken.checkIfEmpty())
         ).execute()
         var lastRequest: Request?
         var newResponse: Response? = null
@@ -508,7 +507,7 @@ object RemoteModule {
         remoteManager: RemoteManager
     ) = Retrofit.Builder()
         .baseUrl(
-            appDataProvider.getBaseURL().checkBaseUrl("https://eu1.app.example/apigateway/")
+            appDataProvider.baseURL.checkBaseUrl("https://eu1.app.example/apigateway/")
         )
         .client(createClientAuth(deviceInfo, remoteManager))
         .addConverterFactory(GsonConverterFactory.create())

@@ -18,10 +18,7 @@ class ContinueWatchingLocalData @Inject constructor(
         cwDao.insertCW(cwData)
     }
 
-    /**
-     * Callers must handle a null result as well as an empty list.
-     */
-    override fun getCwData(profileSk: String): List<CWEntity>? {
+    override fun getCwData(profileSk: String): List<CWEntity> {
         return cwDao.getCW(profileSk)
     }
 

@@ -128,8 +128,8 @@ class EpisodeLocalData @Inject constructor(
     }
 
     /**
-     * size, remainingDays and downloadState may be null and are forwarded unchanged, so the DAO
-     * handles nulls. The row is selected by profileSk and episodeId without showId.
+     * size and remainingDays may be null and are forwarded unchanged, so the DAO handles nulls.
+     * The row is selected by profileSk and episodeId without showId.
      */
     override suspend fun updateEpisodeKeySetIdAndManifest(
         profileSk: String,
@@ -139,7 +139,7 @@ class EpisodeLocalData @Inject constructor(
         contentType: String,
         size:Double?,
         remainingDays: Int?,
-        downloadState: DownloadState?
+        downloadState: DownloadState
     ) {
         offlineEpisodeDao.updateEpisodeKeySetIdAndManifest(profileSk,episodeId,keySetId,manifestUrl,contentType,size,remainingDays, downloadState)
     }

@@ -29,7 +29,7 @@ class MeLocalData @Inject constructor(private val localMeDataStore: DataStore<Lo
             localMeDataStore.updateData { localMe ->
                 val meAgreements = MeAgreements.newBuilder()
 
-                meInfo.meAgreements.privacyPolicies.forEach { meAgreement ->
+                meInfo.meAgreements.privacyPolicies.filterNotNull().forEach { meAgreement ->
                     meAgreements.addPrivacyPolicies(
                         MeAgreements.MePrivacyPolicy.newBuilder().setId(meAgreement.id)
                             .setLanguage(meAgreement.language)
@@ -44,7 +44,7 @@ class MeLocalData @Inject constructor(private val localMeDataStore: DataStore<Lo
                     )
                 }
 
-                meInfo.meAgreements.privacyPolicies.forEach { meAgreement ->
+                meInfo.meAgreements.privacyPolicies.filterNotNull().forEach { meAgreement ->
                     meAgreements.addPrivacyPolicies(
                         MeAgreements.MePrivacyPolicy.newBuilder().setId(meAgreement.id)
                             .setLanguage(meAgreement.language)
@@ -60,7 +60,7 @@ class MeLocalData @Inject constructor(private val localMeDataStore: DataStore<Lo
                     )
                 }
 
-                meInfo.meAgreements.meUsers.forEach {
+                meInfo.meAgreements.meUsers.filterNotNull().forEach {
                     meAgreements.addMeUsers(
                         MeAgreements.MeUser.newBuilder().setId(
                             it.id

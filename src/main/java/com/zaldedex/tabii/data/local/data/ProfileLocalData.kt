@@ -50,8 +50,8 @@ class ProfileLocalData @Inject constructor(private val localProfileDataStore: Da
                 // The builder starts from the stored profile, so fields not set below keep their
                 // previous values. The player and download blocks are always replaced whole.
                 with(profile.toBuilder()) {
-                    setPK(dataProfile.pK)
-                    setSK(dataProfile.sK)
+                    setPK(dataProfile.PK)
+                    setSK(dataProfile.SK)
                     setAvatar(dataProfile.avatar)
                     setCreatedAt(dataProfile.createdAt)
                     setCurrent(dataProfile.current!!)

@@ -13,14 +13,14 @@ import com.zaldedex.tabii.data.local.entity.MenuItemListEntity
 import com.zaldedex.tabii.data.local.entity.OfflineDeletedEpisodeEntity
 import com.zaldedex.tabii.data.local.entity.OfflineEpisodeEntity
 import com.zaldedex.tabii.data.local.entity.OfflineShowDetailEntity
-import com.zaldedex.tabii.data.local.entity.QueuePageEntity
+import com.zaldedex.tabii.data.local.entity.PageRowListEntity
 
 /**
  * Changing any listed entity requires raising version with a migration. Otherwise Room fails on
  * open against existing data. With exportSchema false, no schema history is kept.
  */
 @Database(
-    entities = [MenuItemListEntity::class, CWEntity::class, OfflineEpisodeEntity::class, OfflineShowDetailEntity::class, OfflineDeletedEpisodeEntity::class, QueuePageEntity::class],
+    entities = [MenuItemListEntity::class, CWEntity::class, OfflineEpisodeEntity::class, OfflineShowDetailEntity::class, OfflineDeletedEpisodeEntity::class, PageRowListEntity::class],
     version = 1,
     exportSchema = false
 )
