@@ -11,7 +11,7 @@ import androidx.media3.datasource.TransferListener
 interface DataSourceFactoryProvider {
     @OptIn(UnstableApi::class)
     fun provide(
-        userAgent: String,
+        userAgent: String?,
         httpRequestHeaders: Map<String, String>?,
         listener: TransferListener?
     ): DataSource.Factory

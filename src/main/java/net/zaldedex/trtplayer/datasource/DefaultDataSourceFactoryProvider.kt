@@ -9,7 +9,7 @@ import androidx.media3.datasource.TransferListener
 class DefaultDataSourceFactoryProvider : DataSourceFactoryProvider {
     @OptIn(UnstableApi::class)
     override fun provide(
-        userAgent: String,
+        userAgent: String?,
         httpRequestHeaders: Map<String, String>?,
         listener: TransferListener?
     ): DataSource.Factory {

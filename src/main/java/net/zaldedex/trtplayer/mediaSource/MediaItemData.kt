@@ -21,7 +21,7 @@ data class MediaItemData(
     val httpRequestHeaders: Map<String, String>?,
     val setDrmMultiSession: Boolean = false,
     val handler: Handler,
-    val userAgent: String,
+    val userAgent: String?,
     val transferListener: TransferListener? = null,
     val drmSessionManagerProvider: DrmSessionManagerProvider? = null,
     val mediaId: String,

@@ -139,7 +139,7 @@ class TRTDownloader(
         this.mediaItem = mediaItem
         getDownloadHelper().prepare(object : DownloadHelper.Callback {
 
-            override fun onPrepared(helper: DownloadHelper) {
+            override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                 //TODO YOU SHOULD SHOW USER DOWNLOAD TRACK LIST AND CHOOSE YOU
                 trackList.clear()
                 for (period in 0 until helper.periodCount) {
@@ -292,7 +292,7 @@ class TRTDownloader(
     @Throws(IOException::class)
     fun createMediaSource(url: String, mediaSource: (source: MediaSource) -> Unit) {
         val downloadManager = getDownloadManager()
-        val cursor = downloadManager.downloadIndex.downloads
+        val cursor = downloadManager.downloadIndex.getDownloads()
         while (cursor.moveToNext()) {
             val download = cursor.download
             // The callback runs once for each stored download whose URI equals the url, so it may
@@ -318,7 +318,7 @@ class TRTDownloader(
                 // The list is cleared first so that a repeated initialization does not add the
                 // same downloads twice.
                 downloadList.clear()
-                val cursor = downloadManager.downloadIndex.downloads
+                val cursor = downloadManager.downloadIndex.getDownloads()
                 while (cursor.moveToNext()) {
                     val download = cursor.download
                     downloadList.add(download)

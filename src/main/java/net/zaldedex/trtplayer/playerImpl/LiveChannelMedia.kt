@@ -4,7 +4,7 @@ package net.zaldedex.trtplayer.playerImpl
  * Every field is mutable and nullable, and defaults to null.
  */
 data class LiveChannelMedia(
-    var url: String? = null,
-    var adServerType: String? = null,
+    @JvmField var url: String? = null,
+    @JvmField var adServerType: String? = null,
     var priority: Int? = null
 )

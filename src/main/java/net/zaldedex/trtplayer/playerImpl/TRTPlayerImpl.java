@@ -72,7 +72,7 @@ import net.zaldedex.trtplayer.ui.listener.ExoPlayerListener;
 import net.zaldedex.trtplayer.ui.listener.IMAListener;
 import net.zaldedex.trtplayer.ui.listener.NextEpisode;
 import net.zaldedex.trtplayer.ui.listener.SkipIntro;
-import net.zaldedex.trtplayer.utils.DebugTextViewHelper;
+import androidx.media3.exoplayer.util.DebugTextViewHelper;
 import net.zaldedex.trtplayer.utils.MuxImaListener;
 
 /**

@@ -41,22 +41,22 @@ data class PlayerConfig(
     /**
      * Android context, providing access to application-specific resources and classes.
      */
-    var context: Context,
+    @JvmField var context: Context,
 
     /**
      * Collector for analytics data related to media playback.
      */
-    val analyticsCollector: AnalyticsCollector,
+    @JvmField val analyticsCollector: AnalyticsCollector,
 
     /**
      * Meter for estimating available bandwidth during media playback.
      */
-    val bandwidthMeter: BandwidthMeter,
+    @JvmField val bandwidthMeter: BandwidthMeter,
 
     /**
      * Handler instance.
      */
-    val handler: Handler,
+    @JvmField val handler: Handler,
 
     /**
      * Controls media buffer loading and allocation for playback.
@@ -66,7 +66,7 @@ data class PlayerConfig(
     /**
      * Provides media sources.
      */
-    val mediaSourceProvider: MediaSourceProvider,
+    @JvmField val mediaSourceProvider: MediaSourceProvider,
 
     /**
      * Factory for creating media sources.
@@ -81,17 +81,17 @@ data class PlayerConfig(
     /**
      * Data for integrating with Mux analytics, if used. Can be null.
      */
-    val muxCustomerData: CustomerData?,
+    @JvmField val muxCustomerData: CustomerData?,
 
     /**
      * Indicates whether the media is a live stream.
      */
-    val isLive: Boolean,
+    @JvmField val isLive: Boolean,
 
     /**
      * Language for playback.
      */
-    val language: String,
+    @JvmField val language: String,
 
     /**
      * Indicates whether playback is offline. Default is false.
@@ -101,11 +101,11 @@ data class PlayerConfig(
     /**
      * Optional corporate logo. Can be null.
      */
-    var corporateLogo: String? = null,
+    @JvmField var corporateLogo: String? = null,
 
     /**
      * Indicates whether the corporate logo should be displayed during playback. Default is false.
      */
-    val shouldShowLogo: Boolean = false
+    @JvmField val shouldShowLogo: Boolean = false
 
 )

@@ -10,7 +10,7 @@ interface IMAListener {
     fun completed()
     fun playing()
     fun loaded()
-    fun error(message: String)
+    fun error(message: String?)
     fun contentPauseRequested()
     fun contentResumeRequested()
 }

@@ -11,9 +11,9 @@ class BackwardSeekGestureDetector(
 ) : SeekButtonsGestureDetector(context) {
     override fun onSeek(millis: Int) {
         // Subtracts from the current position. For example, 30000 ms minus 20000 gives 10000.
-        val position = (controls.getVideoView()?.currentPosition() ?: 0L) - millis
+        val position = (controls.videoView?.currentPosition() ?: 0L) - millis
 
-        controls.getVideoView()?.seekTo(position)
+        controls.videoView?.seekTo(position)
         controls.seekBackwardTimer?.visibility = View.INVISIBLE
         // Clears the flag that was set while taps were being counted.
         controls.isUserInteracting = false

@@ -69,7 +69,7 @@ abstract class DefaultVideoControls : ConstraintLayout, VideoControls {
     protected var isLoading = false
     protected var isNextEpisodeShown = false
     protected var canViewHide: Boolean = false
-    protected var videoView: VideoView? = null
+    var videoView: VideoView? = null
     protected var seekbarTimer: TextView? = null
     protected var tvGuideEpisodeList : List<TvGuideEpisode>? = null
 

@@ -11,9 +11,9 @@ class ForwardSeekGestureDetector(
 ) : SeekButtonsGestureDetector(context) {
     override fun onSeek(millis: Int) {
         // Adds to the current position. For example, 30000 ms plus 20000 gives 50000.
-        val position = (controls.getVideoView()?.currentPosition() ?: 0L) + millis
+        val position = (controls.videoView?.currentPosition() ?: 0L) + millis
 
-        controls.getVideoView()?.seekTo(position)
+        controls.videoView?.seekTo(position)
         controls.seekForwardTimer?.visibility = View.INVISIBLE
         // Clears the flag that was set while taps were being counted.
         controls.isUserInteracting = false

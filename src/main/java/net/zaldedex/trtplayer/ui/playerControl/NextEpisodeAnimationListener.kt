@@ -1,6 +1,7 @@
 package net.zaldedex.trtplayer.ui.playerControl
 
 import android.animation.Animator
+import androidx.core.view.isVisible
 
 /**
  * Drives the next-episode button container from the animation's lifecycle.
@@ -13,7 +14,7 @@ class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animat
     override fun onAnimationEnd(p0: Animator) {
         with(controls) {
             nextEpisodeButtonContainer.isVisible = false
-            nextEpisode.nextEpisodeTimerUp()
+            nextEpisode?.nextEpisodeTimerUp()
             unLockController()
         }
     }

@@ -23,7 +23,7 @@ class NextEpisodeAnimatorListener(
      * Android still calls onAnimationEnd after a cancel, so that path also runs.
      */
     override fun onAnimationCancel(animation: Animator) {
-        controls.isShowNextEpisodeButtonDefault = false
+        controls.showNextEpisodeButtonDefault = false
         controls.nextEpisodeButtonContainer.visibility = View.GONE
     }
 

@@ -11,11 +11,11 @@ class OuterBackwardSeekGestureDetector(
 ) : SeekButtonsGestureDetector(context) {
     override fun onSeek(millis: Int) {
         // For example, a current position of 30000 ms and millis of 20000 give 10000.
-        val position = (controls.getVideoView()?.currentPosition() ?: 0L) - millis
+        val position = (controls.videoView?.currentPosition() ?: 0L) - millis
 
         // Uses seekWithoutLoading and hides the controls, unlike the inner detector, which uses
         // seekTo.
-        controls.getVideoView()?.seekWithoutLoading(position)
+        controls.videoView?.seekWithoutLoading(position)
         controls.hide()
         controls.seekBackwardOuterTimer?.visibility = View.INVISIBLE
     }
@@ -26,7 +26,7 @@ class OuterBackwardSeekGestureDetector(
             controls.seekBackwardOuterTimer?.text = controls.resources.getString(R.string.backward_seek_count, numberOfTaps * 10)
         } else {
             // A plain touch asks the video view to show the controls rather than toggling them.
-            controls.getVideoView()?.showControls()
+            controls.videoView?.showControls()
         }
     }
 

@@ -11,11 +11,11 @@ class OuterForwardSeekGestureDetector(
 ) : SeekButtonsGestureDetector(context) {
     override fun onSeek(millis: Int) {
         // For example, a current position of 30000 ms and millis of 20000 give 50000.
-        val position = (controls.getVideoView()?.currentPosition() ?: 0L) + millis
+        val position = (controls.videoView?.currentPosition() ?: 0L) + millis
 
         // Uses seekWithoutLoading and hides the controls, unlike the inner detector, which uses
         // seekTo.
-        controls.getVideoView()?.seekWithoutLoading(position)
+        controls.videoView?.seekWithoutLoading(position)
         controls.hide()
         controls.seekForwardOuterTimer?.visibility = View.INVISIBLE
     }
@@ -26,7 +26,7 @@ class OuterForwardSeekGestureDetector(
             controls.seekForwardOuterTimer?.text = controls.resources.getString(R.string.forward_seek_count, numberOfTaps * 10)
         } else {
             // A plain touch asks the video view to show the controls rather than toggling them.
-            controls.getVideoView()?.showControls()
+            controls.videoView?.showControls()
         }
     }
 

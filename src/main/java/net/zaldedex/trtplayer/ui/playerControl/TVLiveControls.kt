@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.MarginLayoutParamsCompat
 
 import com.zaldedex.tabii.core.extention.currentFormattedTimeString
-import com.zaldedex.tabii.core.extention.getCurrentTimeMillis
+import com.zaldedex.tabii.core.extention.currentTimeMillis
 import com.zaldedex.tabii.core.extention.millisToHoursAndMinutes
 import com.zaldedex.tabii.data.utils.GlideManager
 import com.zaldedex.tabii.player.R
@@ -37,7 +37,7 @@ import net.zaldedex.trtplayer.utils.extensions.setFocusColor
 
 @SuppressLint("CustomViewStyleable")
 class TVLiveControls : DefaultVideoControls {
-    override val isLiveUI: Boolean = true
+    override fun isLiveUI(): Boolean = true
     private lateinit var loadingProgressBarTv: ProgressBar
     private lateinit var liveIconLayout: ConstraintLayout
     private lateinit var liveIconTextView: TextView
@@ -83,11 +83,10 @@ class TVLiveControls : DefaultVideoControls {
         defStyleRes
     )
 
-    @get:LayoutRes
-    override val layoutResource: Int
-        get() = R.layout.tv_live_controls
+    @LayoutRes
+    override fun getLayoutResource(): Int = R.layout.tv_live_controls
 
-    override fun getExtraViews(): List<View?> {
+    override fun getExtraViews(): List<View> {
         val count = extraViewsContainer.childCount
         // With an empty container, the base class's extra views are used instead.
         if (count <= 0) {
@@ -114,11 +113,11 @@ class TVLiveControls : DefaultVideoControls {
 
     override fun animateVisibility(
         toVisible: Boolean,
-        playAction: () -> Boolean,
-        seekAction: () -> Boolean
+        playAction: (() -> Boolean)?,
+        seekAction: (() -> Boolean)?
     ) {
         // Re-requesting the current state is a no-op, so the animation is never restarted.
-        if (isVisible == toVisible) {
+        if (isVisible() == toVisible) {
 
             return
         }
@@ -135,7 +134,7 @@ class TVLiveControls : DefaultVideoControls {
             )
         }
         tvGuidePopUp?.visibility = View.GONE
-        isVisible = toVisible
+        setVisible(toVisible)
         onVisibilityChanged()
     }
 
@@ -163,7 +162,7 @@ class TVLiveControls : DefaultVideoControls {
                 }
                 setOnFocusChangeListener{ v, hasFocus ->
                     hideDelayed()
-                    setFocusColor(tvGuideImageView, hasFocus)
+                    tvGuideImageView.setFocusColor(hasFocus)
                 }
             }
         }
@@ -266,12 +265,12 @@ class TVLiveControls : DefaultVideoControls {
         }
         channelListButton?.setOnFocusChangeListener { v, hasFocus ->
             hideDelayed()
-            setFocusColor(channelListImageView,hasFocus)
+            channelListImageView.setFocusColor(hasFocus)
         }
         imageViewLivePlayPause?.setOnFocusChangeListener { v, hasFocus ->
             hideDelayed()
             imageViewLivePlayPause?.let {
-                setFocusColor(it,hasFocus)
+                it.setFocusColor(hasFocus)
             }
         }
     }
@@ -364,8 +363,8 @@ class TVLiveControls : DefaultVideoControls {
         val offset = progressBar.max
         // The window's end is treated as now. With max 3,600,000, position 1,800,000 and now T,
         // the thumb time is T − 1,800,000, half an hour ago.
-        val programTimeMillis = getCurrentTimeMillis() - offset + position
-        seekBarThumbTime = millisToHoursAndMinutes(programTimeMillis)
+        val programTimeMillis = currentTimeMillis - offset + position
+        seekBarThumbTime = programTimeMillis.millisToHoursAndMinutes()
         currentTimeTextView.text = currentFormattedTimeString()
         setProgramTitle(false)
     }
@@ -389,7 +388,7 @@ class TVLiveControls : DefaultVideoControls {
         channelListButton?.requestFocus()
         progressPollRepeater = Updater("Progress")
         progressPollRepeater.start()
-        progressPollRepeater.setRepeatListener { updateProgress() }
+        progressPollRepeater.repeatListener = { updateProgress() }
     }
 
     override fun retrieveViews() {
@@ -528,7 +527,7 @@ class TVLiveControls : DefaultVideoControls {
         super.onDetachedFromWindow()
         // Stops polling and drops the listener, so no progress update reaches views after detach.
         progressPollRepeater.stop()
-        progressPollRepeater.setRepeatListener(null)
+        progressPollRepeater.repeatListener = null
     }
 
     private fun showTemporary() {
@@ -592,7 +591,7 @@ class TVLiveControls : DefaultVideoControls {
     ) {
     }
 
-    override fun show(playAction: () -> Boolean, seekAction: () -> Boolean) {
+    override fun show(playAction: (() -> Boolean)?, seekAction: (() -> Boolean)?) {
         super.show(playAction, seekAction)
         imageViewLivePlayPause?.requestFocus()
     }
@@ -631,7 +630,7 @@ class TVLiveControls : DefaultVideoControls {
                             // Each step is 10,000 ms times (repeatCount + 1), so the third repeat
                             // seeks 30,000 ms. A step that would pass max is skipped, but the key
                             // is still consumed.
-                            if (isVisible && (progressBar.progress + (event.repeatCount + 1) * 10000L <= progressBar.max)) {
+                            if (isVisible() && (progressBar.progress + (event.repeatCount + 1) * 10000L <= progressBar.max)) {
                                 videoView?.seekForward((event.repeatCount + 1) * 10000L)
                                 updatePreview()
                             }
@@ -641,7 +640,7 @@ class TVLiveControls : DefaultVideoControls {
 
                     KeyEvent.KEYCODE_DPAD_LEFT -> {
                         channelSeekablePackageControl {
-                            if (isVisible) {
+                            if (isVisible()) {
                                 videoView?.seekBackward((event.repeatCount + 1) * 10000L)
                                 updatePreview()
                                 // Any backward seek leaves the live edge, so the back-to-live
@@ -653,7 +652,7 @@ class TVLiveControls : DefaultVideoControls {
                     }
 
                     KeyEvent.KEYCODE_DPAD_UP -> {
-                        if (isVisible && progressBar.isFocused) {
+                        if (isVisible() && progressBar.isFocused) {
                             // Moves focus up to the back-to-live button when it is shown, and
                             // otherwise hides the controls.
                             if (this@TVLiveControls::backToLiveButton.isInitialized && backToLiveButton.visibility == VISIBLE) {
@@ -667,21 +666,21 @@ class TVLiveControls : DefaultVideoControls {
                 }
                 else -> when (keyCode) {
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PAUSE -> if (videoView != null && videoView!!.isPlaying) {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PLAY -> if (videoView != null && !videoView!!.isPlaying) {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
@@ -700,7 +699,7 @@ class TVLiveControls : DefaultVideoControls {
                 KeyEvent.ACTION_DOWN -> return false
                 else -> when (keyCode) {
                     KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_DPAD_CENTER -> {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         } else {
                             showTemporary()
@@ -732,10 +731,10 @@ class TVLiveControls : DefaultVideoControls {
                     // visible, and the key is consumed without hiding them. When the controls are
                     // hidden, it shows them instead.
                     KeyEvent.KEYCODE_BACK -> {
-                        if (isVisible && videoView?.isPlaying!!) {
+                        if (isVisible() && videoView?.isPlaying!!) {
                             hide()
                             return true
-                        } else if (isVisible && !videoView?.isPlaying!!) {
+                        } else if (isVisible() && !videoView?.isPlaying!!) {
                             return true
                         }
                         showTemporary()
@@ -763,17 +762,17 @@ class TVLiveControls : DefaultVideoControls {
 
     override fun setProgramTitle(toLive: Boolean) {
         if (toLive) {
-            val offset = getCurrentTimeMillis()
-            getProgramTitle(millisToHoursAndMinutes(offset - progressBar.max))?.let {
+            val offset = currentTimeMillis
+            getProgramTitle((offset - progressBar.max).millisToHoursAndMinutes())?.let {
                 setProgramTitle(
                     it
                 )
             }
         } else {
-            val offset = getCurrentTimeMillis()
+            val offset = currentTimeMillis
             // Same window arithmetic as updateProgress: now − max + progress.
             val programTimeMillis = offset - progressBar.max + progressBar.progress
-            getProgramTitle(millisToHoursAndMinutes(programTimeMillis))?.let { setProgramTitle(it) }
+            getProgramTitle(programTimeMillis.millisToHoursAndMinutes())?.let { setProgramTitle(it) }
         }
     }
 
@@ -815,18 +814,18 @@ class TVLiveControls : DefaultVideoControls {
     private fun setSeekBarProgress(position: Long): Int {
         // Channels that are not seekable, and those where isMelrinoChannel is set, are pinned to
         // max so the thumb always sits at the live edge.
-        return if (channelSeekable && !isMelrinoChannel) position.toInt()
+        return if (channelSeekable && !isMelrinoChannel()) position.toInt()
         else progressBar.max
     }
 
     private fun onChannelListButtonClick() {
-        if (buttonsListener?.onChannelListButtonClick() != true) {
+        if (getButtonsListener()?.onChannelListButtonClick() != true) {
             internalListener.onChannelListButtonClickedInternal()
         }
     }
 
     private fun onTvGuideButtonClick() {
-        if (buttonsListener?.onTvGuideButtonClick() != true) {
+        if (getButtonsListener()?.onTvGuideButtonClick() != true) {
             internalListener.onTvGuideButtonClickedInternal()
         }
     }

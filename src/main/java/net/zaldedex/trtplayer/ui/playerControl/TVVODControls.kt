@@ -51,7 +51,7 @@ class TVVODControls : DefaultVideoControls {
     private lateinit var parentalTitleTextView: TextView
     private lateinit var parentalSubtitleTextView: TextView
     private lateinit var skipIntroButton: Button
-    private lateinit var nextEpisodeButtonContainer: LinearLayout
+    internal lateinit var nextEpisodeButtonContainer: LinearLayout
     private lateinit var nextEpisodeButtonForeground: View
     private lateinit var nextEpisodeButtonBackground: View
     private lateinit var nextEpisodeButtonTextView: TextView
@@ -61,7 +61,7 @@ class TVVODControls : DefaultVideoControls {
     private var fastForwardButton: ImageButton? = null
     private var rewindButton: ImageButton? = null
     private lateinit var skipIntro: SkipIntro
-    private var nextEpisode: NextEpisode? = null
+    internal var nextEpisode: NextEpisode? = null
     private var subtitleButton: ImageView? = null
     private var settingsButton: ImageView? = null
     private var imageViewBackward : ImageView? = null
@@ -141,7 +141,7 @@ class TVVODControls : DefaultVideoControls {
 
         progressPollRepeater.start()
         imageViewPlayPause?.requestFocus()
-        progressPollRepeater.setRepeatListener {
+        progressPollRepeater.repeatListener = {
             this.updateProgress()
         }
     }
@@ -409,11 +409,11 @@ class TVVODControls : DefaultVideoControls {
 
     override fun updateButtonDrawables(tintList: Int) {
         super.updateButtonDrawables(tintList)
-        tintListCompat(context, R.drawable.icons_back__10, tintList).also {
+        context.tintListCompat(R.drawable.icons_back__10, tintList).also {
             rewindButton?.setImageDrawable(it)
         }
 
-        tintListCompat(context, R.drawable.icons_forward__10, tintList).also {
+        context.tintListCompat(R.drawable.icons_forward__10, tintList).also {
             fastForwardButton?.setImageDrawable(it)
         }
     }
@@ -432,7 +432,7 @@ class TVVODControls : DefaultVideoControls {
         seekAction: (() -> Boolean)?,
     ) {
         // Already in the requested state: no animation, no flag change and no onVisibilityChanged.
-        if (isVisible == toVisible) {
+        if (isVisible() == toVisible) {
             return
         }
         // While loading, the slide animations are skipped, but the background, the skip-intro
@@ -494,7 +494,7 @@ class TVVODControls : DefaultVideoControls {
         updateContainerBackground(toVisible)
         skipIntroButtonControl(toVisible)
         // Set before onVisibilityChanged so that listeners see the new state.
-        isVisible = toVisible
+        setVisible(toVisible)
 
         onVisibilityChanged()
     }
@@ -527,7 +527,7 @@ class TVVODControls : DefaultVideoControls {
     private fun skipIntroButtonClicked() {
         skipIntro.skipIntroClicked()
         skipIntroButton.visibility = View.GONE
-        updateContainerBackground(isVisible)
+        updateContainerBackground(isVisible())
         // The skip button that held focus is now GONE, so focus is moved to the seek bar.
         progressBar.requestFocus()
     }
@@ -633,13 +633,13 @@ class TVVODControls : DefaultVideoControls {
      * were hidden, play/pause gets focus.
      */
     private fun showTemporary() {
-        if (isVisible) {
+        if (isVisible()) {
             if (videoView?.isPlaying == true) {
                 hideDelayed()
             }
         } else {
             show({
-                imageViewPlayPause?.requestFocus()
+                imageViewPlayPause?.requestFocus() == true
             })
             if (videoView?.isPlaying == true) {
                 hideDelayed()
@@ -745,7 +745,7 @@ class TVVODControls : DefaultVideoControls {
         // known and false. With a null videoView it does not restart.
         if (videoView?.isAdPlaying == false) ratedTimer.start()
         // Clears the shown flag so the next-episode button can lock and grab focus again.
-        setNextEpisodeShown(false)
+        isNextEpisodeShown = false
         videoView?.isAdPlaying ?: false
     }
 
@@ -754,8 +754,8 @@ class TVVODControls : DefaultVideoControls {
         // Stops polling and drops the listeners so no tick reaches a detached view.
         progressPollRepeater.stop()
         progressBufferRepeater.stop()
-        progressPollRepeater.setRepeatListener(null)
-        progressBufferRepeater.setRepeatListener(null)
+        progressPollRepeater.repeatListener = null
+        progressBufferRepeater.repeatListener = null
     }
 
     private var animator: ValueAnimator? = null
@@ -772,8 +772,8 @@ class TVVODControls : DefaultVideoControls {
         } else {
             // isNextEpisodeShown keeps the lock and focus grab to once per showing.
             // updatePlaybackState clears the flag again.
-            if (!isNextEpisodeShown()  && visible) {
-                setNextEpisodeShown(true)
+            if (!isNextEpisodeShown  && visible) {
+                isNextEpisodeShown = true
                 val ctx = videoView
 
                 if (ctx != null) {
@@ -839,16 +839,16 @@ class TVVODControls : DefaultVideoControls {
         // set to false directly, with no animation. unLockController reinstates RemoteKeyListener.
         setOnKeyListener { _, _, _ -> true }
         lockControllerLayout.visibility = View.GONE
-        isVisible = false
+        setVisible(false)
         updateContainerBackground(false)
         if (!isRatedShownCompleted) {
             ratedTimer.cancel()
         }
     }
 
-    private fun unLockController(shouldShowTemp: Boolean = false) {
+    internal fun unLockController(shouldShowTemp: Boolean = false) {
         lockControllerLayout.visibility = View.VISIBLE
-        updateContainerBackground(isVisible)
+        updateContainerBackground(isVisible())
         setOnKeyListener(RemoteKeyListener())
         if (shouldShowTemp) showTemporary()
     }
@@ -857,7 +857,7 @@ class TVVODControls : DefaultVideoControls {
         nextEpisode?.nextEpisodeCancelled()
         // A buttonsListener that returns true handles the click. Otherwise, and when none is set,
         // the internal listener handles it.
-        if (buttonsListener?.nextEpisodeCancelledClick() != true) {
+        if (getButtonsListener()?.nextEpisodeCancelledClick() != true) {
             internalListener.nextEpisodeCancelledClickedInternal()
         }
     }
@@ -881,7 +881,7 @@ class TVVODControls : DefaultVideoControls {
         if (visible && duration > 0){
             skipIntroButton.visibility = VISIBLE
             skipIntroRepeater.start(duration)
-            skipIntroRepeater.setRepeatListenerWithValue {
+            skipIntroRepeater.repeatListenerWithValue = {
                 if (it == 1) {
                     skipIntro.skipIntroEnd()
                     skipIntroRepeater.stop()
@@ -912,7 +912,7 @@ class TVVODControls : DefaultVideoControls {
     }
 
     private fun onEpisodesButtonClick() {
-        if (buttonsListener?.onEpisodesButtonClick() != true) {
+        if (getButtonsListener()?.onEpisodesButtonClick() != true) {
             internalListener.onEpisodesButtonClickedInternal()
         }
     }
@@ -981,7 +981,7 @@ class TVVODControls : DefaultVideoControls {
     }
 
     private fun onSettingsButtonClick() {
-        if (buttonsListener?.onSettingsButtonClick() != true) {
+        if (getButtonsListener()?.onSettingsButtonClick() != true) {
             internalListener.onSettingsButtonClickedInternal()
         }
     }
@@ -1015,7 +1015,7 @@ class TVVODControls : DefaultVideoControls {
     }
 
     private fun onPremiumIconClick() {
-        if (buttonsListener?.onPremiumIconClick() != true) {
+        if (getButtonsListener()?.onPremiumIconClick() != true) {
             internalListener.onPremiumIconClickInternal()
         }
     }
@@ -1027,25 +1027,25 @@ class TVVODControls : DefaultVideoControls {
     }
 
     private fun onNextEpisodesButtonClick() {
-        if (buttonsListener?.onNextEpisodesButtonClick() != true) {
+        if (getButtonsListener()?.onNextEpisodesButtonClick() != true) {
             internalListener.onNextEpisodesButtonClickedInternal()
         }
     }
 
     private fun onBackwardEpisodeButtonClick() {
-        if (buttonsListener?.onBackwardEpisode() != true) {
+        if (getButtonsListener()?.onBackwardEpisode() != true) {
             internalListener.onBackwardEpisodeClickedInternal()
         }
     }
 
     private fun onForwardEpisodeButtonClick() {
-        if (buttonsListener?.onForwardEpisode() != true) {
+        if (getButtonsListener()?.onForwardEpisode() != true) {
             internalListener.onForwardEpisodeClickedInternal()
         }
     }
 
     private fun onSubtitleButtonClick() {
-        if (buttonsListener?.onSubtitleButtonClick() != true) {
+        if (getButtonsListener()?.onSubtitleButtonClick() != true) {
             internalListener.onSubtitleButtonClickedInternal()
         }
     }
@@ -1092,7 +1092,7 @@ class TVVODControls : DefaultVideoControls {
                     // When the controls are visible, Center/Enter toggles play/pause. When they
                     // are hidden and skip intro is showing, it skips the intro. Otherwise it just
                     // shows the controls.
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (isVisible) {
+                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> if (isVisible()) {
                         onPlayPauseClickState()
                     } else if (skipIntroButtonVisibility()) {
                         skipIntroButtonClicked()
@@ -1128,14 +1128,14 @@ class TVVODControls : DefaultVideoControls {
                     // visible and paused, Back is consumed and nothing changes. When they are
                     // hidden, Back shows them. Back is always consumed here.
                     KeyEvent.KEYCODE_BACK -> {
-                        if (isVisible) {
+                        if (isVisible()) {
                             if (videoView?.isPlaying!!) {
                                 hide()
                                 return true
                             }
                         }
 
-                        if(isVisible){
+                        if(isVisible()){
                             if(!videoView?.isPlaying!!){
                                 return true
                             }
@@ -1161,7 +1161,7 @@ class TVVODControls : DefaultVideoControls {
             if (event.action == KeyEvent.ACTION_DOWN) {
                 when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_UP , KeyEvent.KEYCODE_DPAD_DOWN ->
-                        if (!isVisible) showTemporary()
+                        if (!isVisible()) showTemporary()
 
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                         onPlayPauseClickState()
@@ -1184,7 +1184,7 @@ class TVVODControls : DefaultVideoControls {
             } else {
                 when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_UP , KeyEvent.KEYCODE_DPAD_DOWN ->
-                        if (!isVisible) showTemporary()
+                        if (!isVisible()) showTemporary()
                 }
             }
             return false
@@ -1232,20 +1232,20 @@ class TVVODControls : DefaultVideoControls {
                 return when (keyCode) {
                     KeyEvent.KEYCODE_DPAD_LEFT -> {
                         seekbarTimerVisible()
-                        if (isVisible) {
+                        if (isVisible()) {
                             // Reports the position after the seek, or 0 when there is no
                             // videoView.
                             videoView?.seekBackward(event.repeatCount * 10000L)
-                            onSeekChangeListener?.onSeekChange(videoView?.contentPosition() ?: 0L)
+                            getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         }
                         true
                     }
 
                     KeyEvent.KEYCODE_DPAD_RIGHT -> {
                         seekbarTimerVisible()
-                        if (isVisible) {
+                        if (isVisible()) {
                             videoView?.seekForward(event.repeatCount * 10000L)
-                            onSeekChangeListener?.onSeekChange(videoView?.contentPosition() ?: 0L)
+                            getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         }
                         true
                     }
@@ -1255,21 +1255,21 @@ class TVVODControls : DefaultVideoControls {
             } else {
                 when (keyCode) {
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PLAY -> if (videoView?.isPlaying == false) {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PAUSE -> if (videoView?.isPlaying == true) {
-                        if (isVisible) {
+                        if (isVisible()) {
                             onPlayPauseClickState()
                         }
                         return true
@@ -1280,7 +1280,7 @@ class TVVODControls : DefaultVideoControls {
                         // Continue-watching is updated before each single-step seek.
                         updateContinueWatching(null)
                         videoView?.seekBackward(10000L)
-                        onSeekChangeListener?.onSeekChange(videoView?.contentPosition() ?: 0L)
+                        getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         return true
                     }
 
@@ -1288,7 +1288,7 @@ class TVVODControls : DefaultVideoControls {
                         seekbarTimerGone()
                         updateContinueWatching(null)
                         videoView?.seekForward(10000L)
-                        onSeekChangeListener?.onSeekChange(videoView?.contentPosition() ?: 0L)
+                        getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         return true
                     }
 
@@ -1313,7 +1313,7 @@ class TVVODControls : DefaultVideoControls {
          */
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             if (!fromUser) {
-                onSeekChangeListener?.onSeekChange(progress.toLong())
+                getOnSeekChangeListener()?.onSeekChange(progress.toLong())
                 return
             }
 
@@ -1323,7 +1323,7 @@ class TVVODControls : DefaultVideoControls {
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {
             userInteracting = true
-            if (seekListener?.onSeekStarted() != true) {
+            if (getSeekListener()?.onSeekStarted() != true) {
                 internalListener.onSeekStarted()
             }
         }
@@ -1331,7 +1331,7 @@ class TVVODControls : DefaultVideoControls {
         override fun onStopTrackingTouch(seekBar: SeekBar) {
             userInteracting = false
             // seekToTime is the last user-set progress, or 0 if the user never moved the bar.
-            if (seekListener?.onSeekEnded(seekToTime) != true) {
+            if (getSeekListener()?.onSeekEnded(seekToTime) != true) {
                 internalListener.onSeekEnded(seekToTime)
             }
         }

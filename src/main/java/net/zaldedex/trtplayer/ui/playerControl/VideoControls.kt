@@ -35,7 +35,7 @@ interface VideoControls {
 
     fun onAttachedToView(videoView: VideoView)
 
-    fun onDetachedFromView(videoView: VideoView)
+    fun onDetachedFromView(videoView: VideoView?)
 
     /**
      * Both actions are optional and default to null.
@@ -74,17 +74,15 @@ interface VideoControls {
 
     fun setTvGuidePopupVisibility(isVisible: Boolean)
 
-    fun isActive(): Boolean
-
-    fun setActive(newIsActiveValue: Boolean)
+    var isActive: Boolean
 
     fun sendNextEpisodeCWSignal(visible: Boolean)
 
     fun showAds(isPlaying: Boolean)
 
-    fun onDetachViewBeforeAds(videoView: VideoView)
+    fun onDetachViewBeforeAds(videoView: VideoView?)
 
-    fun onAttachViewAfterAds(videoView: VideoView)
+    fun onAttachViewAfterAds(videoView: VideoView?)
 
     fun setPlayPauseDrawables(customDrawable: CustomDrawable)
 
