@@ -1471,6 +1471,7 @@ public class VideoView extends FrameLayout implements AdViewProvider {
                 OnTouchListener onTouchListener = (view, event) -> {
                     if (videoControlView != null)
                         videoControlView.setActive(true);
+                    scaleGestureDetector.onTouchEvent(event);
 
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         if (userScaling) {
