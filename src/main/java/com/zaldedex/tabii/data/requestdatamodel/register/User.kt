@@ -1,0 +1,3 @@
+package com.zaldedex.tabii.data.requestdatamodel.register
+
+data class User(var id: String?)
