@@ -29,7 +29,7 @@ interface AuthDataContract {
          * Stored auth is read as a Flow to observe, while saving goes through the suspending
          * saveAuth.
          */
-        fun getLocalAuth(): Flow<LocalAuth>
+        val localAuth: Flow<LocalAuth>
         suspend fun saveAuth(auth: AuthResponse)
     }
 

@@ -17,6 +17,6 @@ interface ConfigDataContract {
 
     interface LocalData {
         suspend fun saveConfig(config: Config)
-        fun getLocalConfig(): Flow<LocalConfig>
+        val localConfig: Flow<LocalConfig>
     }
 }

@@ -13,7 +13,7 @@ interface ContinueWatchingDataContract {
      */
     interface LocalData {
         suspend fun setCwData(cwData: CWEntity)
-        fun getCwData(profileSk: String): List<CWEntity>
+        fun getCwData(profileSk: String): List<CWEntity>?
         fun deleteAllCW()
         fun deleteShowCW(profileSk: String, showId: String)
         /**
@@ -21,9 +21,9 @@ interface ContinueWatchingDataContract {
          */
         fun deleteShowDetailListCW(profileSk: String, showIdList: List<String>)
         /**
-         * The return type is non-null, so a missing episode cannot be reported as null here.
+         * A missing episode is reported as null.
          */
-        fun getEpisodeCwData(profileSk: String, showId: String, episodeId: String): CWEntity
+        fun getEpisodeCwData(profileSk: String, showId: String, episodeId: String): CWEntity?
         fun deleteEpisodeCW(profileSk: String, showId: String, episodeId: String)
         fun updateIsCwSend(profileSk: String)
     }
@@ -57,9 +57,9 @@ interface ContinueWatchingDataContract {
     interface Repository {
 
         suspend fun setCwDataToLocal(cwData: CWEntity)
-        fun getCwDataFromLocal(profileSk: String): List<CWEntity>
+        fun getCwDataFromLocal(profileSk: String): List<CWEntity>?
         fun deleteShowCwDataFromLocal(profileSk: String, showId: String)
-        fun getEpisodeCwDataFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity
+        fun getEpisodeCwDataFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity?
         fun deleteEpisodeCwDataFromLocal(profileSk: String, showId: String, episodeId: String)
         fun updateIsCwSend(profileSk: String)
 

@@ -47,10 +47,7 @@ interface ProfileDataContract {
 
     interface LocalData {
 
-        /**
-         * Emits a nullable LocalProfile, so collectors must handle null.
-         */
-        fun getLocalProfile(): Flow<LocalProfile?>
+        val localProfile: Flow<LocalProfile>
 
         /**
          * Takes the remote DataProfile although reads emit LocalProfile, so the conversion belongs

@@ -45,12 +45,12 @@ interface QueuePageDataContract {
     interface Repository {
 
 
-        fun getQueuePageFromLocal(queueId: String): Flow<PageRowListEntity>
+        fun getQueuePageFromLocal(queueId: String): Flow<PageRowListEntity?>
 
         /**
          * Takes the remote PageRowList plus targetId, while LocalData stores a PageRowListEntity.
          */
-        suspend fun setQueuePageToLocal(queuePage: PageRowList, targetId: String)
+        suspend fun setQueuePageToLocal(queuePage: PageRowList?, targetId: String?)
 
         /**
          * shouldShuffle defaults to true here but must be passed explicitly to Remote.
@@ -58,7 +58,7 @@ interface QueuePageDataContract {
         suspend fun getQueuePages(
             shouldGoNetwork: Boolean,
             shouldShuffle: Boolean = true,
-            targetId: String,
+            targetId: String?,
             targetContentTypes: String?,
             targetCategoryIds: String?,
         ): NetworkResult<PageRowList>

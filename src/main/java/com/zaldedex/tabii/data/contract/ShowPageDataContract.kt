@@ -55,14 +55,11 @@ interface ShowPageDataContract {
             showId: String
         ): List<OfflineEpisodeEntity>
 
-        /**
-         * This returns a non-null entity, unlike getOfflineShowDetail.
-         */
         suspend fun getEpisode(
             profileSk: String,
             showId: String,
             episodeId: String
-        ): OfflineEpisodeEntity
+        ): OfflineEpisodeEntity?
 
         /**
          * No profileSk is taken here, unlike getProfilesOfflineEpisodes.
@@ -81,6 +78,8 @@ interface ShowPageDataContract {
             profileSk: String,
             showId: String
         ): Boolean
+
+        suspend fun insertOfflineShowDetail(offlineShowDetail: OfflineShowDetailEntity)
 
         suspend fun deleteOfflineShowDetail(
             profileSk: String,
@@ -167,7 +166,7 @@ interface ShowPageDataContract {
         suspend fun getEpisodeIdByManifestUrl(manifestUrl: String): String
 
         /**
-         * contentType, size and remainingDays are nullable, while keySetId, manifestUrl and
+         * size and remainingDays are nullable, while keySetId, manifestUrl, contentType and
          * downloadState are always required.
          */
         suspend fun updateEpisodeKeySetIdAndManifest(
@@ -175,7 +174,7 @@ interface ShowPageDataContract {
             episodeId: String,
             keySetId: String,
             manifestUrl: String,
-            contentType: String?,
+            contentType: String,
             size: Double?,
             remainingDays: Int?,
             downloadState: DownloadState

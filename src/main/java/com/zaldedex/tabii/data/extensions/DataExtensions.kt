@@ -25,6 +25,7 @@ import com.zaldedex.tabii.data.remote.response.showpage.Seasons
 import com.zaldedex.tabii.data.remote.response.showpage.ShowPageData
 import com.zaldedex.tabii.data.remote.response.showpage.Type
 import com.zaldedex.tabii.data.remote.response.subscription.ContentAdServerType
+import com.zaldedex.tabii.data.remote.response.subscription.getContentAdServerType
 import java.math.BigInteger
 import java.nio.charset.StandardCharsets
 
@@ -64,15 +65,11 @@ fun List<Media>?.toLiveChannelMedia(subscription: String?): List<Media> {
     val newList = mutableListOf<Media>()
 
     val dynamicAdList = sortedList?.filter {
-        it.adServerType?.let { adServerType ->
-            com.zaldedex.tabii.data.remote.response.subscription.getContentAdServerType(adServerType)
-        } == ContentAdServerType.MELRINO_DAI
+        it.adServerType?.getContentAdServerType() == ContentAdServerType.MELRINO_DAI
     }.orEmpty()
 
     val staticAdList = sortedList?.filter {
-        it.adServerType?.let { adServerType ->
-            com.zaldedex.tabii.data.remote.response.subscription.getContentAdServerType(adServerType)
-        } != ContentAdServerType.MELRINO_DAI
+        it.adServerType?.getContentAdServerType() != ContentAdServerType.MELRINO_DAI
     }.orEmpty()
 
     if (subscription == SubscriptionTypes.AVOD.value) {
@@ -223,10 +220,10 @@ fun LocalMe.getMeInfoAgreements(): MeAgreements {
     )
 
     return MeAgreements(
-        meCommunicationPermission = meCommunicationPermissionList,
-        meDistanceSelling = meDistanceSellingList,
-        mePrivacyPolicy = mePrivacyPoliciesList,
-        meUser = meUserList,
+        meCommunicationPermissions = meCommunicationPermissionList,
+        meDistanceSellings = meDistanceSellingList,
+        privacyPolicies = mePrivacyPoliciesList,
+        meUsers = meUserList,
     )
 }
 
@@ -293,14 +290,17 @@ fun Episode.toOfflineEpisodeEntity(
         showId = offlineShowDetailEntity.showId,
         seasonNumber = this.seasonNumber,
         episodeNumber = this.episodeNumber,
-        state = DownloadState.QUEUED,
+        downloadState = DownloadState.QUEUED,
         manifestUrl = this.media.getManifestUrl(baseUrl),
-        drmUrl = baseUrl,
+        mediaBasePath = baseUrl,
         mediaResourceId = this.media.findPriorityMedia()?.resourceId,
-        type = this.findMediaTypeAndDrmSchema(),
-        expiryDate = offlineShowDetailEntity.offlineWatchDays,
-        insertionDate = System.currentTimeMillis(),
-        relatedShowProgress = this.calculateProgress()
+        keySetId = null,
+        contentType = this.findMediaTypeAndDrmSchema(),
+        size = null,
+        remainingDays = offlineShowDetailEntity.offlineWatchDays,
+        downloadTime = System.currentTimeMillis(),
+        cwProgress = this.calculateProgress(),
+        downloadProgress = null
     )
 }
 

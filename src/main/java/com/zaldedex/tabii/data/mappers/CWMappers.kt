@@ -4,7 +4,7 @@ import com.zaldedex.tabii.data.local.entity.CWEntity
 import com.zaldedex.tabii.data.requestdatamodel.continuewatching.AddToContinueWatchingListDataModel
 
 /**
- * showId is stored as its string form, id is always 0, and the whole request model is kept in
+ * showId is stored as its string form, isCwSend starts at 0, and the whole request model is kept in
  * data.
  */
 fun AddToContinueWatchingListDataModel.toCWEntity(profileSk: String): CWEntity {
@@ -13,6 +13,6 @@ fun AddToContinueWatchingListDataModel.toCWEntity(profileSk: String): CWEntity {
         episodeId = this.episodeId,
         data = this,
         profileSk = profileSk,
-        id = 0
+        isCwSend = 0
     )
 }

@@ -5,10 +5,10 @@ import com.zaldedex.tabii.data.remote.response.queuepage.PageRowList
 
 // PageRowListEntity data class'ı PageRowList data class'ının wrapper'ı niteliğinde iki data class arası mapper'ı birebir gerekli alanlarla karşılık geliyor
 fun PageRowList.toPageRowListEntity(queueID: String): PageRowListEntity {
-    // The queue ID goes into the entity's menuId field, and the whole PageRowList is stored as
+    // The queue ID goes into the entity's queueId field, and the whole PageRowList is stored as
     // data.
     return PageRowListEntity(
-        menuId = queueID,
+        queueId = queueID,
         data = this,
     )
 }

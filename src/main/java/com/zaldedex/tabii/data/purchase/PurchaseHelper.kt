@@ -56,10 +56,9 @@ class PurchaseHelper @Inject constructor(val context: Context) {
             billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
                 mPurchaseState.tryEmit(
                     PurchaseState(
-                        isCanceled = true,
-                        queryPurchase = billingResult,
-                        purchase = purchases,
-                        noPurchase = false
+                        isCancel = true,
+                        billingResult = billingResult,
+                        purchases = purchases
                     )
                 )
             }
@@ -68,9 +67,8 @@ class PurchaseHelper @Inject constructor(val context: Context) {
                 mPurchaseState.tryEmit(
                     PurchaseState(
                         isError = true,
-                        queryPurchase = billingResult,
-                        purchase = purchases,
-                        noPurchase = false
+                        billingResult = billingResult,
+                        purchases = purchases
                     )
                 )
             }
@@ -230,18 +228,17 @@ class PurchaseHelper @Inject constructor(val context: Context) {
                 // Restored purchases are reported as completed without being acknowledged here.
                 mPurchaseState.tryEmit(
                     PurchaseState(
-                        isCompleted = true,
-                        queryPurchase = billingResult,
-                        purchase = purchaseList,
-                        noPurchase = false
+                        isSuccess = true,
+                        billingResult = billingResult,
+                        purchases = purchaseList
                     )
                 )
             } else {
                 // This state carries no billing result.
                 mPurchaseState.tryEmit(
                     PurchaseState(
-                        noPurchase = true,
-                        purchase = purchaseList
+                        isRestorePurchaseNotAvailable = true,
+                        purchases = purchaseList
                     )
                 )
             }
@@ -258,10 +255,9 @@ class PurchaseHelper @Inject constructor(val context: Context) {
                     // Purchase has been acknowledged
                     mPurchaseState.tryEmit(
                         PurchaseState(
-                            isCompleted = true,
-                            queryPurchase = billingResult,
-                            purchase = purchases,
-                            noPurchase = false
+                            isSuccess = true,
+                            billingResult = billingResult,
+                            purchases = purchases
                         )
                     )
                 } else {
@@ -274,10 +270,9 @@ class PurchaseHelper @Inject constructor(val context: Context) {
                         mPurchaseState.tryEmit(
                             PurchaseState(
                                 isError = true,
-                                queryPurchase = billingResult,
-                                purchase = purchases,
-                                noPurchase = false,
-                                isFailedPurchaseConsume = true
+                                billingResult = billingResult,
+                                purchases = purchases,
+                                shouldRetry = true
                             )
                         )
                     }

@@ -22,14 +22,14 @@ class ResultCall<T>(proxy: Call<T>) : CallDelegate<T, NetworkResult<T>>(proxy) {
                 val cfId = response.headers()["x-amz-cf-id"]
 
                 val result = if (response.isSuccessful) {
-                    NetworkResult.Success(response.body(), cfId)
+                    NetworkResult.Success(response.body() as T, cfId)
                 } else {
                     // If Gson yields null, an ApiError carrying only the status code as text (e.g.
                     // "404") stands in.
                     val myError = Gson().fromJson(response.errorBody()?.charStream(), ApiError::class.java)
                         ?: ApiError().apply { errorCode = response.code().toString() }
 
-                    NetworkResult.Failure(myError, response.code(), cxId = cfId)
+                    NetworkResult.Failure(myError, response.code(), correlationId = cfId)
                 }
                 // The result is always delivered through onResponse, so the outer callback's
                 // onFailure is never called.
@@ -38,7 +38,7 @@ class ResultCall<T>(proxy: Call<T>) : CallDelegate<T, NetworkResult<T>>(proxy) {
 
             override fun onFailure(call: Call<T>, t: Throwable) {
                 // Transport failures carry no status code or request id, only the throwable.
-                val failure = NetworkResult.Failure<T>(throwable = t)
+                val failure = NetworkResult.Failure<T>(exception = t)
                 callback.onResponse(this@ResultCall, Response.success(failure))
             }
         })

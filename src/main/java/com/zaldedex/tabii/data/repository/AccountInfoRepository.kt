@@ -6,6 +6,7 @@ import com.zaldedex.tabii.data.local.data.AccountInfoLocalData
 import com.zaldedex.tabii.data.remote.data.AccountInfoRemoteData
 import com.zaldedex.tabii.data.remote.response.account.AccountInfo
 import com.zaldedex.tabii.data.remote.response.account.AccountUpdate
+import com.zaldedex.tabii.data.remote.response.accountdelete.DeleteAccountInfoResponse
 import com.zaldedex.tabii.data.remote.response.pageinfo.PageInfoResponse
 import javax.inject.Inject
 
@@ -24,6 +25,8 @@ class AccountInfoRepository @Inject constructor(
     override suspend fun updateAccountInfo(requestData: AccountUpdate): NetworkResult<AccountInfo> = remote.updateAccountInfo(requestData)
 
     override suspend fun getPageInfo(requestId: Int): NetworkResult<PageInfoResponse> = remote.getPageInfo(requestId)
+
+    override suspend fun getAccountDeleteInfo(requestId: Int): NetworkResult<DeleteAccountInfoResponse> = remote.getAccountDeleteInfo(requestId)
 
     override suspend fun getAccountDelete(): NetworkResult<Any> = remote.getAccountDelete()
 

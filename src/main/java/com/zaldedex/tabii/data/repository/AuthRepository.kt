@@ -59,8 +59,8 @@ class AuthRepository @Inject constructor(
         var refreshToken = getAuth().first().refreshToken
         authRemoteData.logout(
             LogoutRequestDataModel(
-                access_token = accessToken,
-                refresh_token = refreshToken
+                accessToken = accessToken,
+                refreshToken = refreshToken
             )
         )
 

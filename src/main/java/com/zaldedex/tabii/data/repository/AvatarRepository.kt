@@ -12,8 +12,5 @@ import javax.inject.Inject
 class AvatarRepository @Inject constructor(
     private val remote: AvatarRemoteData
 ) :  AvatarDataContract.Repository {
-    /**
-     * The result is nullable, so callers must handle null as well as a NetworkResult.
-     */
-    override suspend fun getAvatarList(): NetworkResult<AvatarResponse>? = remote.getAvatarList()
+    override suspend fun getAvatarList(): NetworkResult<AvatarResponse> = remote.getAvatarList()
 }

@@ -26,7 +26,7 @@ class ConfigRepository @Inject constructor(
      * Failure comes back as a failed Result, but a Success with no data throws instead of
      * returning one.
      */
-    suspend fun getConfig(platform: String?): Result<Unit> =
+    suspend fun getConfig(platform: String): Result<Unit> =
         when (val res = remoteData.getConfig(platform)) {
             is NetworkResult.Success -> {
                 // Checked before anything is saved, so neither the local store nor appDataProvider

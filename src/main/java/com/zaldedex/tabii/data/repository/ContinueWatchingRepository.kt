@@ -39,7 +39,7 @@ class ContinueWatchingRepository @Inject constructor(
     /**
      * Returns all cached entries for the given profile.
      */
-    override fun getCwDataFromLocal(profileSk: String): List<CWEntity> {
+    override fun getCwDataFromLocal(profileSk: String): List<CWEntity>? {
         return local.getCwData(profileSk)
     }
 
@@ -51,9 +51,9 @@ class ContinueWatchingRepository @Inject constructor(
     }
 
     /**
-     * Declared non-null, so a missing profile, show and episode match is left to the local source.
+     * Null when no entry matches the profile, show and episode.
      */
-    override fun getEpisodeCwDataFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity {
+    override fun getEpisodeCwDataFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity? {
         return local.getEpisodeCwData(profileSk, showId, episodeId)
     }
 

@@ -23,12 +23,12 @@ class MenuRepository @Inject constructor(
     private suspend fun getMenuId() : Int {
         // Takes only the first emitted config; a later config change is not seen until the next
         // call.
-        val localConfig = localConfig.getLocalConfig().first()
+        val localConfig = localConfig.localConfig.first()
         return localConfig.menuId
     }
 
     private suspend fun getKidsMenuId() : Int {
-        val localConfig = localConfig.getLocalConfig().first()
+        val localConfig = localConfig.localConfig.first()
         return localConfig.kidsMenuId
     }
 
@@ -46,7 +46,7 @@ class MenuRepository @Inject constructor(
         return try {
             if (!shouldGoNetwork) {
                 val localMenuItems = local.getMenuFromLocal(menuId).first()
-                NetworkResult.Success(data = localMenuItems.toMenuItemList())
+                NetworkResult.Success(data = localMenuItems!!.toMenuItemList())
             } else {
                 when (val networkMenuItems = goNetwork(menuId)) {
                     is NetworkResult.Success -> {
@@ -74,9 +74,9 @@ class MenuRepository @Inject constructor(
             }
         } catch (httpException: HttpException) {
             // This must stay ahead of the generic Exception catch so the HTTP status code is kept.
-            NetworkResult.Failure(httpCode = httpException.statusCode, throwable = httpException)
+            NetworkResult.Failure(statusCode = httpException.statusCode, exception = httpException)
         } catch (exception: Exception) {
-            NetworkResult.Failure(throwable = exception)
+            NetworkResult.Failure(exception = exception)
         }
     }
 

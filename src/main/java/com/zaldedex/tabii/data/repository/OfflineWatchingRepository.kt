@@ -8,21 +8,21 @@ import com.zaldedex.tabii.data.requestdatamodel.offlineWatching.InsertOfflineWat
 import javax.inject.Inject
 
 /**
- * Forwards each call to the remote source. Results are star-projected, so callers can check
- * success or failure but get no typed payload.
+ * Forwards each call to the remote source. The payload is untyped (Any), so callers only check
+ * success or failure.
  */
 class OfflineWatchingRepository @Inject constructor(
     private val remote: OfflineWatchingRemoteData
 ): OfflineWatchingDataContract.Repository {
-    override suspend fun insertOfflineWatching(insertOfflineWatchingRequest: InsertOfflineWatchingRequest): NetworkResult<*> {
+    override suspend fun insertOfflineWatching(insertOfflineWatchingRequest: InsertOfflineWatchingRequest): NetworkResult<Any> {
         return remote.insertOfflineWatching(insertOfflineWatchingRequest)
     }
 
-    override suspend fun deleteOfflineWatching(contentId: String): NetworkResult<*> {
+    override suspend fun deleteOfflineWatching(contentId: String): NetworkResult<Any> {
         return remote.deleteOfflineWatching(contentId)
     }
 
-    override suspend fun bulkDeleteOfflineWatching(bulkDeleteOfflineWatchingRequest: BulkDeleteOfflineWatchingRequest): NetworkResult<*> {
+    override suspend fun bulkDeleteOfflineWatching(bulkDeleteOfflineWatchingRequest: BulkDeleteOfflineWatchingRequest): NetworkResult<Any> {
         return remote.bulkDeleteOfflineWatching(bulkDeleteOfflineWatchingRequest)
     }
 }

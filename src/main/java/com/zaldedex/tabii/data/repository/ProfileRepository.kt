@@ -48,7 +48,7 @@ class ProfileRepository @Inject constructor(
      * Emits one DataProfile for each value the local store emits.
      */
     fun getProfileFromLocal(): Flow<DataProfile> =
-        local.getLocalProfile().map { localProfile ->
+        local.localProfile.map { localProfile ->
             DataProfile(
                 PK = localProfile.pk,
                 SK = localProfile.sk,

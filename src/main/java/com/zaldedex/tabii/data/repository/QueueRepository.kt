@@ -28,11 +28,11 @@ class QueueRepository @Inject constructor(
         targetId: String?,
         targetContentTypes: String?,
         targetCategoryIds: String?
-    ): NetworkResult<PageRowList?> = try {
+    ): NetworkResult<PageRowList> = try {
         if (!shouldGoNetwork) {
             // local
             val local = getQueuePageFromLocal(targetId!!).first()
-            NetworkResult.Success(data = local.toPageRowList())
+            NetworkResult.Success(data = local!!.toPageRowList())
         } else {
             // remote
             val network = goNetwork(
@@ -70,16 +70,16 @@ class QueueRepository @Inject constructor(
         network
     } catch (e: HttpException) {
         // Keeps the HTTP status code so callers can tell server errors apart.
-        NetworkResult.Failure(statusCode = e.statusCode, throwable = e)
+        NetworkResult.Failure(statusCode = e.statusCode, exception = e)
     } catch (e: Exception) {
-        NetworkResult.Failure(throwable = e)
+        NetworkResult.Failure(exception = e)
     }
 
     /**
      * targetId keys the stored entity that getQueuePageFromLocal reads back.
      */
     override suspend fun setQueuePageToLocal(queuePage: PageRowList?, targetId: String?) {
-        local.setQueuePage(queuePage.toPageRowListEntity(targetId))
+        local.setQueuePage(queuePage!!.toPageRowListEntity(targetId!!))
     }
 
     override fun getQueuePageFromLocal(queueId: String): Flow<PageRowListEntity?> =
@@ -94,9 +94,9 @@ class QueueRepository @Inject constructor(
         shouldShuffle: Boolean,
         targetContentTypes: String?,
         targetCategoryIds: String?
-    ): NetworkResult<PageRowList?> =
+    ): NetworkResult<PageRowList> =
         remote.getQueuePages(
-            targetId = targetId,
+            targetId = targetId.orEmpty(),
             shouldShuffle = shouldShuffle,
             targetContentTypes = targetContentTypes,
             targetCategoryIds = targetCategoryIds

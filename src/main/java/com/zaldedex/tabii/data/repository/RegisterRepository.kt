@@ -17,7 +17,7 @@ class RegisterRepository @Inject constructor(
      * stored.
      */
     suspend fun register(
-        requestDataModel: RegisterRequestDataModel?
+        requestDataModel: RegisterRequestDataModel
     ): NetworkResult<AuthResponse> {
         val network = remote.register(requestDataModel = requestDataModel)
 
@@ -26,10 +26,10 @@ class RegisterRepository @Inject constructor(
             // still marked logged in.
             network.data!!.accessToken?.let { accessToken ->
                 Jwt.decoded(
-                    jwt = accessToken,
-                    expSecond = network.data!!.expiresIn
+                    accessToken,
+                    network.data!!.expiresIn
                 )?.let {
-                    localData.setAccessTokenExp(value = it)
+                    localData.setAccessTokenExp(it)
                 }
             }
             localData.setLoggedIn(true)

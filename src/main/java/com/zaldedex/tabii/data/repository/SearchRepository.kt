@@ -21,14 +21,14 @@ class SearchRepository @Inject constructor(
     override suspend fun getSearchResult(
         limit: Int,
         pageNumber: Int,
-        search: String?
-    ): NetworkResult<SearchData?> =
+        search: String
+    ): NetworkResult<SearchData> =
         remote.getSearchResult(limit = limit, pageNumber = pageNumber, search = search)
 
-    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): NetworkResult<PageRowList?> =
+    override suspend fun getSearchDefaultQueue(searchDefaultQueueID: Int): NetworkResult<PageRowList> =
         remote.getSearchDefaultQueue(searchDefaultQueueID = searchDefaultQueueID)
 
-    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): NetworkResult<PageRowList?> =
+    override suspend fun getSearchFailedQueue(searchFailedQueueID: Int): NetworkResult<PageRowList> =
         remote.getSearchFailedQueue(searchFailedQueueID = searchFailedQueueID)
 
 }

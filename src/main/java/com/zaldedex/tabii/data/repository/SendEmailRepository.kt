@@ -13,7 +13,7 @@ class SendEmailRepository @Inject constructor(
 	private val remote: SendEmailRemoteData
 ) : SendEmailDataContract.Repository {
 
-	override suspend fun sendEmail(): NetworkResult<SendEmailResponse?> =
+	override suspend fun sendEmail(): NetworkResult<SendEmailResponse> =
 		remote.sendEmail()
 
 }

@@ -46,7 +46,7 @@ class ShowPageRepository @Inject constructor(
         return local.getAllOfflineShowDetailList()
     }
 
-    override suspend fun getOfflineShowDetail(profileSk: String, id: String): OfflineShowDetailEntity {
+    override suspend fun getOfflineShowDetail(profileSk: String, id: String): OfflineShowDetailEntity? {
         return local.getOfflineShowDetail(profileSk = profileSk, id = id)
     }
 
@@ -84,9 +84,9 @@ class ShowPageRepository @Inject constructor(
      */
     override suspend fun deleteOfflineShowDetailWithSeasonNumber(profileSk: String, id: String, seasonNumber: Int) {
         localEpisode.deleteShowsEpisodeWithSeasonNumber(profileSk = profileSk, showId = id, seasonNumber = seasonNumber)
-        local.getOfflineShowDetail(profileSk = profileSk, id = id).apply {
+        local.getOfflineShowDetail(profileSk = profileSk, id = id)?.apply {
             downloadState = DownloadState.DOWNLOADED
-        }.let {
+        }?.let {
             local.insertOfflineShowDetail(offlineShowDetail = it)
         }
     }
@@ -107,7 +107,7 @@ class ShowPageRepository @Inject constructor(
      * This writes deleted-episode records, not downloaded episodes.
      */
     override suspend fun insertEpisode(offlineDeletedEpisodeList: List<OfflineDeletedEpisodeEntity>) {
-        localDeletedEpisode.insertEpisode(episode = offlineDeletedEpisodeList)
+        localDeletedEpisode.insertEpisode(offlineDeletedEpisodeList)
     }
 
     override suspend fun getOfflineDeletedEpisodesByProfile(profileSk: String): List<OfflineDeletedEpisodeEntity> {
@@ -160,18 +160,18 @@ class ShowPageRepository @Inject constructor(
      */
     override suspend fun deleteOfflineEpisode(profileSk: String, episodeId: String, showId: String) {
         localEpisode.deleteEpisode(profileSk = profileSk, episodeId = episodeId, showId = showId)
-        local.getOfflineShowDetail(profileSk = profileSk, id = showId).apply {
+        local.getOfflineShowDetail(profileSk = profileSk, id = showId)?.apply {
             downloadState = DownloadState.DOWNLOADED
-        }.let {
+        }?.let {
             local.insertOfflineShowDetail(offlineShowDetail = it)
         }
     }
 
     override suspend fun deleteOfflineEpisodeList(profileSk: String, showId: String, episodeIdList: List<String>) {
-        localEpisode.deleteShowsEpisodeList(profileSk = profileSk, showId = showId, episodeIds = episodeIdList)
-        local.getOfflineShowDetail(profileSk = profileSk, id = showId).apply {
+        localEpisode.deleteShowsEpisodeList(profileSk = profileSk, showId = showId, episodeIdList = episodeIdList)
+        local.getOfflineShowDetail(profileSk = profileSk, id = showId)?.apply {
             downloadState = DownloadState.DOWNLOADED
-        }.let {
+        }?.let {
             local.insertOfflineShowDetail(offlineShowDetail = it)
         }
     }
@@ -182,14 +182,14 @@ class ShowPageRepository @Inject constructor(
     override suspend fun getShowOfflineEpisodes(profileSk: String, showId: String): List<Episode> {
         val offlineShowDetail = local.getOfflineShowDetail(profileSk = profileSk, id = showId)
         val offlineEpisodes = localEpisode.getShowEpisodes(profileSk = profileSk, showId = showId)
-        return getDownloadedEpisodes(offlineEpisodes, offlineShowDetail)
+        return offlineEpisodes.getDownloadedEpisodes(offlineShowDetail!!)
     }
 
-    override suspend fun getShowOfflineDeletedEpisodesWithSeasonNumber(profileSk: String, id: String, seasonNumber: Int): List<OfflineDeletedEpisodeEntity> {
-        return localEpisode.getShowOfflineDeletedEpisodesWithSeasonNumber(profileSk = profileSk, showId = id, seasonNumber = seasonNumber)
+    override suspend fun getShowOfflineDeletedEpisodesWithSeasonNumber(profileSk: String, showId: String, seasonNumber: Int): List<OfflineDeletedEpisodeEntity> {
+        return localEpisode.getShowOfflineDeletedEpisodesWithSeasonNumber(profileSk = profileSk, showId = showId, seasonNumber = seasonNumber)
     }
 
-    override suspend fun getEpisode(profileSk: String, showId: String, episodeId: String): OfflineEpisodeEntity {
+    override suspend fun getEpisode(profileSk: String, showId: String, episodeId: String): OfflineEpisodeEntity? {
         return localEpisode.getEpisode(profileSk = profileSk, showId = showId, episodeId = episodeId)
     }
 
@@ -206,10 +206,10 @@ class ShowPageRepository @Inject constructor(
     ) {
         localEpisode.updateOfflineEpisodeByManifestUrl(manifestUrl = manifestUrl, downloadState = downloadState, downloadProgress = downloadProgress, size = size)
         localEpisode.getOfflineEpisodeByManifestUrl(manifestUrl)?.let {
-            local.getOfflineShowDetail(profileSk = it.profileSk, id = it.showId).apply {
+            local.getOfflineShowDetail(profileSk = it.profileSk, id = it.showId)?.apply {
                 // The left side is the entity's field. The right side is the method parameter.
                 this.downloadState = downloadState
-            }.let { offlineShowDetail ->
+            }?.let { offlineShowDetail ->
                 local.insertOfflineShowDetail(offlineShowDetail = offlineShowDetail)
             }
         }

@@ -28,15 +28,11 @@ class SubscriptionRepository @Inject constructor(
         remote.changeSubscription(changeSubscriptionRequest = changeSubscriptionRequest)
 
     /**
-     * A null sku is passed through as is. The result's payload type is left open as
-     * NetworkResult<*>.
+     * The result's payload type is left open as NetworkResult<Any>.
      */
-    override suspend fun cancelSubscription(sku: String?): NetworkResult<*> =
+    override suspend fun cancelSubscription(sku: String): NetworkResult<Any> =
         remote.cancelSubscription(sku = sku)
 
-    /**
-     * The store transaction id must be non-null here, unlike the sku in cancelSubscription.
-     */
     override suspend fun checkStoreTransactionId(
         googleTransactionId: String
     ): NetworkResult<CheckStoreTransactionIdResponse> =

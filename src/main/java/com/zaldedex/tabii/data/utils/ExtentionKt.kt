@@ -13,7 +13,7 @@ import com.zaldedex.tabii.data.remote.response.showpage.ShowPageData
 import kotlin.Pair
 import kotlin.math.abs
 import kotlin.math.ceil
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * Returns the smallest saving over categories sold both monthly (AVOD excluded) and annually, or
@@ -48,9 +48,9 @@ fun findSaveDiscount(aPairOfListProducts: Pair<List<ProductData>?, List<ProductD
 
 fun roundNumberIfGreaterThan(value: Double): Int {
     val threshold = 12.5
-    // Above 12.5 rint rounds to nearest; otherwise toInt truncates, so 12.7 gives 13 but 12.4
+    // Above 12.5 round rounds to nearest; otherwise toInt truncates, so 12.7 gives 13 but 12.4
     // gives 12.
-    val result = if (value > threshold) rint(value) else value
+    val result = if (value > threshold) round(value) else value
     return result.toInt()
 }
 

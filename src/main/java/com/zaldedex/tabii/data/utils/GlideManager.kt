@@ -39,16 +39,16 @@ object GlideManager {
     fun setAttributes() {
         // An empty remote value keeps the current CDN base, so the default stays in use until a
         // non-empty one arrives.
-        if (remoteManager.imageCdnURL.isNotEmpty()) {
-            imageCdnURL = remoteManager.imageCdnURL
+        if (remoteManager.getImageCdnURL().isNotEmpty()) {
+            imageCdnURL = remoteManager.getImageCdnURL()
         }
 
-        if (remoteManager.fileCdnURL.isNotEmpty()) {
-            fileCdnURL = remoteManager.fileCdnURL
+        if (remoteManager.getFileCdnURL().isNotEmpty()) {
+            fileCdnURL = remoteManager.getFileCdnURL()
         }
 
         // Unlike the URLs, quality is always overwritten, even when the remote value is zero.
-        imageQuality = remoteManager.imageQuality
+        imageQuality = remoteManager.getImageQuality()
     }
 
     /**

@@ -55,7 +55,7 @@ class LocaleManager @Inject constructor(
     }
 
     private fun getSupportedLanguage(): String {
-        val deviceLanguage = DeviceManager.getLanguage()
+        val deviceLanguage = DeviceManager.language
         // Exact string match: the device code must equal a LanguageType code or English is used.
         val supportedLanguage = LanguageType.values().any { it.languageCode == deviceLanguage }
         return if (supportedLanguage) deviceLanguage else LanguageType.ENGLISH.languageCode

@@ -4,6 +4,7 @@ import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.contract.AccountInfoDataContract
 import com.zaldedex.tabii.data.remote.response.account.AccountInfo
 import com.zaldedex.tabii.data.remote.response.account.AccountUpdate
+import com.zaldedex.tabii.data.remote.response.accountdelete.DeleteAccountInfoResponse
 import com.zaldedex.tabii.data.remote.response.pageinfo.PageInfoResponse
 import com.zaldedex.tabii.data.remote.service.TRTInternationalService
 import javax.inject.Inject
@@ -26,6 +27,10 @@ class AccountInfoRemoteData @Inject constructor(private val service : TRTInterna
      */
     override suspend fun getPageInfo(requestId: Int): NetworkResult<PageInfoResponse> {
         return service.getPageInfo(requestId)
+    }
+
+    override suspend fun getAccountDeleteInfo(requestId: Int): NetworkResult<DeleteAccountInfoResponse> {
+        return service.getAccountDeleteInfo(requestId)
     }
 
     /**

@@ -51,6 +51,6 @@ class ContinueWatchingRemoteData @Inject constructor(private val service: TRTInt
      * updated list data.
      */
     override suspend fun deleteFromContinueWatchingList(showId: String): NetworkResult<ContinueWatchingData> {
-        return service.deleteFromContinueWatchingList(showId = showId)
+        return service.deleteFromContinueWatchingList(contentId = showId)
     }
 }

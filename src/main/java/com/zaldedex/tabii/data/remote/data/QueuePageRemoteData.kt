@@ -19,10 +19,10 @@ class QueuePageRemoteData @Inject constructor(
     override suspend fun getQueuePages(
         targetId: String,
         shouldShuffle: Boolean,
-        targetContentTypes: String,
-        targetCategoryIds: String
+        targetContentTypes: String?,
+        targetCategoryIds: String?
     ): NetworkResult<PageRowList> {
-        return service.getQueuePages(targetId, targetContentTypes, targetCategoryIds, shouldShuffle)
+        return service.getQueuePages(targetId, targetContentTypes.orEmpty(), targetCategoryIds.orEmpty(), shouldShuffle)
     }
 
     override suspend fun getLiveQueue(): NetworkResult<PageRowList> {

@@ -5,6 +5,7 @@ import com.zaldedex.tabii.data.remote.dynamicurl.Api
 import com.zaldedex.tabii.data.remote.dynamicurl.ApiType
 import com.zaldedex.tabii.data.remote.response.account.AccountInfo
 import com.zaldedex.tabii.data.remote.response.account.AccountUpdate
+import com.zaldedex.tabii.data.remote.response.accountdelete.DeleteAccountInfoResponse
 import com.zaldedex.tabii.data.remote.response.auth.AuthResponse
 import com.zaldedex.tabii.data.remote.response.avatar.AvatarResponse
 import com.zaldedex.tabii.data.remote.response.channelbroadcast.ChannelBroadcastResponse
@@ -275,6 +276,12 @@ interface TRTInternationalService {
     suspend fun getPageInfo(
         @Path("page_id") pageId: Int
     ): NetworkResult<PageInfoResponse>
+
+    @Api(ApiType.BASE_URL)
+    @GET("catalog/v1/pages/{page_id}")
+    suspend fun getAccountDeleteInfo(
+        @Path("page_id") pageId: Int
+    ): NetworkResult<DeleteAccountInfoResponse>
 
     /**
      * This is also the queues path with no query parameters, decoded as DiscoverAllResponse. The

@@ -48,7 +48,7 @@ data class ShowPageData(
      * A missing airDate falls back to 0, so a show without one is never reported as coming soon.
      */
     val isComingSoon: Boolean
-        get() = (airDate?.dateToLong() ?: 0L) > DeviceUtils.second
+        get() = (airDate?.dateToLong() ?: 0L) > DeviceUtils.getSecond()
 
     /**
      * Returns null, not an empty string, when genres is null or empty. Genres without a title are
@@ -68,7 +68,7 @@ data class ShowPageData(
         }
     }
 
-    fun castTitleList(): List<Pair<String, String>> = arrayListOf<Pair<String, String>>().apply {
+    fun castTitleList(): List<Pair<String?, String?>> = arrayListOf<Pair<String?, String?>>().apply {
         casts?.forEach { cast ->
             add(cast.title to cast.id)
         }
@@ -77,7 +77,7 @@ data class ShowPageData(
     /**
      * The director id is converted to a string to match the cast pairs.
      */
-    fun directorTitleList(): List<Pair<String, String>> = arrayListOf<Pair<String, String>>().apply {
+    fun directorTitleList(): List<Pair<String?, String?>> = arrayListOf<Pair<String?, String?>>().apply {
         directors?.onEach { director ->
             add(director.title to director.id.toString())
         }
