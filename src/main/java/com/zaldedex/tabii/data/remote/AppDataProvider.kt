@@ -19,7 +19,7 @@ data class AppDataProvider(
     var liveStreamTargetList: ArrayList<Pair<String, String>> = arrayListOf(),
 ) {
 
-    fun getUrl(apiType: ApiType): Pair<String, List<String>> {
+    fun getUrl(apiType: ApiType): Pair<String, MutableList<String>> {
         return when (apiType) {
             // Each type passes its own fixed default URL to checkBaseUrl.
             ApiType.BASE_URL -> splitUrl(baseURL.checkBaseUrl("https://eu1.streaming.example/apigateway/"))
@@ -29,7 +29,7 @@ data class AppDataProvider(
         }
     }
 
-    private fun splitUrl(urlString: String): Pair<String, List<String>> {
+    private fun splitUrl(urlString: String): Pair<String, MutableList<String>> {
         // toHttpUrl throws IllegalArgumentException if the checked string is not a valid http or
         // https URL.
         val url = urlString.toHttpUrl()
