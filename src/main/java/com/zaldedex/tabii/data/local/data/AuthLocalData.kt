@@ -30,7 +30,7 @@ class AuthLocalData @Inject constructor(
     private val coroutineScope: CoroutineScope,
 ) : AuthDataContract.Local {
 
-    override fun getLocalAuth(): Flow<LocalAuth> = localAuthDataStore.data
+    override val localAuth: Flow<LocalAuth> = localAuthDataStore.data
 
     override suspend fun saveAuth(auth: AuthResponse) {
         try {

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class ProfileLocalData @Inject constructor(private val localProfileDataStore: DataStore<LocalProfile>) :
     ProfileDataContract.LocalData {
-    override fun getLocalProfile(): Flow<LocalProfile> = localProfileDataStore.data
+    override val localProfile: Flow<LocalProfile> = localProfileDataStore.data
 
     override suspend fun saveProfile(dataProfile: DataProfile) {
         try {

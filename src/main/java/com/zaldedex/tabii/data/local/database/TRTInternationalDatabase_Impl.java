@@ -87,7 +87,7 @@ public final class TRTInternationalDatabase_Impl extends TRTInternationalDatabas
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         // This runs only when the file is first created, after createAllTables. It does not run on
         // later opens.
         if (mCallbacks != null) {
@@ -124,7 +124,7 @@ public final class TRTInternationalDatabase_Impl extends TRTInternationalDatabas
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // Initial capacity matches the column count: 2 here, 5 for cw, 9 for offlineShowDetail, 16
         // for offlineEpisode.

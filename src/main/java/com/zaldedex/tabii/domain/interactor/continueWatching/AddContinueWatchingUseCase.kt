@@ -116,7 +116,7 @@ class AddContinueWatchingUseCase @Inject constructor(
         profileSk: String,
         showId: String,
         episodeId: String
-    ): CWEntity {
+    ): CWEntity? {
         return repository.getEpisodeCwDataFromLocal(profileSk, showId, episodeId)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface IAddContinueWatchingUseCase {
     suspend fun addToContinueWatchingList(addToContinueWatchingListDataModel: AddToContinueWatchingListDataModel): Flow<NetworkResult<Void?>>
     suspend fun addToContinueWatchingListFallback(addToContinueWatchingListDataModel: AddToContinueWatchingListDataModel): Flow<NetworkResult<Void?>>
-    suspend fun getEpisodeContinueWatchingFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity
+    suspend fun getEpisodeContinueWatchingFromLocal(profileSk: String, showId: String, episodeId: String): CWEntity?
     suspend fun addToContinueWatchingListFromLocal(profileSk: String)
     suspend fun addToLocalContinueWatchingList(profileSk: String, addContinueWatchingModel: AddToContinueWatchingListDataModel)
     /**
