@@ -83,8 +83,8 @@ class BadgeLayout(
             BadgeType.TEXT.badgeType -> {
                 badge.title?.let {
                     contentInfo = ContentTextInfoItem(false, context).apply {
-                        setContentTextAndColor(Pair(it, context.getColor(R.color.primary_color)))
-                        setContentTextBackground(drawableRes = R.drawable.ic_banner_badge_bg)
+                        contentTextAndColor = Pair(it, context.getColor(R.color.primary_color))
+                        contentTextBackground = R.drawable.ic_banner_badge_bg
                     }
                 }
             }
@@ -94,7 +94,7 @@ class BadgeLayout(
             BadgeType.ICON.badgeType -> {
                 contentInfo = ContentImageInfoItem(context).apply {
                     val icon: Image? = badge.getImage(ImageTypes.BACKGROUND.imageType)
-                    setContentImage(icon?.name)
+                    contentImage = icon?.name
                 }
             }
         }

@@ -133,12 +133,12 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                     // title it is drawn as text like a TEXT badge.
                     if (badge.title.isNullOrEmpty()) {
                         ContentImageInfoItem(context, null).apply {
-                            setContentImage(badge.getImage(ImageTypes.BACKGROUND.imageType)?.name)
+                            contentImage = badge.getImage(ImageTypes.BACKGROUND.imageType)?.name
                             addItem(this, root)
                         }
                     } else {
                         ContentTextInfoItem(isUpLogo, context).apply {
-                            setContentTextAndColor(Pair(badge.title.orEmpty(), context.getColor(R.color.primary_color)))
+                            contentTextAndColor = Pair(badge.title.orEmpty(), context.getColor(R.color.primary_color))
                             addItem(this, root)
                         }
                     }
@@ -146,7 +146,7 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                 // Badges of any other type add nothing.
                 BadgeType.TEXT.badgeType -> {
                     ContentTextInfoItem(isUpLogo, context).apply {
-                        setContentTextAndColor(Pair(badge.title.orEmpty(), context.getColor(R.color.primary_color)))
+                        contentTextAndColor = Pair(badge.title.orEmpty(), context.getColor(R.color.primary_color))
                         addItem(this, root)
                     }
                 }
@@ -169,13 +169,11 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                                 // The singular string is used for 0 or 1 seasons; 3 seasons reads
                                 // "3 " followed by seasons_badge_text.
                                 val hasMultipleSeasons = seasons.size > 1
-                                setContentTextAndColor(
-                                    Pair(
+                                contentTextAndColor = Pair(
                                         "${seasons.size} ${context.getString(
                                             if (hasMultipleSeasons) R.string.seasons_badge_text else R.string.season_badge_text
                                         )}", context.getColor(R.color.neutral_99)
                                     )
-                                )
                             }
                         addItem(seasonItem, contentInfoLayout)
                         isEmpty = false
@@ -187,13 +185,11 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                     data.duration?.let {
                         val durationItem =
                             ContentTextInfoItem(context = contentInfoLayout.context).apply {
-                                setContentTextAndColor(
-                                    Pair(
+                                contentTextAndColor = Pair(
                                         context.secondsToHoursMinutes(it), context.getColor(
                                             R.color.neutral_99
                                         )
                                     )
-                                )
                             }
                         addItem(durationItem, contentInfoLayout)
                         isEmpty = false
@@ -201,11 +197,9 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                     data.madeYear?.let {
                         val madeYearItem =
                             ContentTextInfoItem(context = contentInfoLayout.context).apply {
-                                setContentTextAndColor(
-                                    Pair(
+                                contentTextAndColor = Pair(
                                         it.toString(), context.getColor(R.color.neutral_99)
                                     )
-                                )
                             }
                         addItem(madeYearItem, contentInfoLayout)
                         isEmpty = false
@@ -216,7 +210,7 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
                 // An age restriction counts only when it maps to an image resource.
                 it.getImageResource()?.let { imageResource ->
                     ContentImageInfoItem(contentInfoLayout.context, null).apply {
-                        setContentDrawable(imageResource)
+                        contentDrawable = imageResource
                         addItem(this, contentInfoLayout)
                     }
                     isEmpty = false
@@ -238,13 +232,11 @@ class BannerInformationArea @JvmOverloads constructor(context: Context, attrs: A
     private fun setContentGenres(listGenre: List<Genre>?, root: LinearLayout) {
         listGenre?.forEach { genre ->
             ContentTextInfoItem(context = context).apply {
-                setContentTextAndColor(
-                    Pair(
+                contentTextAndColor = Pair(
                         genre.title ?: "", context.getColor(
                             R.color.neutral_99
                         )
                     )
-                )
                 addItem(this, root)
             }
         }

@@ -133,8 +133,8 @@ class BannerMobileView @JvmOverloads constructor(
             context,
             view = view,
             height = size,
-            url = link,
-            errorDrawable = R.drawable.placeholder_banner_app
+            fileName = link,
+            placeholderImage = R.drawable.placeholder_banner_app
         )
     }
 
@@ -144,8 +144,8 @@ class BannerMobileView @JvmOverloads constructor(
             context,
             view = view,
             height = size,
-            url = link,
-            errorDrawable = null
+            fileName = link,
+            placeholderImage = null
         )
     }
 

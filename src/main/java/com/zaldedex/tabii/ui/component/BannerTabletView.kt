@@ -109,11 +109,11 @@ class BannerTabletView @JvmOverloads constructor(
         }
 
     private fun setImageURL(height: Int, imageURL: String, applyTo: AppCompatImageView) {
-        GlideManager.loadImage(context, applyTo, height = height, imageURL = imageURL, placeHolder = R.drawable.placeholder_banner_tablet)
+        GlideManager.loadImage(context, applyTo, height = height, fileName = imageURL, placeholderImage = R.drawable.placeholder_banner_tablet)
     }
 
     private fun setLogoImageURL(height: Int, imageURL: String, applyTo: AppCompatImageView) {
-        GlideManager.loadImage(context, applyTo, height = height, imageURL = imageURL, placeHolder = null)
+        GlideManager.loadImage(context, applyTo, height = height, fileName = imageURL, placeholderImage = null)
     }
 
     fun setBannerWatchNowButtonClickListener(onClickListener: () -> Unit) {

@@ -38,7 +38,7 @@ class ContentImageInfoItem @JvmOverloads constructor(
     private fun setImage(image: String?) {
         binding?.contentImage?.let {
             val size = context.resources.getDimension(R.dimen.content_info_icon_size).toInt()
-            GlideManager.loadImage(context = context, applyTo = it, width = size, height = size, imageURL = image ?: "")
+            GlideManager.loadImage(context = context, view = it, width = size, height = size, fileName = image ?: "")
         }
     }
 

@@ -86,8 +86,8 @@ class ContinueWatchingView(context: Context, attrs: AttributeSet? = null) :
         rootContext?.let {
             GlideManager.loadImage(
                 it, binding?.imgEpisode!!, genericSize,
-                resourceUrl = value,
-                placeHolderImage = R.drawable.placeholder_card_two_three
+                fileName = value,
+                placeholderImage = R.drawable.placeholder_card_two_three
             )
         }
     }

@@ -62,10 +62,10 @@ class ContinueWatchingViewTv constructor(context: Context, attrs: AttributeSet? 
         if (context != null) {
             GlideManager.loadImage(
                 context = context,
-                imageView = binding?.imgEpisode!!,
+                view = binding?.imgEpisode!!,
                 width = width,
-                imageUrl = value,
-                placeHolder = R.drawable.placeholder_card_two_three
+                fileName = value,
+                placeholderImage = R.drawable.placeholder_card_two_three
             )
         }
     }

@@ -59,8 +59,8 @@ class DiscoverAllView constructor(context: Context, attrs: AttributeSet? = null)
     private fun setImage(width : Int, height : Int, background : Int) {
         binding?.backgroundImageView?.let {
             // Layout params exist here because inflation attached the layout to this view.
-            it.layoutParams?.width = dpToPx(it.context ,width)
-            it.layoutParams?.height = dpToPx(it.context  ,height)
+            it.layoutParams?.width = it.context.dpToPx(width)
+            it.layoutParams?.height = it.context.dpToPx(height)
             it.setBackgroundResource(background)
         }
     }

@@ -24,10 +24,10 @@ class EPGAndTVGuideView constructor(context: Context, attrs: AttributeSet? = nul
             val width = it.resources.getDimension(R.dimen.epg_and_tv_guide_card_icon_size).toInt()
             GlideManager.loadImage(
                     context = it.context,
-                    imageView = it,
-                    width = pxToDp(it.context, width),
-                    imageUrl = logo,
-                    placeHolder = R.drawable.placeholder_avatar
+                    view = it,
+                    width = it.context.pxToDp(width),
+                    fileName = logo,
+                    placeholderImage = R.drawable.placeholder_avatar
                 )
             }
         }

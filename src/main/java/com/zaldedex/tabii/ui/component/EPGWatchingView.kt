@@ -98,10 +98,10 @@ class EPGWatchingView(context: Context, attrs: AttributeSet? = null) : Constrain
         context?.let {
             GlideManager.loadImage(
                 context = it,
-                imageView = binding?.imgEpisode!!,
+                view = binding?.imgEpisode!!,
                 width = imageWidth,
-                imageUrl = value,
-                errorDrawable = R.drawable.placeholder_card_sixteen_nine
+                fileName = value,
+                placeholderImage = R.drawable.placeholder_card_sixteen_nine
             )
         }
     }

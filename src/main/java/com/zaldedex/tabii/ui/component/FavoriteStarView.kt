@@ -73,11 +73,11 @@ class FavoriteStarView(
         val width = resources.getDimension(R.dimen.item_favorite_star_width).toInt()
         GlideManager.loadImage(
             context = context,
-            imageView = binding?.performerHeadshotImageView!!,
+            view = binding?.performerHeadshotImageView!!,
             width = width,
             height = Utils.twoWidthThreeHeightRatio(width),
-            path = url,
-            errorRes = R.drawable.placeholder_card_two_three,
+            fileName = url,
+            placeholderImage = R.drawable.placeholder_card_two_three,
         )
     }
 

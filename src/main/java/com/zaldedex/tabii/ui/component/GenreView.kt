@@ -53,11 +53,11 @@ class GenreView(context: Context, attrs: AttributeSet? = null) : ConstraintLayou
         val width = resources.getDimension(R.dimen.item_genre_width).toInt()
         GlideManager.loadImage(
             context = context,
-            imageView = binding?.backgroundImageView!!,
+            view = binding?.backgroundImageView!!,
             width = width,
             height = Utils.eightWidthFiveHeightRatio(width),
-            path = url,
-            errorRes = R.drawable.placeholder_card_eight_five,
+            fileName = url,
+            placeholderImage = R.drawable.placeholder_card_eight_five,
         )
     }
 

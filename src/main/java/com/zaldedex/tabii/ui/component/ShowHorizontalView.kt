@@ -135,19 +135,19 @@ class ShowHorizontalView : ConstraintLayout {
         url?.let {
             GlideManager.loadImage(
                 context = context,
-                imageView = binding?.showHorizontalImageView!!,
+                view = binding?.showHorizontalImageView!!,
                 width = resources.getDimension(widthId).toInt(),
                 height = Utils.sixteenWidthNineHeightRatio(
                     resources.getDimension(widthId).toInt(),
                 ),
-                imageUrl = url,
-                placeholderId = R.drawable.placeholder_card_sixteen_nine,
+                fileName = url,
+                placeholderImage = R.drawable.placeholder_card_sixteen_nine,
             )
         }
     }
 
     fun setBadges(badges: List<Badge>) {
-        binding?.badges?.setBadges(badges)
+        binding?.badges?.badges = badges
     }
 
     /**
@@ -171,10 +171,10 @@ class ShowHorizontalView : ConstraintLayout {
 
         GlideManager.loadImage(
             context = context,
-            imageView = binding?.showHorizontalImageView!!,
+            view = binding?.showHorizontalImageView!!,
             width = context.pxToDp(width),
-            imageUrl = url,
-            placeholderId = R.drawable.placeholder_card_sixteen_nine,
+            fileName = url.orEmpty(),
+            placeholderImage = R.drawable.placeholder_card_sixteen_nine,
         )
     }
 

@@ -119,11 +119,11 @@ class ShowVerticalView : ConstraintLayout {
             val width = resources.getDimension(widthId).toInt()
             GlideManager.loadImage(
                 context = context,
-                imageView = binding!!.showVerticalImageView,
+                view = binding!!.showVerticalImageView,
                 width = width,
                 height = Utils.twoWidthThreeHeightRatio(width),
-                url = url,
-                defaultImage = R.drawable.placeholder_card_two_three
+                fileName = url,
+                placeholderImage = R.drawable.placeholder_card_two_three
             )
         }
     }
@@ -132,10 +132,10 @@ class ShowVerticalView : ConstraintLayout {
         setLayoutWidth(width)
         GlideManager.loadImage(
             context = context,
-            imageView = binding!!.showVerticalImageView,
+            view = binding!!.showVerticalImageView,
             width = context.pxToDp(width),
-            url = url,
-            defaultImage = R.drawable.placeholder_card_two_three
+            fileName = url.orEmpty(),
+            placeholderImage = R.drawable.placeholder_card_two_three
         )
     }
 
@@ -173,6 +173,6 @@ class ShowVerticalView : ConstraintLayout {
      * @param badges Badges to show on the poster
      */
     fun setBadges(badges: List<Badge>) {
-        binding?.badges?.setBadges(badges)
+        binding?.badges?.badges = badges
     }
 }

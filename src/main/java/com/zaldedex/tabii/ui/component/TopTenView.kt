@@ -52,11 +52,11 @@ class TopTenView(
         val width = resources.getDimension(R.dimen.item_top_ten_width).toInt()
         GlideManager.loadImage(
             context = context,
-            imageView = binding?.topTenImageView!!,
+            view = binding?.topTenImageView!!,
             width = width,
             height = Utils.twoWidthThreeHeightRatio(width),
-            imageUrl = url,
-            placeHolderResId = R.drawable.placeholder_card_two_three
+            fileName = url,
+            placeholderImage = R.drawable.placeholder_card_two_three
         )
     }
 
@@ -89,6 +89,6 @@ class TopTenView(
      * Delegates to the embedded badges view, so the whole list is passed on as given.
      */
     fun setBadges(badges: List<Badge>) {
-        binding?.badges?.setBadges(badges)
+        binding?.badges?.badges = badges
     }
 }

@@ -117,7 +117,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
         GlideManager.loadImage(
             context,
             binding?.trailerImageView!!,
-            pxToDp(context, width),
+            context.pxToDp(width),
             null,
             url,
             R.drawable.placeholder_card_sixteen_nine

@@ -1,17 +1,15 @@
 package com.zaldedex.tabii.ui.material
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.RippleConfiguration
 import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-object RippleThemes : RippleTheme {
-    @Composable
-    override fun defaultColor() = Color.Gray
-
-    @Composable
-    override fun rippleAlpha(): RippleAlpha {
-        // false selects dark-theme alpha values, computed for the same gray as defaultColor.
-        return RippleTheme.defaultRippleAlpha(Color.Gray, false)
-    }
-}
+/**
+ * Gray ripple with the dark-theme alpha values, provided through LocalRippleConfiguration.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+val RippleThemes = RippleConfiguration(
+    color = Color.Gray,
+    rippleAlpha = RippleAlpha(draggedAlpha = 0.08f, focusedAlpha = 0.12f, hoveredAlpha = 0.04f, pressedAlpha = 0.1f)
+)

@@ -65,3 +65,15 @@ internal class ChannelItemContent(
         }
     }
 }
+
+/**
+ * One chip of the channel list in a lazy list item.
+ */
+@Composable
+internal fun LazyItemScope.TRTChannelItem(
+    channel: Channel,
+    selectedChannel: Channel?,
+    onClick: (Channel) -> Unit
+) {
+    ChannelItemContent(listOf(channel), selectedChannel, onClick).invoke(this, 0)
+}

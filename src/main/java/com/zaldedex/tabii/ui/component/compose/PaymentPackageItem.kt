@@ -92,7 +92,7 @@ fun PaymentPackageItems(
         mutableStateOf(detailItem.sku == "tabii0001" || detailItem.sku == "tabii0003")
     }
 
-    val isCurrentPlan = remember { mutableStateOf(detailItem.isCurrentPlan()) }
+    val isCurrentPlan = remember { mutableStateOf(detailItem.isCurrentPlan) }
 
     val detailItemList = remember {
         mutableStateOf(
@@ -104,7 +104,7 @@ fun PaymentPackageItems(
     val isExpandedClicked = remember { mutableStateOf(false) }
 
     val isExpanded =
-        remember { mutableStateOf(detailItem.isSelected()) }
+        remember { mutableStateOf(detailItem.isSelected) }
 
     // Writes state during composition: an unselected card collapses on every recomposition unless
     // the user toggled it with the details row, so a manual expand survives until the card itself
@@ -128,7 +128,7 @@ fun PaymentPackageItems(
                     onSelected(index)
                     setProduct(detailItem)
                     isExpandedClicked.value = false
-                    isExpanded.value = detailItem.isSelected()
+                    isExpanded.value = detailItem.isSelected
                 }
             ),
         contentAlignment = Alignment.Center

@@ -29,9 +29,9 @@ internal class RowContent(private val rowLimitExceed: Boolean,
             // The count is capped at rowLimit only when rowLimitExceed is set. Either way,
             // contents must be non-null, or the !! throws.
             items(count = if (rowLimitExceed) rowLimit else rowItem.contents!!.size,
-                key = RowItemKey(rowItem)) { index ->
+                key = TRTLazyRowContentType(rowItem)) { index ->
                 val content = rowItem.contents!![index]
-                AndroidView(factory = ViewFactory(rowItem,
+                AndroidView(factory = RowItemViewFactory(rowItem,
                     content,
                     index,
                     selectContentEvent,
@@ -51,9 +51,9 @@ internal class RowContent(private val rowLimitExceed: Boolean,
                             val continueWatchingView = view as ContinueWatchingView
                             // Falls back to an empty URL when the content has no MAIN_WITH_LOGO
                             // image.
-                            continueWatchingView.setContinueWatchingImageUrl(content.getImage(
-                                ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: "")
-                            continueWatchingView.setCardContentDescription(content.title)
+                            continueWatchingView.continueWatchingImageUrl = content.getImage(
+                                ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""
+                            continueWatchingView.cardContentDescription = content.title
                             // Progress is set only when both currentPosition and duration are
                             // present. Otherwise the bar is not touched.
                             content.currentPosition?.let { currentPosition ->
@@ -63,7 +63,7 @@ internal class RowContent(private val rowLimitExceed: Boolean,
                             }
                             // update runs again on recomposition, so the listeners are re-set each
                             // time with the current content and index.
-                            continueWatchingView.setPlayIconClickListener(PlayClick(content,
+                            continueWatchingView.setPlayIconClickListener(TRTLazyRowWatchNowClick(content,
                                 index,
                                 selectContentEvent,
                                 rowItem,
@@ -89,7 +89,7 @@ internal class RowContent(private val rowLimitExceed: Boolean,
                                 )
                                 continueWatchingView.context.TRTCustomToast(
                                     continueWatchingView.context.getString(R.string.delete_cw_clicked),
-                                    toastTypes = ToastTypes.SUCCESS)
+                                    type = ToastTypes.SUCCESS)
                             }
                         }
                     })

@@ -61,8 +61,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 )
                 // A missing image becomes an empty URL rather than null for this card.
                 val imageUrl = content.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""
-                setContinueWatchingImageUrl(imageUrl)
-                setCardContentDescription(content.title)
+                continueWatchingImageUrl = imageUrl
+                cardContentDescription = content.title
                 // Progress is set only when both values exist, so the zero fallbacks never take
                 // effect. Without both values the bar stays as the view leaves it.
                 if (content.currentPosition != null && content.duration != null) {
@@ -78,9 +78,9 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                         content.episodeNumber
                     )
                 }
-                setContinueWatchingText(infoText)
+                continueWatchingText = infoText
                 setPlayIconClickListener(
-                    ContinueWatchingPlayClick(
+                    TRTLazyRowWatchNowClick2(
                         content,
                         index,
                         selectContentEvent,
@@ -89,7 +89,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     )
                 )
                 setInfoIconClickListener(
-                    ContinueWatchingInfoClick(
+                    TRTLazyRowShowDetailClick(
                         content,
                         selectContentEvent,
                         rowItem,
@@ -100,7 +100,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 // The remove listener also receives this card view itself, not just the content
                 // and position.
                 setRemoveFromWatchingListIconClickListener(
-                    ContinueWatchingRemoveClick(
+                    TRTLazyRowRemoveClick(
                         content,
                         selectContentEvent,
                         rowItem,
@@ -127,11 +127,11 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 )
 
                 val imageUrl = content.getImage(ImageTypes.VERTICAL.imageType)?.name ?: ""
-                setPerformerImageURL(imageUrl)
+                performerImageURL = imageUrl
                 // A missing title is shown as an empty name.
-                setPerformerFullName(content.title ?: "")
+                performerFullName = content.title ?: ""
                 setFavouriteStarImageViewClickListener(
-                    PersonFavouriteClick(
+                    TRTLazyRowPersonDetailClick2(
                         content,
                         selectContentEvent,
                         rowItem,
@@ -163,10 +163,10 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
 
                 val imageUrl =
                     content.getImage(ImageTypes.BACKGROUND.imageType)?.name ?: ""
-                setBackgroundImageURL(imageUrl)
-                setName(content.title ?: "")
+                backgroundImageURL = imageUrl
+                name = content.title ?: ""
                 setGenreViewClickListener(
-                    GenreClick(
+                    TRTLazyRowGenreDetailClick3(
                         content,
                         selectContentEvent,
                         rowItem,
@@ -205,8 +205,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.MAIN_WITH_LOGO.imageType
                     )?.name
-                    setShowHorizontalImageUrl(imageUrl)
-                    setCardContentDescription(content.title)
+                    showHorizontalImageUrl = imageUrl
+                    cardContentDescription = content.title
 
                     // Badges are set only when the list is present. A null list leaves the view's
                     // badges untouched.
@@ -216,7 +216,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     }
 
                     setShowHorizontalImageViewClickListener(
-                        LandscapeShowClick(
+                        onClickListener = TRTLazyRowContentTypeClick4(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -252,8 +252,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.VERTICAL_WITH_LOGO.imageType
                     )?.name
-                    setShowVerticalImageUrl(imageUrl)
-                    setCardContentDescription(content.title)
+                    showVerticalImageUrl = imageUrl
+                    cardContentDescription = content.title
 
                     val badges = content.badges
                     badges?.let {
@@ -261,7 +261,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     }
 
                     setShowViewClickListener(
-                        PortraitShowClick(
+                        TRTLazyRowContentTypeClick5(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -295,8 +295,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.MAIN_WITH_LOGO.imageType
                     )?.name
-                    setShowHorizontalImageUrl(imageUrl)
-                    setCardContentDescription(content.title)
+                    showHorizontalImageUrl = imageUrl
+                    cardContentDescription = content.title
 
                     val badges = content.badges
                     badges?.let {
@@ -304,7 +304,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     }
 
                     setShowHorizontalImageViewClickListener(
-                        LandscapeLargeShowClick(
+                        onClickListener = TRTLazyRowContentTypeClick6(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -344,7 +344,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 }
 
                 setTopTenImageViewClickListener(
-                    TopTenClick(
+                    TRTLazyRowDetailClick7(
                         content,
                         selectContentEvent,
                         rowItem,
@@ -376,8 +376,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 val imageUrl = content.getImage(
                     ImageTypes.MAIN_WITH_LOGO.imageType
                 )?.name
-                setShowHorizontalImageUrl(imageUrl)
-                setCardContentDescription(content.title)
+                showHorizontalImageUrl = imageUrl
+                cardContentDescription = content.title
 
                 val badges = content.badges
                 badges?.let {
@@ -385,7 +385,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 }
 
                 setShowHorizontalImageViewClickListener(
-                    LiveShowClick(
+                    onClickListener = TRTLazyRowLiveChannelClick8(
                         liveChannelClick,
                         content,
                         selectContentEvent,
@@ -420,10 +420,10 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.VERTICAL.imageType
                     )?.name ?: ""
-                    setPerformerImageURL(imageUrl)
-                    setPerformerFullName(content.title ?: "")
+                    performerImageURL = imageUrl
+                    performerFullName = content.title ?: ""
                     setFavouriteStarImageViewClickListener(
-                        SpecialPersonFavouriteClick(
+                        TRTLazyRowPersonDetailClick9(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -455,8 +455,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.VERTICAL_WITH_LOGO.imageType
                     )?.name
-                    setShowVerticalImageUrl(imageUrl)
-                    setCardContentDescription(content.title)
+                    showVerticalImageUrl = imageUrl
+                    cardContentDescription = content.title
 
                     val badges = content.badges
                     badges?.let {
@@ -464,7 +464,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     }
 
                     setShowViewClickListener(
-                        SpecialPortraitShowClick(
+                        TRTLazyRowDetailClick10(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -500,10 +500,10 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                     val imageUrl = content.getImage(
                         ImageTypes.MAIN_WITH_LOGO.imageType
                     )?.name
-                    setShowHorizontalImageUrl(imageUrl)
-                    setCardContentDescription(content.title)
+                    showHorizontalImageUrl = imageUrl
+                    cardContentDescription = content.title
                     setShowHorizontalImageViewClickListener(
-                        SpecialLandscapeShowClick(
+                        onClickListener = TRTLazyRowDetailClick11(
                             content,
                             selectContentEvent,
                             rowItem,
@@ -524,15 +524,15 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
             val index = index
 
             epgWatchingView.apply {
-                setEPGWatchingShowText(content.title ?: "")
-                setEPGWatchingChannelText(content.channel?.title ?: "")
+                EPGWatchingShowText = content.title ?: ""
+                EPGWatchingChannelText = content.channel?.title ?: ""
                 val imageUrl = content.getImage(ImageTypes.MAIN.imageType)?.name ?: ""
-                setEPGWatchingImageUrl(imageUrl)
+                EPGWatchingImageUrl = imageUrl
 
                 // Program hours, the live flag and progress are set only when both dates are
                 // non-empty. Otherwise those parts of the view keep their defaults.
                 if (!content.startDate.isNullOrEmpty() && !content.endDate.isNullOrEmpty()) {
-                    setEPGWatchingProgramHours(content.formatTime())
+                    EPGWatchingProgramHours = content.formatTime()
 
                     // The current time is read again for the progress below, so the live check and
                     // the progress can use slightly different instants.
@@ -562,7 +562,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 val timeFeature = isTimeFeature(getCurrentTimeIso(), content.startDate)
                 setGradientView(timeFeature)
                 setImageClickListener(
-                    EpgImageClick(
+                    TRTLazyRowLiveChannelClick12(
                         timeFeature,
                         liveChannelClick,
                         content,
@@ -594,8 +594,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 val imageUrl = content.getImage(
                     ImageTypes.MAIN_WITH_LOGO.imageType
                 )?.name
-                setShowHorizontalImageUrl(imageUrl)
-                setCardContentDescription(content.title)
+                showHorizontalImageUrl = imageUrl
+                cardContentDescription = content.title
 
                 val badges = content.badges
                 badges?.let {
@@ -603,7 +603,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 }
 
                 setShowHorizontalImageViewClickListener(
-                    TvGuideShowClick(
+                    onClickListener = TRTLazyRowLiveChannelClick13(
                         liveChannelClick,
                         content,
                         selectContentEvent,
@@ -648,8 +648,8 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 } else {
                     imageUrl = content.getImage(ImageTypes.VERTICAL.imageType)?.name
                 }
-                setShowVerticalImageUrl(imageUrl)
-                setCardContentDescription(content.title)
+                showVerticalImageUrl = imageUrl
+                cardContentDescription = content.title
 
                 val badges = content.badges
                 badges?.let {
@@ -657,7 +657,7 @@ internal class RowItemViewFactory(private val rowItem: PageRowItem,
                 }
 
                 setShowViewClickListener(
-                    DefaultShowClick(
+                    TRTLazyRowDetailClick14(
                         content,
                         selectContentEvent,
                         rowItem,

@@ -21,7 +21,7 @@ import com.zaldedex.tabii.uicomponent.R
 /**
  * Draws an optional icon followed by the label, centred in one padded row.
  */
-private class TRTAdvancedWhiteButtonContent(
+internal class TRTAdvancedWhiteButtonContent(
     private val contentPadding: PaddingValues,
     @DrawableRes private val icon: Int,
     private val iconContentDescription: String?,

@@ -57,7 +57,7 @@ fun TRTBackNavigationBar(
         ) {
             val (backRef, titleRef, actionRef) = createRefs()
             TRTImageViewFromResource(
-                resId = R.drawable.ic_back,
+                image = R.drawable.ic_back,
                 modifier = Modifier
                     .padding(start = dimensionResource(R.dimen.all_pages_padding))
                     .size(dimensionResource(id = R.dimen.ic_back_size))
@@ -151,7 +151,7 @@ fun TRTBackNavigationBarWithDrawable(
         ) {
             val (backRef, titleRef, actionRef) = createRefs()
             TRTImageViewFromResource(
-                resId = R.drawable.ic_back,
+                image = R.drawable.ic_back,
                 modifier = Modifier
                     .padding(start = dimensionResource(R.dimen.all_pages_padding))
                     .size(dimensionResource(id = R.dimen.ic_back_size))
@@ -248,7 +248,7 @@ fun TRTIconBackNavigationBar(isEnabled : Boolean = true, navigationIconClick: ()
         if (isEnabled){
         val (backRef) = createRefs()
         TRTImageViewFromResource(
-            resId = R.drawable.ic_back,
+            image = R.drawable.ic_back,
             modifier = Modifier
                 .padding(start = dimensionResource(R.dimen.all_pages_padding))
                 .size(dimensionResource(id = R.dimen.ic_back_size))
@@ -301,7 +301,7 @@ fun TRTDetailTopBar(
             verticalAlignment = Alignment.Top
         ) {
             TRTImageViewFromResource(
-                resId = R.drawable.ic_back,
+                image = R.drawable.ic_back,
                 modifier = Modifier
                     .size(dimensionResource(id = R.dimen.ic_back_size))
                     .align(Alignment.CenterVertically)
@@ -329,7 +329,7 @@ fun TRTDetailTopBar(
                 // The spacer comes before the icon, so it separates the share icon from whatever
                 // sits to its left, not from the bar's end.
                 TRTImageViewFromResource(
-                    resId = R.drawable.ic_icons_share,
+                    image = R.drawable.ic_icons_share,
                     modifier = Modifier
                         .size(dimensionResource(id = R.dimen.trt_detail_top_bar_share_icon_size))
                         .align(Alignment.CenterVertically)
@@ -364,7 +364,7 @@ fun TRTGenreTopBar(
             contentAlignment = Alignment.CenterStart
         ) {
             TRTImageViewFromResource(
-                resId = R.drawable.ic_back,
+                image = R.drawable.ic_back,
                 modifier = Modifier.size(dimensionResource(id = R.dimen.ic_back_size)),
                 contentDescription = stringResource(id = R.string.back)
             )
@@ -404,7 +404,7 @@ fun TRTGenreTopBar(
                     )
 
                     TRTImageViewFromResource(
-                        resId = R.drawable.ic_down_arrow,
+                        image = R.drawable.ic_down_arrow,
                         modifier = Modifier.size(
                             dimensionResource(id = R.dimen.trt_genre_top_bar_genre_card_down_arrow_size)
                         )

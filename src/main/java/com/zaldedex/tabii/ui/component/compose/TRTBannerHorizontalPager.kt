@@ -3,7 +3,8 @@ package com.zaldedex.tabii.ui.component.compose
 import android.widget.LinearLayout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -36,6 +37,7 @@ import com.zaldedex.tabii.uicomponent.R
  * Renders a row's contents as a horizontally swipeable banner carousel with a dot indicator,
  * choosing the tablet or mobile banner view from the isTablet resource.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTBannerHorizontalPager(
     rowItem: PageRowItem,
@@ -79,7 +81,7 @@ fun TRTBannerHorizontalPager(
                         // Invisible badges are not shown.
                     }
                 }
-                CompositionLocalProvider(LocalRippleTheme provides RippleThemes) {
+                CompositionLocalProvider(LocalRippleConfiguration provides RippleThemes) {
                     // The view is created once per page and reused, so the update block below must
                     // set every piece of state; anything it skips keeps whatever an earlier
                     // binding left. The tablet/mobile choice is fixed when the view is created.
@@ -101,16 +103,16 @@ fun TRTBannerHorizontalPager(
                                 // The dp height is truncated to whole dp before conversion, e.g.
                                 // 240.5dp becomes 240dp, and then converted to pixels.
                                 bannerView.layoutParams = LinearLayout.LayoutParams(
-                                    LinearLayout.LayoutParams.MATCH_PARENT, composeDpToPx(
-                                        context, height.value.toInt()
+                                    LinearLayout.LayoutParams.MATCH_PARENT, context.composeDpToPx(
+                                        height.value.toInt()
                                     )
                                 )
                                 // Banner Content image
-                                targetContent.getImage(ImageTypes.COVER.getImageType())?.let { image ->
-                                    bannerView.setBannerImageUrl(image.name ?: "")
+                                targetContent.getImage(ImageTypes.COVER.imageType)?.let { image ->
+                                    bannerView.bannerImageUrl = image.name ?: ""
                                 }
                                 // Tablet uses COVER for the image, mobile uses MOBILE_COVER.
-                                bannerView.setBannerContentDescription(targetContent.title)
+                                bannerView.bannerContentDescription = targetContent.title
 
                                 // Watch Now Button
                                 val watchNow = if (targetContent.contentType == ContentType.LIVESTREAM.type) {
@@ -118,7 +120,7 @@ fun TRTBannerHorizontalPager(
                                 } else {
                                     bannerView.resources.getString(R.string.watch_now)
                                 }
-                                bannerView.setWatchNowButtonText(watchNow)
+                                bannerView.watchNowButtonText = watchNow
 
 
                                 // Live or show banner layout
@@ -129,32 +131,30 @@ fun TRTBannerHorizontalPager(
                                 ) {
                                     // Live content takes its logo from BANNER_LIVE_LOGO and hides
                                     // the info button; other content uses SHOW_LOGO.
-                                    targetContent.getImage(ImageTypes.BANNER_LIVE_LOGO.getImageType())?.let { image ->
-                                        bannerView.setBannerLogoUrl(image.name ?: "")
+                                    targetContent.getImage(ImageTypes.BANNER_LIVE_LOGO.imageType)?.let { image ->
+                                        bannerView.bannerLogoUrl = image.name ?: ""
                                     }
-                                    bannerView.setShowInfoButtonVisibility(false)
+                                    bannerView.showInfoButtonVisibility = false
                                     bannerView.setBannerWatchNowButtonDrawable()
                                 } else {
-                                    targetContent.getImage(ImageTypes.SHOW_LOGO.getImageType())?.let { image ->
-                                        bannerView.setBannerLogoUrl(image.name ?: "")
+                                    targetContent.getImage(ImageTypes.SHOW_LOGO.imageType)?.let { image ->
+                                        bannerView.bannerLogoUrl = image.name ?: ""
                                     }
                                 }
                                 // Genres layout
-                                bannerView.binding?.bottomLogoArea?.setHomeBottomLogoArea(
-                                    Pair(
+                                bannerView.binding?.bottomLogoArea?.homeBottomLogoArea = Pair(
                                         targetContent.genres, bottomLogoItem
                                     )
-                                )
                                 // Up logo layout
-                                bannerView.binding?.upLogoArea?.setHomeUpLogoArea(upLogoItem)
+                                bannerView.binding?.upLogoArea?.homeUpLogoArea = upLogoItem
                                 // Content description
                                 if (targetContent.spot != null) {
                                     // Tablet shows the short spot text here, while the mobile
                                     // branch uses description. When the field is null the
                                     // description view is hidden.
-                                    bannerView.setBannerDescText(targetContent.spot!!)
+                                    bannerView.bannerDescText = targetContent.spot!!
                                 } else {
-                                    bannerView.setDescTextViewVisibility(false)
+                                    bannerView.descTextViewVisibility = false
                                 }
 
                                 // Watch Now button click listener
@@ -187,22 +187,22 @@ fun TRTBannerHorizontalPager(
                                 // BannerMobileView whenever isTablet is false.
                                 val bannerView = it as BannerMobileView
                                 bannerView.layoutParams = LinearLayout.LayoutParams(
-                                    LinearLayout.LayoutParams.MATCH_PARENT, composeDpToPx(
-                                        context, height.value.toInt()
+                                    LinearLayout.LayoutParams.MATCH_PARENT, context.composeDpToPx(
+                                        height.value.toInt()
                                     )
                                 )
                                 // Banner Content image
-                                targetContent.getImage(ImageTypes.MOBILE_COVER.getImageType())?.let { image ->
-                                    bannerView.setBannerImageUrl(image.name ?: "")
+                                targetContent.getImage(ImageTypes.MOBILE_COVER.imageType)?.let { image ->
+                                    bannerView.bannerImageUrl = image.name ?: ""
                                 }
-                                bannerView.setBannerContentDescription(targetContent.title)
+                                bannerView.bannerContentDescription = targetContent.title
                                 // Watch Now Button
                                 val watchNow = if (targetContent.contentType == ContentType.LIVESTREAM.type) {
                                     bannerView.resources.getString(R.string.watch_live)
                                 } else {
                                     bannerView.resources.getString(R.string.watch_now)
                                 }
-                                bannerView.setWatchNowButtonText(watchNow)
+                                bannerView.watchNowButtonText = watchNow
 
                                 // Live or show banner layout
                                 if (targetContent.contentType?.equals(
@@ -210,32 +210,30 @@ fun TRTBannerHorizontalPager(
                                         false
                                     ) == true
                                 ) {
-                                    targetContent.getImage(ImageTypes.BANNER_LIVE_LOGO.getImageType())?.let { image ->
-                                        bannerView.setBannerLogoUrl(image.name ?: "")
+                                    targetContent.getImage(ImageTypes.BANNER_LIVE_LOGO.imageType)?.let { image ->
+                                        bannerView.bannerLogoUrl = image.name ?: ""
                                     }
-                                    bannerView.setShowInfoButtonVisibility(false)
+                                    bannerView.showInfoButtonVisibility = false
                                     bannerView.setBannerWatchNowButtonDrawable()
                                 } else {
-                                    targetContent.getImage(ImageTypes.SHOW_LOGO.getImageType())?.let { image ->
-                                        bannerView.setBannerLogoUrl(image.name ?: "")
+                                    targetContent.getImage(ImageTypes.SHOW_LOGO.imageType)?.let { image ->
+                                        bannerView.bannerLogoUrl = image.name ?: ""
                                     }
                                 }
 
                                 // Genres layout
-                                bannerView.binding?.bottomLogoArea?.setHomeBottomLogoArea(
-                                    Pair(
+                                bannerView.binding?.bottomLogoArea?.homeBottomLogoArea = Pair(
                                         targetContent.genres, bottomLogoItem
                                     )
-                                )
 
                                 // Up logo layout
-                                bannerView.binding?.upLogoArea?.setHomeUpLogoArea(upLogoItem)
+                                bannerView.binding?.upLogoArea?.homeUpLogoArea = upLogoItem
                                 // Content description
                                 if (targetContent.description != null) {
                                     // Mobile shows the full description here; tablet uses spot.
-                                    bannerView.setBannerDescText(targetContent.description!!)
+                                    bannerView.bannerDescText = targetContent.description!!
                                 } else {
-                                    bannerView.setDescTextViewVisibility(false)
+                                    bannerView.descTextViewVisibility = false
                                 }
                                 // Watch Now button click listener
                                 bannerView.setBannerWatchNowButtonClickListener {

@@ -12,7 +12,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun TRTTextButton(
     modifier: Modifier = Modifier,
-    buttonText: String,
+    text: String,
     onClick: () -> Unit = {},
     isLoading: Boolean = false,
     isLowerCase: Boolean = false,
@@ -42,7 +42,7 @@ fun TRTTextButton(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Shares interactionSource with the button, so this ripple follows its presses.
-    val indication = rememberRipple(color = Color.DarkGray)
+    val indication = ripple(color = Color.DarkGray)
     val enableAgain = remember { mutableStateOf(true) }
     // Restarts whenever the flag flips; a click sets it false, so this waits 500 ms and
     // re-enables, and returns at once when it is already true.
@@ -87,7 +87,7 @@ fun TRTTextButton(
                 )
             } else {
                 Text(
-                    text = if (isLowerCase) buttonText else buttonText.uppercase(Locale.ROOT),
+                    text = if (isLowerCase) text else text.uppercase(Locale.ROOT),
                     modifier = Modifier
                         .align(alignment = Alignment.Center)
                         .padding(horizontal = if (textPadding != null) textPadding else 0.dp),

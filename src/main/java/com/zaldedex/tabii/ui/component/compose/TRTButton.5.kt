@@ -14,8 +14,9 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -35,6 +36,7 @@ import com.zaldedex.tabii.uicomponent.R
 /**
  * White button with optional long-press and double-tap handlers alongside onClick.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTAdvancedWhiteButton(
     text: String,
@@ -54,7 +56,7 @@ fun TRTAdvancedWhiteButton(
             vertical = dimensionResource(id = R.dimen.trt_advanced_button_content_padding),
         ),
     fontSize: TextUnit? = null,
-    textStyle: TextStyle = MaterialTheme.typography.h1,
+    style: TextStyle = MaterialTheme.typography.h1,
     @DrawableRes icon: Int = 0,
     iconContentDescription :String? = null
 ) {
@@ -66,7 +68,7 @@ fun TRTAdvancedWhiteButton(
     // recomposition.
     val isTapped = remember { mutableStateOf(false) }
 
-    CompositionLocalProvider(LocalRippleTheme provides RippleThemes) {
+    CompositionLocalProvider(LocalRippleConfiguration provides RippleThemes) {
 
         // Content colour is forced to full alpha, so any alpha from the colours is dropped.
         Surface(
@@ -76,7 +78,7 @@ fun TRTAdvancedWhiteButton(
                 )
                 .indication(
                     interactionSource,
-                    rememberRipple(color = Color.DarkGray)
+                    ripple(color = Color.DarkGray)
                 )
                 // A double tap or long press marks the gesture as handled so its release does not also click
                 .pointerInput(Unit) {
@@ -128,8 +130,8 @@ fun TRTAdvancedWhiteButton(
                 iconContentDescription,
                 text,
                 fontSize,
-                textStyle
-            )
+                style
+            ).invoke()
 
         }
     }

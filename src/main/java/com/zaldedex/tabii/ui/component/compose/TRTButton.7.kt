@@ -21,7 +21,8 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -49,6 +50,7 @@ internal fun setAdvancedOutlinedFlag(state: MutableState<Boolean>, value: Boolea
     state.value = value
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTContinueWatchingButton(
     text: String,
@@ -73,7 +75,7 @@ fun TRTContinueWatchingButton(
     // The indication read from LocalIndication is inside this provider, so the press ripple uses
     // RippleThemes.
     CompositionLocalProvider(
-        LocalRippleTheme provides RippleThemes
+        LocalRippleConfiguration provides RippleThemes
     ) {
         val backgroundColor = colors.backgroundColor(enabled).value
         // Surface gets the content color at full alpha and no elevation of its own.

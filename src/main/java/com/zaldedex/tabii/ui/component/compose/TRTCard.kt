@@ -65,8 +65,8 @@ fun TRTCheckableCard(
                     .alpha(if (checked) 0.5f else 1f),
                 height = cardHeight,
                 width = cardWidthDp,
-                imageFileName = cardImageName,
-                description = content.title,
+                fileName = cardImageName,
+                contentDescription = content.title,
                 badges = content.badges
             )
             Column(

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zaldedex.tabii.core.extention.formatToBirthdate
-import com.zaldedex.tabii.core.extention.maxBirthDate
+import com.zaldedex.tabii.core.extention.getMaxBirthDate
 import com.zaldedex.tabii.uicomponent.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -61,7 +61,7 @@ fun TRTDatePicker(
 
     // An empty selectedDate means nothing is chosen, and the placeholder text stays visible.
     if (selectedDate.value.isNotEmpty()) {
-        val date = formatToBirthdate(selectedDate.value)
+        val date = selectedDate.value.formatToBirthdate()
         initialDateText.value = date
     }
 
@@ -99,7 +99,7 @@ fun TRTDatePicker(
         }, mYear.value, mMonth.value, mDay.value
     )
     // Dates after maxBirthDate cannot be picked.
-    mDatePickerDialog.datePicker.maxDate = maxBirthDate
+    mDatePickerDialog.datePicker.maxDate = getMaxBirthDate()
 
     if (!isCheckedClicked.value) {
         hasError.value = showError(selectedDate.value)

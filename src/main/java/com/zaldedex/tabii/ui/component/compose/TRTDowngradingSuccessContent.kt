@@ -17,28 +17,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
 import com.zaldedex.tabii.ui.utils.extension.toHtml
 import com.zaldedex.tabii.uicomponent.R
-
-import kotlin.jvm.internal.Ref
 
 // Content of the dialog shown after the plan has been downgraded.
 @Composable
 fun TRTDowngradingSuccessContent(
     title: String,
     description: String,
-    buttonPadding: Ref.FloatRef,
+    buttonPadding: Dp,
     setShowDialog: (Boolean) -> Unit
 ) {
     // Title and description go through toHtml and then toString, so Text shows only their plain
     // characters. The font sizes read a dimension resource's number as sp, so a 16dp dimen gives
     // 16sp, and this explicit size replaces the size in the typography style.
-    // buttonPadding.element is read only while composing and is applied as horizontal dp padding
-    // inside the top padding. A FloatRef is not Compose state, so writing it later does not
-    // recompose the button. The button's only action is setShowDialog(false).
+    // buttonPadding is applied as horizontal padding inside the top padding. The button's only
+    // action is setShowDialog(false).
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -87,7 +84,7 @@ fun TRTDowngradingSuccessContent(
                     .padding(
                         top = dimensionResource(R.dimen.downgrading_success_go_back_padding_top)
                     )
-                    .padding(horizontal = buttonPadding.element.dp),
+                    .padding(horizontal = buttonPadding),
                 onClick = { setShowDialog(false) },
             )
         },

@@ -33,7 +33,7 @@ fun DownloadButton(
     // The title and the state description are joined with no separator.
     TRTImageViewFromResource(
         modifier = modifier,
-        id = downloadState.value.cardResId,
+        image = downloadState.value.cardResId,
         contentDescription = "${title}${downloadState.value.contentDescription}"
     )
 }

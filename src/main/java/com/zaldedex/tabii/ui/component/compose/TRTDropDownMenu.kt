@@ -87,7 +87,7 @@ fun TRTDropDownMenu(
                     .onGloballyPositioned {
                         // Measured before padding is applied, so this is the full row width. For
                         // example, 1080 px at density 3 gives 360.dp.
-                        componentWidth = density.toDp(it.size.width)
+                        componentWidth = with(density) { it.size.width.toDp() }
                     }
                     .padding(dimensionResource(id = R.dimen.drop_down_padding)),
                 horizontalArrangement = Arrangement.SpaceBetween,

@@ -311,7 +311,7 @@ fun TRTImageViewFromFileNameWithBadges(
             AndroidView(
                 factory = { badgeLayout }, modifier = Modifier.fillMaxSize()
             ) { view ->
-                view.setBadges(cachedBadges)
+                view.badges = cachedBadges
             }
 
         }

@@ -2,8 +2,10 @@ package com.zaldedex.tabii.ui.component.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -17,6 +19,7 @@ import com.zaldedex.tabii.uicomponent.R
  * Horizontal list for one page row. rowLimit and rowLimitExceed are passed to lazyRowItems
  * unchanged.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTLazyRow(
     modifier: Modifier = Modifier,
@@ -37,7 +40,7 @@ fun TRTLazyRow(
     }
     // Every item in the row uses RippleThemes for its press ripple instead of the surrounding
     // theme.
-    CompositionLocalProvider(LocalRippleTheme provides RippleThemes) {
+    CompositionLocalProvider(LocalRippleConfiguration provides RippleThemes) {
         // One dimension sets both the edge padding and the gap between items, so spacing stays
         // even.
         LazyRow(
@@ -63,3 +66,32 @@ fun TRTLazyRow(
         )
     }
 }
+
+/**
+ * Item content of TRTLazyRow: one card view per content of the row.
+ */
+internal fun lazyRowItems(
+    rowLimitExceed: Boolean,
+    rowLimit: Int,
+    rowItem: PageRowItem,
+    modifier: Modifier,
+    selectContentEvent: (PageRowItem, Int) -> Unit,
+    watchNowClicked: (String, String) -> Unit,
+    showDetailClick: (String) -> Unit,
+    removeFromWatchingListClick: (String) -> Unit,
+    personDetailClick: (String) -> Unit,
+    genreDetailClick: (String) -> Unit,
+    liveChannelClick: (Content) -> Unit
+): LazyListScope.() -> Unit = RowContent(
+    rowLimitExceed,
+    rowLimit,
+    rowItem,
+    modifier,
+    selectContentEvent,
+    watchNowClicked,
+    showDetailClick,
+    removeFromWatchingListClick,
+    personDetailClick,
+    genreDetailClick,
+    liveChannelClick
+)

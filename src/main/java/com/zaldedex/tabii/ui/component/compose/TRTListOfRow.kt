@@ -77,9 +77,9 @@ fun TRTListOfRow(
                             .onGloballyPositioned { coordinates ->
                                 imageSize.value = coordinates.size.toSize()
                             },
-                        imageWidth = imageSize.value.width.toInt(),
-                        imageHeight = imageSize.value.height.toInt(),
-                        imageFileName = imageUrl ?: ""
+                        width = imageSize.value.width.toInt(),
+                        height = imageSize.value.height.toInt(),
+                        fileName = imageUrl ?: ""
                     )
                 }
             }
@@ -114,11 +114,11 @@ fun TRTListOfRow(
                         modifier = if (hasMobileSeeAllRow) {
                             Modifier.clickable {
                                 ClickHelper.clickOnce {
-                                     onRowTitleClicked(
+                                     TRTListOfRowSeeAllAction(
                                          rowItem = rowItem,
                                          tvGuideClick = tvGuideClick,
                                          seeAllClick = seeAllClick
-                                     )
+                                     ).invoke()
                                 }
                             }
                         } else {
@@ -149,7 +149,7 @@ fun TRTListOfRow(
                             }
                             TRTImageViewFromResource(
                                 modifier = seeAllModifier,
-                                imageResId = R.drawable.ic_arrow_right
+                                image = R.drawable.ic_arrow_right
                             )
                         }
                     }
@@ -160,7 +160,7 @@ fun TRTListOfRow(
                 TRTLazyRow(
                     rowItem = rowItem,
                     rowLimit = rowLimit,
-                    hasMobileSeeAllRow = hasMobileSeeAllRow,
+                    rowLimitExceed = hasMobileSeeAllRow,
                     personDetailClick = personDetailClick,
                     genreDetailClick = genreDetailClick,
                     showDetailClick = showDetailClick,
@@ -225,11 +225,11 @@ fun TRTListOfRowWithBackground(
                                 .onGloballyPositioned { coordinates ->
                                     imageSize.value = coordinates.size.toSize()
                                 },
-                            imageWidth = imageSize.value.width.toInt(),
-                            imageFileName = imageUrl ?: "",
+                            width = imageSize.value.width.toInt(),
+                            fileName = imageUrl ?: "",
                             alignment = Alignment.TopEnd,
                             contentScale = ContentScale.Crop,
-                            placeHolder = painterResource(R.drawable.placeholder_card_two_three)
+                            placeholder = painterResource(R.drawable.placeholder_card_two_three)
                         )
                     }
 
@@ -254,12 +254,12 @@ fun TRTListOfRowWithBackground(
                             )
                             .clickable {
                                 ClickHelper.clickOnce {
-                                    onDiscoverAllClicked(
-                                        isLive = isLive,
+                                    TRTListOfRowWithBackgroundAction(
+                                        isLiveRow = isLive,
                                         liveDiscoverAllClick = liveDiscoverAllClick,
                                         rowItem = rowItem,
                                         discoverAllClick = discoverAllClick
-                                    )
+                                    ).invoke()
                                 }
                             },
                         horizontalArrangement = Arrangement.Start,
@@ -273,7 +273,7 @@ fun TRTListOfRowWithBackground(
                         )
                         TRTImageViewFromResource(
                             modifier = Modifier,
-                            imageResId = R.drawable.ic_arrow_right
+                            image = R.drawable.ic_arrow_right
                         )
                     }
                 }
@@ -368,11 +368,11 @@ fun TRTListOfRowSponsoredWithBackground(
                                 .onGloballyPositioned { coordinates ->
                                     imageSize.value = coordinates.size.toSize()
                                 },
-                            imageWidth = imageSize.value.width.toInt(),
-                            imageFileName = imageUrl.name ?: "",
+                            width = imageSize.value.width.toInt(),
+                            fileName = imageUrl.name ?: "",
                             alignment = Alignment.TopEnd,
                             contentScale = ContentScale.Crop,
-                            placeHolder = painterResource(R.drawable.placeholder_card_two_three)
+                            placeholder = painterResource(R.drawable.placeholder_card_two_three)
                         )
                     }
                 }
@@ -405,7 +405,7 @@ fun TRTListOfRowSponsoredWithBackground(
                                 ClickHelper.clickOnce {
                                     // The click does not receive rowItem. sponsoredRowClick must
                                     // already know which row it belongs to.
-                                    onSponsoredRowClicked(sponsoredRowClick)
+                                    TRTListOfRowSponsoredRowClickAction(sponsoredRowClick).invoke()
                                 }
                             },
                         horizontalArrangement = Arrangement.Start,
@@ -421,7 +421,7 @@ fun TRTListOfRowSponsoredWithBackground(
                         )
                         TRTImageViewFromResource(
                             modifier = Modifier,
-                            imageResId = R.drawable.ic_arrow_right
+                            image = R.drawable.ic_arrow_right
                         )
                     }
                 }
@@ -472,8 +472,8 @@ fun TRTListOfRowSponsoredWithBackground(
                                         imageSize.value = coordinates.size.toSize()
                                     },
                                 contentScale = ContentScale.Inside,
-                                imageFileName = imageUrl.name ?: "",
-                                imageWidth = imageSize.value.width.toInt(),
+                                fileName = imageUrl.name ?: "",
+                                width = imageSize.value.width.toInt(),
                                 alignment = Alignment.CenterStart
                             )
                         }

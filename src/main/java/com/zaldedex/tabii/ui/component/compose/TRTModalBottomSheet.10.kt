@@ -23,7 +23,7 @@ import com.zaldedex.tabii.uicomponent.R
 // description, the download status, and the action rows for pausing, resuming,
 // renewing, removing and cancelling a download. The file also uses the following
 // member declared elsewhere in the class:
-// private fun DownloadDetailRow(iconRes: Int, label: String, showTopDivider: Boolean, showBottomPadding: Boolean, onClick: () -> Unit)
+// internal fun DownloadDetailRow(image: Int, text: String, dividerGone: Boolean, isTextUnderline: Boolean, onClick: () -> Unit)
 @Composable
 fun TRTDownloadInfoBottomSheet(
     modifier: Modifier,
@@ -161,9 +161,9 @@ fun TRTDownloadInfoBottomSheet(
             // divider.
             DownloadState.ERROR.state -> {
                 DownloadDetailRow(
-                    iconRes = R.drawable.ic_download_renew,
-                    label = stringResource(R.string.download_options_renew_download),
-                    showTopDivider = true,
+                    image = R.drawable.ic_download_renew,
+                    text = stringResource(R.string.download_options_renew_download),
+                    dividerGone = false,
                     onClick = { onRenewClick?.invoke() }
                 )
             }
@@ -172,18 +172,16 @@ fun TRTDownloadInfoBottomSheet(
         // The remove row is always shown. It draws a top divider only when the download is
         // complete.
         DownloadDetailRow(
-            iconRes = R.drawable.ic_download_cancel,
-            label = stringResource(R.string.download_options_remove_download),
-            showTopDivider = downloadState.state == DownloadState.DOWNLOADED.state,
+            image = R.drawable.ic_download_cancel,
+            text = stringResource(R.string.download_options_remove_download),
+            dividerGone = downloadState.state != DownloadState.DOWNLOADED.state,
             onClick = { onRemoveClick?.invoke() }
         )
 
-        // Cancel is always the last row, so it alone carries the bottom padding that closes the
-        // sheet.
+        // Cancel is always the last row of the sheet.
         DownloadDetailRow(
-            iconRes = R.drawable.ic_download_space,
-            label = stringResource(R.string.cancel),
-            showBottomPadding = true,
+            image = R.drawable.ic_download_space,
+            text = stringResource(R.string.cancel),
             onClick = { onCancelClick?.invoke() }
         )
 

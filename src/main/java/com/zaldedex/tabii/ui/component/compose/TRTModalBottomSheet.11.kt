@@ -183,11 +183,9 @@ fun TRTDownloadOptionsAndDetails(
                         BannerInformationArea(context).apply {
                             // showPageDetail is non-null here, because the list can only be
                             // non-empty after the let block above ran.
-                            this.setShowBottomLogoArea(
-                                Pair(
+                            this.showBottomLogoArea = Pair(
                                     showPageDetail, bottomLogoAreaModelList
                                 )
-                            )
                         }
                     }
                 )
@@ -210,21 +208,21 @@ fun TRTDownloadOptionsAndDetails(
                 val qualityEndBarrier = createEndBarrier(audioTitle, subtitleTitle, qualityTitle)
 
                 val audio = audioList?.let { stringList ->
-                    stringList.makeStringFromList()
+                    makeStringFromList(stringList)
                 }
                 // The audio row is shown only when a list was given and the joined text is not
                 // empty.
                 if (!audio.isNullOrEmpty()) {
                     DownloadDetailItem(
-                        label = stringResource(R.string.download_options_audio),
-                        value = audio,
+                        title = stringResource(R.string.download_options_audio),
+                        desc = audio,
                         modifier = Modifier
                             .constrainAs(audioTitle){
                                 start.linkTo(parent.start)
                                 top.linkTo(parent.top)
                                 width = Dimension.preferredWrapContent
                             },
-                        valueModifier = Modifier
+                        descModifier = Modifier
                             .padding(
                                 start = dimensionResource(R.dimen.download_options_bottom_sheet_40dp)
                             )
@@ -238,13 +236,13 @@ fun TRTDownloadOptionsAndDetails(
                 }
 
                 val subtitle = subtitleList?.let { stringList ->
-                    stringList.makeStringFromList()
+                    makeStringFromList(stringList)
                 }
                 // Same rule as audio: a null list or an empty joined text skips the subtitle row.
                 if (!subtitle.isNullOrEmpty()) {
                     DownloadDetailItem(
-                        label = stringResource(R.string.download_options_subtitle),
-                        value = subtitle,
+                        title = stringResource(R.string.download_options_subtitle),
+                        desc = subtitle,
                         modifier = Modifier
                             .wrapContentHeight()
                             .padding(
@@ -259,7 +257,7 @@ fun TRTDownloadOptionsAndDetails(
                                 width = Dimension.preferredWrapContent
                             },
 
-                        valueModifier = Modifier
+                        descModifier = Modifier
                             .padding(
                                 start = dimensionResource(R.dimen.download_options_bottom_sheet_40dp),
                                 top = dimensionResource(R.dimen.download_options_bottom_sheet_24dp)
@@ -293,17 +291,15 @@ fun TRTDownloadOptionsAndDetails(
             // The same onCancelClick serves both cancel while downloading and remove after
             // completion, so the caller must check the state to tell them apart.
             DownloadDetailRow(
-                iconRes = iconResID,
-                label = stringResource(id = stringResID),
-                isPrimary = true,
+                image = iconResID,
+                text = stringResource(id = stringResID),
                 onClick = { onCancelClick() },
             )
 
             // This row only hides the sheet and does not change the download.
             DownloadDetailRow(
-                iconRes = R.drawable.ic_download_space,
-                label = stringResource(id = R.string.downloaded_series_item_cancel),
-                isSecondary = true,
+                image = R.drawable.ic_download_space,
+                text = stringResource(id = R.string.downloaded_series_item_cancel),
                 onClick = { onHideBottomSheetClick() },
             )
         }

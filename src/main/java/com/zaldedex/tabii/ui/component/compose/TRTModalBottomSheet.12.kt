@@ -24,7 +24,7 @@ import com.zaldedex.tabii.uicomponent.R
 
 // A clickable download option row: optional top divider, leading image and label.
 @Composable
-private fun DownloadDetailRow(
+internal fun DownloadDetailRow(
     @DrawableRes image: Int,
     text: String,
     dividerGone: Boolean = false,
@@ -55,7 +55,7 @@ private fun DownloadDetailRow(
                 .padding(
                     end = dimensionResource(id = R.dimen.download_options_bottom_sheet_padding_10dp)
                 ),
-            drawableResId = image
+            image = image
         )
         Text(
             modifier = Modifier.fillMaxWidth(),
@@ -74,7 +74,7 @@ private fun DownloadDetailRow(
  * layout, spaced through the two modifiers.
  */
 @Composable
-private fun DownloadDetailItem(
+internal fun DownloadDetailItem(
     title: String,
     desc: AnnotatedString,
     modifier: Modifier,
@@ -100,7 +100,7 @@ private fun DownloadDetailItem(
 
 // Joins the items with ", " into a single annotated string.
 @Composable
-private fun makeStringFromList(items: List<String>): AnnotatedString {
+internal fun makeStringFromList(items: List<String>): AnnotatedString {
     return buildAnnotatedString {
         items.forEachIndexed { index, s ->
             append(s)

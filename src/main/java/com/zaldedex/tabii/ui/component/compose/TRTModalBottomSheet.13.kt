@@ -78,26 +78,26 @@ fun TRTMultipleModalDialogBottomSheetLayout(
                         }
                     )
                 }
-                // This sheet never shows the preferences item, and its settings and hide callbacks
+                // This sheet is not opened from downloads, and its pause and detail callbacks
                 // do nothing. Only onHideBottomSheetClick lets the caller close it.
                 ShowDetailBottomSheets.DOWNLOAD_DETAIL -> {
                     TRTDownloadOptionsAndDetails(
-                        showPreferencesItem = false,
+                        isFromDownload = false,
                         isTablet = isTablet,
                         null,
                         seasonNumber = seasonNumber,
-                        showTitle = showTitle,
+                        title = showTitle,
                         episodeNumber = episodeNumber,
                         episodeTitle = episodeTitle,
-                        audioList = audioList,
-                        subtitleList = subtitleList,
+                        audioList = audioList?.filterNotNull(),
+                        subtitleList = subtitleList?.filterNotNull(),
                         quality = quality,
                         context = context,
                         downloadPercent = downloadPercent,
                         downloadState = downloadState,
-                        goToAppDetailSettingScreen = {},
+                        onPauseClick = {},
                         onCancelClick = onCancelClick,
-                        hideClicked = {},
+                        onDetailClick = {},
                         onHideBottomSheetClick = onHideBottomSheetClick
                     )
                 }

@@ -136,7 +136,7 @@ fun TRTGenreBottomSheet(
                     },
                     itemContent = { index ->
                         Text(
-                            text = genreItems[index].pageTitle,
+                            text = genreItems[index].title ?: "",
                             modifier = Modifier.clickable { genreItemOnClick(genreItems[index]) },
                             fontSize = dimensionResource(id = R.dimen.trt_genre_bottom_sheet_text_size).value.sp,
                             textAlign = TextAlign.Center,

@@ -137,7 +137,7 @@ fun TRTModalBottomSheet(
                     onClick = {
                         negativeButtonClicked?.invoke()
                     },
-                    strokeColor = colorResource(id = R.color.neutral_99),
+                    color = colorResource(id = R.color.neutral_99),
                     strokeWidth = dimensionResource(id = R.dimen.downgrading_button_stroke_width)
                 )
             }
@@ -240,7 +240,7 @@ fun TRTDowngradeToAvod(
                 onClick = {
                     packageCancelClicked()
                 },
-                strokeColor = colorResource(id = R.color.neutral_99),
+                color = colorResource(id = R.color.neutral_99),
                 strokeWidth = dimensionResource(id = R.dimen.downgrading_button_stroke_width)
             )
 

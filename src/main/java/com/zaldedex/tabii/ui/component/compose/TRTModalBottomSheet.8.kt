@@ -97,7 +97,7 @@ fun TRTDowngradingBottomSheet(
                     .padding(horizontal = tabletModifierVp),
                 onClick = { cancelClicked() },
                 text = stringResource(R.string.downgrade_my_plan_cancel),
-                textStyle = MaterialTheme.typography.h2
+                style = MaterialTheme.typography.h2
             )
             TRTAdvancedOutlinedButton(
                 modifier = Modifier
@@ -106,8 +106,8 @@ fun TRTDowngradingBottomSheet(
                     .padding(horizontal = tabletModifierVp),
                 onClick = { downgradeClicked() },
                 text = stringResource(R.string.downgrade_my_plan),
-                borderWidth = dimensionResource(id = R.dimen.downgrading_button_stroke_width),
-                contentColor = colorResource(id = R.color.neutral_99)
+                strokeWidth = dimensionResource(id = R.dimen.downgrading_button_stroke_width),
+                color = colorResource(id = R.color.neutral_99)
             )
         }
     }

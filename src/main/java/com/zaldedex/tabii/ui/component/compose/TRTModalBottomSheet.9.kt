@@ -67,7 +67,7 @@ fun TRTDowngradingSuccessDialog(
             shape = cornerRadius,
             color = colorResource(R.color.bottom_sheet_bg)
         ) {
-            TRTDowngradingSuccessDialogContent(
+            TRTDowngradingSuccessContent(
                 title = title,
                 description = description,
                 buttonPadding = buttonPadding,
@@ -109,7 +109,7 @@ fun TRTTDownloadInfoBottomSheetLayout(
     // The caller's modifier goes to the sheet content, not to this layout. layoutContent is the
     // screen drawn beneath the sheet.
     ModalBottomSheetLayout(
-        sheetContent = { TRTDownloadInfoBottomSheet(modifier,title, desc, isMovie, downloadPercent, downloadState, onPauseClick, onResumeClick, onRemoveClick, onRenewClick, onCancelClick) },
+        sheetContent = { TRTDownloadInfoBottomSheet(modifier,title.orEmpty(), desc.orEmpty(), isMovie, downloadPercent, downloadState, onPauseClick, onResumeClick, onRemoveClick, onRenewClick, onCancelClick) },
         sheetState = state,
         sheetShape = bottomSheetShape,
         content = layoutContent

@@ -113,7 +113,7 @@ fun TRTDownloadUpgradePackage(
                     .padding(top = dimensionResource(id = R.dimen.download_upgrade_button_padding_top)),
                 text = buttonText,
                 onClick = { seeAllPlansClicked.invoke(buttonText) },
-                iconTint = colorResource(id = R.color.neutral_99),
+                color = colorResource(id = R.color.neutral_99),
                 strokeWidth = dimensionResource(id = R.dimen.download_upgrade_button_stroke_width)
             )
             Text(

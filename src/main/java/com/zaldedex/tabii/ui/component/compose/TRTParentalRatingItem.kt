@@ -15,7 +15,7 @@ fun TRTParentalRatingItem(itemType: String, gravity: ComponentGravity? = null) {
     imageRes?.let {
         TRTImageViewFromResource(
             modifier = Modifier,
-            imageResource = it,
+            image = it,
             gravity = gravity
         )
     }

@@ -60,7 +60,7 @@ fun TRTProfile(
         TRTProfileItem(
             modifier         = Modifier.size(dimensionResource(id = R.dimen.choose_profile_image_size)),
             avatarURL        = avatarURL,
-            width            = dpToPx(localContext,R.dimen.choose_profile_image_size),
+            width            = localContext.dpToPx(R.dimen.choose_profile_image_size),
             isSelectedAvatar = isSelectedAvatar
         )
 
@@ -128,7 +128,7 @@ fun TRTProfileItem(
             width     = width,
             fileName  = avatarURL,
             contentDescription   = contentDescription,
-            place_holder         = painterResource(id = R.drawable.placeholder_avatar)
+            placeholder         = painterResource(id = R.drawable.placeholder_avatar)
         )
 
     }

@@ -64,7 +64,7 @@ fun TRTSearchBar(
                 .clickable(onClick = remember(backClick) { { backClick() } })
                 .padding(start = dimensionResource(id = R.dimen.all_pages_padding))
                 .size(dimensionResource(id = R.dimen.ic_back_size)),
-            imageId = R.drawable.ic_back,
+            image = R.drawable.ic_back,
             contentDescription = stringResource(id = R.string.back)
         )
         // The caller's modifier goes to the text field, not the Row. Any IME action, not only

@@ -32,11 +32,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.zaldedex.tabii.uicomponent.R
 import kotlin.math.roundToInt
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DismissBackground(dismissState: DismissState) {
     Row(
@@ -57,8 +59,8 @@ fun DismissBackground(dismissState: DismissState) {
                         end = dimensionResource(com.zaldedex.tabii.uicomponent.R.dimen.paddingEnd_swipe_delete_icon),
                         bottom = 0.dp
                     ),
-                resourceId = R.drawable.ic_icons_trash,
-                description = stringResource(id = R.string.delete)
+                image = R.drawable.ic_icons_trash,
+                contentDescription = stringResource(id = R.string.delete)
             )
         }
     }
@@ -170,7 +172,7 @@ fun SwipeToDismissWithEnable(
         // content without recomposing.
         Row(
             modifier = Modifier.offset(
-                remember(state) {
+                remember<Density.() -> IntOffset>(state) {
                     { IntOffset(state.offset.value.roundToInt(), 0) }
                 }
             ),

@@ -42,6 +42,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.zaldedex.tabii.uicomponent.R
@@ -131,7 +133,7 @@ fun TRTInfoText(
         // attached.
         icon?.let { icon ->
             TRTImageViewFromResource(
-                resourceId = icon, modifier = Modifier
+                image = icon, modifier = Modifier
                     .constrainAs(infoIcon) {
                     }
                     .clickable(
@@ -191,7 +193,7 @@ fun TRTDoubleText(modifier: Modifier, icon: Int? = null, leftText: String, right
                         .wrapContentSize()
                         .padding(
                             end = dimensionResource(id = R.dimen.ic_lock_padding_end)
-                        ), resourceId = icon
+                        ), image = icon
                 )
             }
             Text(
@@ -306,4 +308,20 @@ fun TRTOverflowText(
             style = style
         )
     }
+}
+
+/**
+ * Places the info text after the icon, top-aligned with it, or at the parent's start when there is
+ * no icon; the text fills the width left up to the parent's end.
+ */
+private fun ConstrainScope.infoText(@DrawableRes icon: Int?, iconRef: ConstrainedLayoutReference) {
+    if (icon != null) {
+        start.linkTo(iconRef.end)
+        top.linkTo(iconRef.top)
+    } else {
+        start.linkTo(parent.start)
+        top.linkTo(parent.top)
+    }
+    end.linkTo(parent.end)
+    width = Dimension.fillToConstraints
 }

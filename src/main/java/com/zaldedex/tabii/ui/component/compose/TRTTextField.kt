@@ -115,7 +115,7 @@ fun TRTPasswordTextField(
         trailingIcon = { isVisible ->
             TRTImageViewFromResource(
                 modifier = Modifier.size(dimensionResource(id = R.dimen.text_field_trailing_icon_image_size)),
-                imageRes = if (isVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_close,
+                image = if (isVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_close,
             )
         }
     )
@@ -263,7 +263,7 @@ fun TRTTextField(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                TRTImageViewFromResource(modifier = Modifier.padding(end = dimensionResource(R.dimen.textField_error_message_padding)), imageRes = R.drawable.ic_error)
+                TRTImageViewFromResource(modifier = Modifier.padding(end = dimensionResource(R.dimen.textField_error_message_padding)), image = R.drawable.ic_error)
                 Text(
                     text = errorMessage,
                     color = colorResource(id = R.color.error_50),
@@ -387,7 +387,7 @@ fun TRTProfileNameTextField(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                TRTImageViewFromResource(modifier = Modifier.padding(end = dimensionResource(R.dimen.textField_error_message_padding)), imageRes = R.drawable.ic_error)
+                TRTImageViewFromResource(modifier = Modifier.padding(end = dimensionResource(R.dimen.textField_error_message_padding)), image = R.drawable.ic_error)
                 Text(
                     text = errorMessage,
                     color = colorResource(id = R.color.error_50),

@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -72,7 +72,7 @@ fun TRTDynamicBarMenuTextItem(item: MenuItem, selectedItem: String, onItemClicke
                 onItemClicked(item)
             }
         },
-        indication = rememberRipple(bounded = false, color = Color.DarkGray),
+        indication = ripple(bounded = false, color = Color.DarkGray),
         interactionSource = remember { MutableInteractionSource() }
     )) {
         val (menuName, menuDivider) = createRefs()
@@ -127,7 +127,7 @@ fun TRTDynamicBarMenuLogoItem(
                 onItemClicked(item)
             }
         },
-        indication = rememberRipple(bounded = false, color = Color.DarkGray),
+        indication = ripple(bounded = false, color = Color.DarkGray),
         interactionSource = remember { MutableInteractionSource() }
     )) {
         val (menuImage, menuDivider) = createRefs()
@@ -279,7 +279,7 @@ fun TRTSearchTopBarForHome(searchClick: () -> Unit) {
                 )
                 .align(Alignment.CenterEnd)
                 .size(dimensionResource(id = R.dimen.toolbar_logo_size)),
-            imgRes = R.drawable.icons_search)
+            image = R.drawable.icons_search)
     }
 }
 
@@ -317,6 +317,6 @@ fun TRTSearchTopBar() {
                 )
                 .align(Alignment.CenterEnd)
                 .size(dimensionResource(id = R.dimen.toolbar_logo_size)),
-            imgRes = R.drawable.icons_search)
+            image = R.drawable.icons_search)
     }
 }

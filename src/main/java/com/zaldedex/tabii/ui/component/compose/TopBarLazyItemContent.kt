@@ -32,3 +32,16 @@ class TopBarLazyItemContent(
         }
     }
 }
+
+/**
+ * One entry of the dynamic top bar in a lazy list item.
+ */
+@Composable
+internal fun LazyItemScope.TRTDynamicTopBarItem(
+    items: List<MenuItem>,
+    item: MenuItem,
+    selectedItem: String,
+    onItemClicked: (MenuItem) -> Unit
+) {
+    TopBarLazyItemContent(items, selectedItem, onItemClicked)(this, items.indexOf(item))
+}

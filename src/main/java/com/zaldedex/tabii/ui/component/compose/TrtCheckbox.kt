@@ -31,7 +31,7 @@ fun TRTDeleteCheckBox(
             // The icon fills the box, so its size comes from the caller's modifier.
             TRTImageViewFromResource(
                 modifier = Modifier.fillMaxSize(),
-                resourceId = R.drawable.ic_circle_checked
+                image = R.drawable.ic_circle_checked
             )
         } else {
             Box(

@@ -28,16 +28,16 @@ fun Context.TRTCustomToast(
     message: String,
     title: String? = null,
     isLong: Boolean? = false,
-    toastType: ToastTypes
-) = createToast(this, message, title, isLong, toastType)
+    type: ToastTypes
+) = createToast(this, message, title, isLong, type)
 
 
 fun Activity.TRTCustomToast(
     message: String,
     title: String? = null,
     isLong: Boolean? = false,
-    toastType: ToastTypes
-) = createToast(this, message, title, isLong, toastType)
+    type: ToastTypes
+) = createToast(this, message, title, isLong, type)
 
 
 /**
@@ -47,13 +47,13 @@ fun Fragment.TRTCustomToast(
     message: String,
     title: String? = null,
     isLong: Boolean? = false,
-    toastType: ToastTypes
-) = createToast(requireContext(), message, title, isLong, toastType)
+    type: ToastTypes
+) = createToast(requireContext(), message, title, isLong, type)
 
 @Composable
-fun TRTCustomToast(message: String, title: String? = null, isLong: Boolean? = false, toastType: ToastTypes) {
+fun TRTCustomToast(message: String, title: String? = null, isLong: Boolean? = false, type: ToastTypes) {
     val context = LocalContext.current
-    createToast(context, message, title, isLong, toastType)
+    createToast(context, message, title, isLong, type)
 }
 
 /**
