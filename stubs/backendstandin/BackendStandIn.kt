@@ -184,8 +184,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
-        val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
-        val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }?.takeIf(JsonElement::isJsonObject)?.asJsonObject ?: JsonObject()
+        val body = runCatching { JsonParser.parseString(ex.requestBody.readBytes().toString(Charsets.UTF_8)) }.getOrNull()?.takeIf(JsonElement::isJsonObject)?.asJsonObject ?: JsonObject()
         val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
         val token = bearer?.let { tokens[it] }
         val state = when {
