@@ -50,7 +50,7 @@ fun Playable.getContentName(): String {
         }
 
         else -> {
-            mainTitle
+            mainTitle.orEmpty()
         }
     }
 }
@@ -192,14 +192,14 @@ fun ShowPageData.findTrailer(contentId: String): Trailer? {
 fun getHeaders(): HashMap<String, String> = HashMap()
 
 fun ShowPageData.getContentMediaType(contentId: String): Media? =
-    findPriorityMedia(findEpisode(contentId)?.media)
+    findEpisode(contentId)?.media.findPriorityMedia()
 
 fun ShowPageData.getMovieContentMediaType(): Media? =
-    findPriorityMedia(this.currentContent?.media)
+    this.currentContent?.media.findPriorityMedia()
 
 
 fun ShowPageData.getTrailerContentMediaType(contentId: String): Media? =
-    findPriorityMedia(findTrailer(contentId)?.media)
+    findTrailer(contentId)?.media.findPriorityMedia()
 
 fun net.zaldedex.trtplayer.playerImpl.playerconfig.model.badge.Badge.toDataBadge(): com.zaldedex.tabii.data.remote.response.badge.Badge {
     val dataBadge = com.zaldedex.tabii.data.remote.response.badge.Badge(

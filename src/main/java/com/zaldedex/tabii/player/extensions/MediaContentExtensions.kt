@@ -105,36 +105,36 @@ fun ShowPageData.toPlayerMovieMediaContent(
     }
 
     return PlayerMediaContent(
-        isLive = false,
+        isLiveUI = false,
         contentType = contentType.orEmpty(),
         rootContentType = currentShowPageMediaContent?.contentType.orEmpty(),
-        categoryList = playerMediaCategories,
+        categories = playerMediaCategories,
         currentPosition = (currentShowPageMediaContent?.currentPosition ?: 0),
         duration = (currentShowPageMediaContent?.duration ?: 0),
-        isFinished = currentShowPageMediaContent?.finished ?: false,
-        mediaId = currentShowPageMediaContent?.id?.toInt() ?: 0,
-        title = title.orEmpty(),
-        shortTitle = currentShowPageMediaContent?.title.orEmpty(),
+        finished = currentShowPageMediaContent?.finished ?: false,
+        id = currentShowPageMediaContent?.id?.toInt() ?: 0,
+        mainTitle = title.orEmpty(),
+        title = currentShowPageMediaContent?.title.orEmpty(),
         originalTitle = originalTitle.orEmpty(),
         description = currentShowPageMediaContent?.description.orEmpty(),
         imageUrl = null,
         adsUrl = adsUrl,
         showAd = showAd,
         showSubDub = showSubDub,
-        ageRestriction = ageRestriction,
-        restriction = restrictionList.joinToString(", "),
+        parentalGuidanceTitle = ageRestriction,
+        parentalGuidanceSubtitle = restrictionList.joinToString(", "),
         videoMarks = markers,
-        content = manifestUrl.toString(),
+        url = manifestUrl.toString(),
         drmScheme = priorityMedia?.drmSchema?.toDrmScheme(),
-        drmServiceUrl = drmLicenseUrl.toString(),
-        contentCodecType = priorityMedia?.codecType,
+        drmLicenseUrl = drmLicenseUrl.toString(),
+        codecType = priorityMedia?.codecType,
         showId = showId.toInt(),
         seasonNumber = currentShowPageMediaContent?.seasonNumber ?: 1,
         episodeNumber = currentShowPageMediaContent?.episodeNumber ?: 1,
         seasonIndex = 0,
         episodeIndex = 0,
-        playablePlaylist = emptyList(),
-        headers = getHeaders(),
+        playableContentList = emptyList(),
+        httpRequestHeaders = getHeaders(),
         moreLikeThisList = moreLikeThisList
     )
 }
@@ -156,35 +156,35 @@ fun ShowPageData.toPlayerTrailerMediaContent(
     val manifestUrl = priorityMedia?.getManifestUrl(baseUrl)
 
     return PlayerMediaContent(
-        isLive = false,
+        isLiveUI = false,
         contentType = contentType.orEmpty(),
         rootContentType = currentMediaContent?.contentType.orEmpty(),
-        categoryList = emptyList(),
+        categories = emptyList(),
         currentPosition = (currentMediaContent?.currentPosition ?: 0),
         duration = 0,
-        isFinished = false,
-        mediaId = currentMediaContent?.id?.toInt() ?: 0,
+        finished = false,
+        id = currentMediaContent?.id?.toInt() ?: 0,
+        mainTitle = currentMediaContent?.title.orEmpty(),
         title = currentMediaContent?.title.orEmpty(),
-        shortTitle = currentMediaContent?.title.orEmpty(),
         originalTitle = originalTitle.orEmpty(),
         description = "",
         imageUrl = "",
         adsUrl = adsUrl,
         showAd = showAd,
         showSubDub = true,
-        ageRestriction = null,
-        restriction = null,
+        parentalGuidanceTitle = null,
+        parentalGuidanceSubtitle = null,
         videoMarks = null,
-        content = manifestUrl.toString(),
+        url = manifestUrl.toString(),
         drmScheme = priorityMedia?.drmSchema?.toDrmScheme(),
-        drmServiceUrl = "",
+        drmLicenseUrl = "",
         showId = id,
         seasonNumber = 0,
         episodeNumber = 0,
         seasonIndex = 0,
         episodeIndex = 0,
-        playablePlaylist = emptyList(),
-        headers = getHeaders(),
+        playableContentList = emptyList(),
+        httpRequestHeaders = getHeaders(),
         moreLikeThisList = emptyList()
     )
 }
@@ -289,41 +289,40 @@ fun ShowPageData.toPlayerSeriesMediaContent(
     )
     // The chosen episode is looked up again in the built playlist. Its playable supplies the
     // position, indexes and numbers, and each falls back to 0 when nothing matches.
-    val currentPlayable = getCurrentPlayable(
-        playableList = playablePlaylist,
+    val currentPlayable = playablePlaylist.getCurrentPlayable(
         contentId = propsContentId
     )
     return PlayerMediaContent(
-        isLive = false,
+        isLiveUI = false,
         contentType = contentType.orEmpty(),
         rootContentType = currentPlayable?.contentType.orEmpty(),
-        categoryList = playerMediaCategories,
+        categories = playerMediaCategories,
         currentPosition = currentPlayable?.currentPosition ?: 0,
         duration = currentPlayable?.duration ?: 0,
-        isFinished = currentPlayable?.finished ?: false,
-        mediaId = currentPlayable?.mediaId?.toInt() ?: 0,
-        title = title.orEmpty(),
-        shortTitle = currentPlayable?.title.orEmpty(),
+        finished = currentPlayable?.finished ?: false,
+        id = currentPlayable?.mediaId?.toInt() ?: 0,
+        mainTitle = title.orEmpty(),
+        title = currentPlayable?.title.orEmpty(),
         originalTitle = originalTitle.orEmpty(),
         description = currentPlayable?.description.orEmpty(),
         imageUrl = currentPlayable?.imageUrl,
         adsUrl = adsUrl,
         showAd = showAd,
         showSubDub = showSubDub,
-        ageRestriction = ageRestriction,
-        restriction = restrictionList.joinToString(", "),
+        parentalGuidanceTitle = ageRestriction,
+        parentalGuidanceSubtitle = restrictionList.joinToString(", "),
         videoMarks = markers,
-        content = manifestUrl.toString(),
+        url = manifestUrl.toString(),
         drmScheme = priorityMedia?.drmSchema?.toDrmScheme(),
-        drmServiceUrl = drmLicenseUrl.toString(),
-        contentCodecType = priorityMedia?.codecType,
+        drmLicenseUrl = drmLicenseUrl.toString(),
+        codecType = priorityMedia?.codecType,
         showId = currentPlayable?.showId ?: 0,
         seasonNumber = currentPlayable?.seasonNumber ?: 0,
         episodeNumber = currentPlayable?.episodeNumber ?: 0,
         seasonIndex = currentPlayable?.seasonIndex ?: 0,
         episodeIndex = currentPlayable?.episodeIndex ?: 0,
-        playablePlaylist = playablePlaylist,
-        headers = getHeaders(),
+        playableContentList = playablePlaylist,
+        httpRequestHeaders = getHeaders(),
         moreLikeThisList = moreLikeThisList
     )
 }
@@ -404,24 +403,24 @@ fun Episode.toPlayerMediaContent(
     val image = getImage(ImageTypes.MAIN.imageType)
 
     return PlayerMediaContent(
-        isLive = false,
+        isLiveUI = false,
         contentType = rootContentType.orEmpty(),
         rootContentType = contentType.orEmpty(),
-        categoryList = categories ?: emptyList(),
+        categories = categories ?: emptyList(),
         currentPosition = currentPosition ?: 0,
         duration = duration ?: 0,
-        isFinished = finished ?: false,
-        mediaId = id?.toInt() ?: 0,
-        title = title.orEmpty(),
-        shortTitle = this.title.orEmpty(),
+        finished = finished ?: false,
+        id = id?.toInt() ?: 0,
+        mainTitle = title.orEmpty(),
+        title = this.title.orEmpty(),
         originalTitle = originalTitle.orEmpty(),
         description = description.orEmpty(),
         imageUrl = image?.name,
         adsUrl = adsUrl,
         showAd = showAd,
         showSubDub = showSubDub,
-        ageRestriction = "",
-        restriction = "",
+        parentalGuidanceTitle = "",
+        parentalGuidanceSubtitle = "",
         videoMarks = videoMarks?.let {
             PlayerVideoMarks(
                 nextStartTime = it.nextStartTime,
@@ -429,17 +428,17 @@ fun Episode.toPlayerMediaContent(
                 skipStartTime = it.skipStartTime
             )
         },
-        content = manifestUrl.toString(),
+        url = manifestUrl.toString(),
         drmScheme = priorityMedia?.drmSchema?.toDrmScheme(),
-        drmServiceUrl = drmLicenseUrl.toString(),
-        contentCodecType = priorityMedia?.codecType,
+        drmLicenseUrl = drmLicenseUrl.toString(),
+        codecType = priorityMedia?.codecType,
         showId = showId ?: 0,
         seasonNumber = seasonNumber ?: 0,
         episodeNumber = episodeNumber ?: 0,
         seasonIndex = 0,
         episodeIndex = 0,
-        playablePlaylist = emptyList(),
-        headers = getHeaders()
+        playableContentList = emptyList(),
+        httpRequestHeaders = getHeaders()
     )
 }
 
@@ -453,7 +452,7 @@ fun LiveStreamsResponse.toPlayerLiveMediaContent(basePath: String, ticket: Strin
     data?.contents?.sortedBy { it.id }?.forEach {
         channelList.add(
             element = it.toPlayerLiveMediaContent(
-                playableContentList = null, adsUrl = adsUrl, showAd = showAd, showSubDub = showSubDub, seekable = seekable, subscription = subscription, adServerType = it.adServerType, basePath = basePath, ticket = ticket
+                playableContentList = null, adsUrl = adsUrl, showAd = showAd, showSubDub = showSubDub, seekable = seekable, subscription = subscription, adServerType = it.getAdServerType(), basePath = basePath, ticket = ticket
             ).getPlayable()
         )
     }
@@ -486,7 +485,7 @@ fun Episode.toPlayerLiveMediaContent(playableContentList: List<Playable>? = null
     // With no priority media this is the text "null", not an empty string.
     val drmLicenseUrl = priorityMedia?.getDrmLicenseUrl(basePath, ticket).toString()
     val image = getImage(ImageTypes.MAIN_WITH_LOGO.imageType)
-    val mediaList = media?.toLiveChannelMedia(subscription?.category)?.map { LiveChannelMedia(url = it.url, adServerType = it.adServerType, priority = it.priority) }
+    val mediaList = media?.toLiveChannelMedia(subscription?.category)?.map { LiveChannelMedia(url = it.url, adServerType = it.getAdServerType(), priority = it.priority) }
     val contentBadgeList = mutableListOf<Badge>()
     val entitledBadges = mutableListOf<Image>()
     badges.orEmpty().forEach { mediaContentBadges ->
@@ -514,42 +513,42 @@ fun Episode.toPlayerLiveMediaContent(playableContentList: List<Playable>? = null
         }
     }
     return PlayerMediaContent(
-        isLive = true,
+        isLiveUI = true,
         contentType = ContentType.LIVESTREAM.type,
         rootContentType = contentType.orEmpty(),
-        categoryList = emptyList(),
+        categories = emptyList(),
         currentPosition = currentPosition ?: 0,
         duration = duration ?: 0,
-        isFinished = finished ?: false,
-        mediaId = id?.toInt() ?: 0,
+        finished = finished ?: false,
+        id = id?.toInt() ?: 0,
+        mainTitle = title.orEmpty(),
         title = title.orEmpty(),
-        shortTitle = title.orEmpty(),
         resourceId = priorityMedia?.resourceId,
         originalTitle = originalTitle.orEmpty(),
         description = description.orEmpty(),
         imageUrl = image?.name,
         adsUrl = adsUrl,
         showAd = showAd ?: false,
-        seekableTime = this.seekable,
-        seekableTimeBarEnabled = seekable,
+        seekable = this.seekable,
+        entitlementSeekable = seekable,
         showSubDub = showSubDub,
-        ageRestriction = "",
-        restriction = "",
+        parentalGuidanceTitle = "",
+        parentalGuidanceSubtitle = "",
         videoMarks = null,
-        content = priorityMediaUrl.toString(),
+        url = priorityMediaUrl.toString(),
         drmScheme = priorityMedia?.drmSchema?.toDrmScheme(),
-        drmServiceUrl = drmLicenseUrl,
+        drmLicenseUrl = drmLicenseUrl,
         showId = 0,
-        liveMedia = mediaList,
+        liveChannelMediaList = mediaList,
         seasonNumber = 1,
         episodeNumber = 1,
         seasonIndex = 0,
         episodeIndex = 0,
-        playablePlaylist = mutableListOf(playableContentList.orEmpty()),
-        headers = getHeaders(),
-        adServerType = priorityMediaAdServerType,
-        contentBadges = contentBadgeList,
-        contentSlug = slug
+        playableContentList = mutableListOf(playableContentList.orEmpty()),
+        httpRequestHeaders = getHeaders(),
+        contentAdServerType = priorityMediaAdServerType,
+        badges = contentBadgeList,
+        slug = slug
     )
 }
 
@@ -576,36 +575,36 @@ fun Episode.toPlayerOfflineMediaContent(
     }
 
     return PlayerMediaContent(
-        isLive = false,
+        isLiveUI = false,
         contentType = showPageData?.contentType.orEmpty(),
         rootContentType = contentType.orEmpty(),
-        categoryList = playerMediaCategories,
+        categories = playerMediaCategories,
         currentPosition = currentPosition ?: 0,
         duration = duration ?: 0,
-        isFinished = finished ?: false,
-        mediaId = id?.toInt() ?: 0,
-        title = showPageData?.title.orEmpty(),
-        shortTitle = title.orEmpty(),
+        finished = finished ?: false,
+        id = id?.toInt() ?: 0,
+        mainTitle = showPageData?.title.orEmpty(),
+        title = title.orEmpty(),
         originalTitle = originalTitle.orEmpty(),
         description = description.orEmpty(),
         imageUrl = null,
         adsUrl = null,
         showAd = false,
         showSubDub = true,
-        ageRestriction = showPageData?.ageRestriction,
-        restriction = restrictionList.joinToString(", "),
+        parentalGuidanceTitle = showPageData?.ageRestriction,
+        parentalGuidanceSubtitle = restrictionList.joinToString(", "),
         videoMarks = markers,
-        content = manifestUrl,
+        url = manifestUrl,
         drmScheme = DrmScheme.WIDEVINE,
-        drmServiceUrl = licenseUrl,
-        contentCodecType = "codecType",
+        drmLicenseUrl = licenseUrl,
+        codecType = "codecType",
         showId = showPageData?.id ?: 0,
         seasonNumber = seasonNumber ?: 1,
         episodeNumber = episodeNumber ?: 1,
         seasonIndex = 0,
         episodeIndex = 0,
-        playablePlaylist = emptyList(),
-        headers = getHeaders(),
+        playableContentList = emptyList(),
+        httpRequestHeaders = getHeaders(),
         moreLikeThisList = null
     )
 }

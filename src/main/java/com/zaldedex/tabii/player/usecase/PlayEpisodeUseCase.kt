@@ -6,6 +6,7 @@ import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.extensions.findPriorityMedia
 import com.zaldedex.tabii.data.extensions.isDash
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.player.extensions.findEpisode
 import com.zaldedex.tabii.player.extensions.getContentMediaType
@@ -24,6 +25,7 @@ class PlayEpisodeUseCase @Inject constructor(
     private val trtAnalytics: TrtAnalyticsUseCase,
     val playerLaunchData: PlayerLaunchData,
     val errorState: MutableState<ApiError?>,
+    private val adsHelper: AdsHelper,
 ) {
     /**
      * Reuses the cached ticket when contentId is the launch content. Otherwise it fetches a ticket
@@ -31,17 +33,17 @@ class PlayEpisodeUseCase @Inject constructor(
      * that id skip the request.
      */
     private fun getDrmTicket(contentId: String): String {
-        var ticket = playerLaunchData.ticket?.ticket ?: ""
+        var ticket = playerLaunchData.entitlementData?.ticket ?: ""
         if (contentId == playerLaunchData.contentId) {
             return ticket
         }
 
         // Call api for new content, but wait for a return
         runBlocking {
-            playContentUseCase.invoke(contentId).collect { result ->
+            playContentUseCase.invoke(contentId, EntitlementAction.WATCH.type).collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        playerLaunchData.ticket = result.data
+                        playerLaunchData.entitlementData = result.data
                         playerLaunchData.contentId = contentId
                         ticket = result.data?.ticket.toString()
                     }
@@ -63,29 +65,29 @@ class PlayEpisodeUseCase @Inject constructor(
     fun getDrmLicenseUrl(baseUrl: String, contentId: String): String {
         val ticket = getDrmTicket(contentId)
         val content = playerLaunchData.showPageDetail?.data?.findEpisode(contentId)
-        val media = findPriorityMedia(content?.media)
+        val media = content?.media.findPriorityMedia()
         return media?.getDrmLicenseUrl(baseUrl, ticket).toString()
     }
 
     operator fun invoke(baseUrl: String, showId: String, episodeId: String, platform: String, adsUrl: String, showAd: Boolean, adsProfileModel: AdsHelper.AdsProfileModel): Flow<PlayContentState> = flow {
         val content = playerLaunchData.showPageDetail?.data
         // Only DASH media needs a DRM ticket; every other media type gets an empty ticket.
-        val ticket = if (isDash(content?.getContentMediaType(episodeId))) {
+        val ticket = if (content?.getContentMediaType(episodeId).isDash()) {
             getDrmTicket(episodeId)
         } else {
             ""
         }
-        val seriesMediaContent = content?.toPlayerSeriesMediaContent(baseUrl, episodeId, ticket, adsUrl, showAd, adsProfileModel)
+        val seriesMediaContent = content?.toPlayerSeriesMediaContent(baseUrl, episodeId, ticket, adsUrl, showAd, playerLaunchData.entitlementData?.subDub ?: true, adsHelper, adsProfileModel)
 
         trtAnalytics.eventPlayerWatch(
             showId,seriesMediaContent?.id.toString(),
             content?.title,
             seriesMediaContent?.getContentName(),
-            playType = platform,
+            platform = platform,
             seriesMediaContent?.contentType,
             seriesMediaContent?.episodeNumber.toString(),
             seriesMediaContent?.seasonNumber.toString(),
-            data = content?.genreTitles()
+            contentGenre = content?.genreTitles()
         )
 
         // Emits exactly one state per collection.

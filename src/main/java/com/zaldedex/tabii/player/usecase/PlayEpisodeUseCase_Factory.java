@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.zaldedex.tabii.core.network.ApiError;
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData;
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase;
+import com.zaldedex.tabii.player.util.AdsHelper;
 
 import dagger.internal.Factory;
 
@@ -31,34 +32,39 @@ public final class PlayEpisodeUseCase_Factory implements Factory<PlayEpisodeUseC
    */
   private final Provider<MutableState<ApiError>> errorStateProvider;
 
+  private final Provider<AdsHelper> adsHelperProvider;
+
   public PlayEpisodeUseCase_Factory(Provider<PlayContentUseCase> playContentUseCaseProvider,
       Provider<TrtAnalyticsUseCase> trtAnalyticsProvider,
       Provider<PlayerLaunchData> playerLaunchDataProvider,
-      Provider<MutableState<ApiError>> errorStateProvider) {
+      Provider<MutableState<ApiError>> errorStateProvider,
+      Provider<AdsHelper> adsHelperProvider) {
     this.playContentUseCaseProvider = playContentUseCaseProvider;
     this.trtAnalyticsProvider = trtAnalyticsProvider;
     this.playerLaunchDataProvider = playerLaunchDataProvider;
     this.errorStateProvider = errorStateProvider;
+    this.adsHelperProvider = adsHelperProvider;
   }
 
   @Override
   public PlayEpisodeUseCase get() {
     // No instance is cached; every call requests all four dependencies again and returns a new use
     // case.
-    return newInstance(playContentUseCaseProvider.get(), trtAnalyticsProvider.get(), playerLaunchDataProvider.get(), errorStateProvider.get());
+    return newInstance(playContentUseCaseProvider.get(), trtAnalyticsProvider.get(), playerLaunchDataProvider.get(), errorStateProvider.get(), adsHelperProvider.get());
   }
 
   public static PlayEpisodeUseCase_Factory create(
       Provider<PlayContentUseCase> playContentUseCaseProvider,
       Provider<TrtAnalyticsUseCase> trtAnalyticsProvider,
       Provider<PlayerLaunchData> playerLaunchDataProvider,
-      Provider<MutableState<ApiError>> errorStateProvider) {
-    return new PlayEpisodeUseCase_Factory(playContentUseCaseProvider, trtAnalyticsProvider, playerLaunchDataProvider, errorStateProvider);
+      Provider<MutableState<ApiError>> errorStateProvider,
+      Provider<AdsHelper> adsHelperProvider) {
+    return new PlayEpisodeUseCase_Factory(playContentUseCaseProvider, trtAnalyticsProvider, playerLaunchDataProvider, errorStateProvider, adsHelperProvider);
   }
 
   public static PlayEpisodeUseCase newInstance(PlayContentUseCase playContentUseCase,
       TrtAnalyticsUseCase trtAnalytics, PlayerLaunchData playerLaunchData,
-      MutableState<ApiError> errorState) {
-    return new PlayEpisodeUseCase(playContentUseCase, trtAnalytics, playerLaunchData, errorState);
+      MutableState<ApiError> errorState, AdsHelper adsHelper) {
+    return new PlayEpisodeUseCase(playContentUseCase, trtAnalytics, playerLaunchData, errorState, adsHelper);
   }
 }

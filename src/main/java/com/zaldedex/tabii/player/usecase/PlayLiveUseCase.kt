@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.remote.response.content.ContentType
+import com.zaldedex.tabii.data.remote.response.livestream.LiveStreamsResponse
+import com.zaldedex.tabii.data.remote.response.livestream.LiveStreamsResponseData
+import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.domain.interactor.ConfigUseCase
 import com.zaldedex.tabii.domain.interactor.player.LiveStreamUseCase
 import com.zaldedex.tabii.player.extensions.toPlayerLiveMediaContent
 import com.zaldedex.tabii.player.viewstate.PlayContentState
@@ -18,7 +22,9 @@ import kotlinx.coroutines.flow.flow
 class PlayLiveUseCase @Inject constructor(
     private val liveStreamUseCase: LiveStreamUseCase,
     private val trtAnalytics: TrtAnalyticsUseCase,
-    private val errorState: MutableState<ApiError?>
+    private val errorState: MutableState<ApiError?>,
+    private val configUseCase: ConfigUseCase,
+    private val playerLaunchData: PlayerLaunchData
 ) {
 
     operator fun invoke(targetId: String, contentId: String, platform: String): Flow<PlayContentState> =
@@ -32,16 +38,16 @@ class PlayLiveUseCase @Inject constructor(
                         // The error code falls back to the status code and the message to the
                         // exception's, so the event has values when apiError is null.
                         trtAnalytics.eventPlayerWatchFail(
-                            id = contentId,
-                            idSeries = contentId,
-                            playType = platform,
-                            deviceEvent = ContentType.LIVE.type,
-                            genre = "",
+                            showId = contentId,
+                            contentId = contentId,
+                            platform = platform,
+                            contentType = ContentType.LIVE.type,
+                            contentEpisodeNumber = null,
+                            contentSeasonNumber = null,
                             errorCode = result.apiError?.errorCode
                                 ?: result.statusCode.toString(),
-                            errorMessage = result.apiError?.errorMessage
+                            errorDescription = result.apiError?.errorMessage
                                 ?: result.exception?.message,
-                            errorType = "",
                             correlationId = result.correlationId
                         )
                         // The status code goes as text in the error slot, with no content.
@@ -49,16 +55,25 @@ class PlayLiveUseCase @Inject constructor(
                     }
 
                     is NetworkResult.Success -> {
-                        val playerContent = result.data?.toPlayerLiveMediaContent(id = contentId)
+                        val playerContent = LiveStreamsResponse(LiveStreamsResponseData(result.data?.contents, null, null, null)).toPlayerLiveMediaContent(
+                            basePath = configUseCase.getBaseUrl(),
+                            ticket = playerLaunchData.entitlementData?.ticket.orEmpty(),
+                            contentId = contentId,
+                            adsUrl = "",
+                            showAd = false,
+                            showSubDub = playerLaunchData.entitlementData?.subDub ?: true,
+                            seekable = playerLaunchData.entitlementData?.seekable ?: false,
+                            subscription = playerLaunchData.entitlementData?.subscription
+                        )
                         // When data is null, toString() sends the literal "null" for the id and
                         // season fields.
                         trtAnalytics.eventPlayerWatch(
-                            id = contentId,
-                            idSeries = playerContent?.id.toString(),
-                            playType = platform,
-                            deviceEvent = playerContent?.contentType,
-                            idSeason = playerContent?.episodeNumber.toString(),
-                            seasonSeries = playerContent?.seasonNumber.toString()
+                            showId = contentId,
+                            contentId = playerContent?.id.toString(),
+                            platform = platform,
+                            contentType = playerContent?.contentType,
+                            contentEpisodeNumber = playerContent?.episodeNumber.toString(),
+                            contentSeasonNumber = playerContent?.seasonNumber.toString()
                         )
                         emit(PlayContentState(false, playerContent, null))
                     }

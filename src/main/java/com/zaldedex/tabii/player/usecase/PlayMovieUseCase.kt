@@ -3,8 +3,10 @@ package com.zaldedex.tabii.player.usecase
 import androidx.compose.runtime.MutableState
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.data.extensions.isDash
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.player.extensions.getMovieContentMediaType
 import com.zaldedex.tabii.player.extensions.toPlayerMovieMediaContent
@@ -23,7 +25,8 @@ class PlayMovieUseCase @Inject constructor(
     private val playContentUseCase: PlayContentUseCase,
     private val trtAnalytics: TrtAnalyticsUseCase,
     private val playerLaunchData: PlayerLaunchData,
-    private val errorState: MutableState<ApiError?>
+    private val errorState: MutableState<ApiError?>,
+    private val adsHelper: AdsHelper
 ) {
 
 
@@ -42,22 +45,23 @@ class PlayMovieUseCase @Inject constructor(
                 .isDash()
         ) getDrmTicket(showId) else ""
         val playerContent = showPage?.toPlayerMovieMediaContent(
-            id = baseUrl,
-            contentId = showId,
+            baseUrl = baseUrl,
+            showId = showId,
             ticket = drmTicket,
-            adUrl = AdsHelper.getAdsUrl(showPage, adsUrl, adsProfileModel),
-            adsEnabled = showAd
+            adsUrl = adsHelper.getAdsUrl(showPage, adsUrl, adsProfileModel, ContentType.SINGLEVIDEO, showPage.currentContent?.id.orEmpty()),
+            showAd = showAd,
+            showSubDub = playerLaunchData.entitlementData?.subDub ?: true
         )
         trtAnalytics.eventPlayerWatch(
-            id = showId,
-            idSeries = playerContent?.id.toString(),
-            name = showPage?.title,
-            nameSeries = playerContent?.title,
-            playType = platform,
-            deviceEvent = playerContent?.contentType,
-            genre = showPage?.genreTitles(),
-            idSeason = playerContent?.episodeNumber.toString(),
-            seasonSeries = playerContent?.seasonNumber.toString()
+            showId = showId,
+            contentId = playerContent?.id.toString(),
+            showName = showPage?.title,
+            contentName = playerContent?.title,
+            platform = platform,
+            contentType = playerContent?.contentType,
+            contentGenre = showPage?.genreTitles(),
+            contentEpisodeNumber = playerContent?.episodeNumber.toString(),
+            contentSeasonNumber = playerContent?.seasonNumber.toString()
         )
         // Ticket failures surface only through errorState; this emission always carries a null
         // error.
@@ -66,12 +70,12 @@ class PlayMovieUseCase @Inject constructor(
 
     // Reuses the cached ticket for the same content, otherwise fetches a new one synchronously.
     private fun getDrmTicket(contentId: String): String {
-        var ticket = playerLaunchData.ticket?.ticket.orEmpty()
+        var ticket = playerLaunchData.entitlementData?.ticket.orEmpty()
         if (contentId != playerLaunchData.contentId) {
             // runBlocking holds the flow's thread until the ticket flow completes, so the ticket
             // is set before the content is built.
             runBlocking {
-                playContentUseCase(contentId).collect { result ->
+                playContentUseCase(contentId, EntitlementAction.WATCH.type).collect { result ->
                     when (result) {
                         is NetworkResult.Failure -> {
                             errorState.value = result.apiError
@@ -80,7 +84,7 @@ class PlayMovieUseCase @Inject constructor(
                         is NetworkResult.Success -> {
                             // Caching the ticket and the content id together lets a repeat call
                             // for this content skip the request.
-                            playerLaunchData.ticket = result.data
+                            playerLaunchData.entitlementData = result.data
                             playerLaunchData.contentId = contentId
                             ticket = result.data?.ticket.toString()
                         }

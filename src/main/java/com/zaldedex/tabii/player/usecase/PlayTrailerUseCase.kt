@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.data.extensions.isDash
 import com.zaldedex.tabii.player.extensions.getTrailerContentMediaType
@@ -33,18 +34,18 @@ class PlayTrailerUseCase @Inject constructor(
      */
     private fun getDrmTicket(contentId: String): String {
         if (contentId == playerLaunchData.contentId) {
-            return playerLaunchData.ticket?.ticket ?: ""
+            return playerLaunchData.entitlementData?.ticket ?: ""
         }
-        var ticket = playerLaunchData.ticket?.ticket ?: ""
+        var ticket = playerLaunchData.entitlementData?.ticket ?: ""
         // runBlocking holds the calling thread until the ticket flow completes.
         runBlocking {
-            playContentUseCase.invoke(contentId)
+            playContentUseCase.invoke(contentId, EntitlementAction.WATCH.type)
                 .collect {
                     when (it) {
                         is NetworkResult.Success -> {
                             // Caching ticket and id lets a later call for the same content skip
                             // the request.
-                            playerLaunchData.ticket = it.data
+                            playerLaunchData.entitlementData = it.data
                             playerLaunchData.contentId = contentId
                             ticket = it.data?.ticket.toString()
                         }
@@ -80,7 +81,8 @@ class PlayTrailerUseCase @Inject constructor(
         val content = data?.toPlayerTrailerMediaContent(
             baseUrl,
             trailerId,
-            ticket
+            "",
+            false
         )
         // The trailer id is reported as showId. toString() on a null value sends the text "null".
         trtAnalytics.eventPlayerWatch(
@@ -93,6 +95,6 @@ class PlayTrailerUseCase @Inject constructor(
             contentSeasonNumber = content?.seasonNumber.toString(),
             contentGenre = data?.genreTitles()
         )
-        emit(PlayContentState(playerMediaContent = content))
+        emit(PlayContentState(data = content))
     }
 }

@@ -65,8 +65,7 @@ class PlayerUseCase @Inject constructor(
             // is called. Missing show detail emits a state with null content rather than an error.
             val content = (playerLaunchData.showPageDetail?.data)
             val showDetailData = content?.let {
-                toPlayerSeriesMediaContent(
-                    it,
+                it.toPlayerSeriesMediaContent(
                     baseUrl,
                     episodeId,
                     if (content.getContentMediaType(episodeId)
@@ -74,9 +73,9 @@ class PlayerUseCase @Inject constructor(
                     ) getInitialDrmTicket(episodeId) else "",
                     adsUrl = adsUrl,
                     showAd = showAd,
-                    dub = showSubDub,
+                    showSubDub = showSubDub,
                     adsHelper = adsHelper,
-                    adsProfile = adsProfileModel,
+                    adsProfileModel = adsProfileModel,
                 )
             }
             emit(
@@ -108,13 +107,13 @@ class PlayerUseCase @Inject constructor(
                     if (it.getMovieContentMediaType().isDash())
                         getInitialDrmTicket(showId) else "",
                     adsUrl = adsHelper.getAdsUrl(
-                        showPageData = it,
-                        adsUrl = adsUrl,
-                        adsProfile = adsProfileModel,
+                        it,
+                        adsUrl,
+                        adsProfileModel,
                         ContentType.SINGLEVIDEO, it.currentContent?.id.orEmpty(),
                     ),
                     showAd = showAd,
-                    dub = showSubDub
+                    showSubDub = showSubDub
                 )
             }
             emit(PlayContentState(false, showDetailData, null))
@@ -135,12 +134,11 @@ class PlayerUseCase @Inject constructor(
         return flow {
             val content = (playerLaunchData.showPageDetail?.data)
             val showDetailData = content?.let {
-                toPlayerTrailerMediaContent(
-                    showPageData = it,
+                it.toPlayerTrailerMediaContent(
                     baseUrl = baseUrl,
                     trailerId = trailerId,
                     adsUrl = adsHelper.getAdsUrl(
-                        showPageData = it, adsUrl = adsUrl, adsProfile = adsProfileModel, contentType = ContentType.TRAILER, trailerId,
+                        it, adsUrl, adsProfileModel, ContentType.TRAILER, trailerId,
                     ),
                     showAd = showAd,
                 )
@@ -180,14 +178,13 @@ class PlayerUseCase @Inject constructor(
                             // baseUrl.
                             val currentBaseUrl = configUseCase.getBaseUrl()
 
-                            toPlayerLiveMediaContent(
-                                baseContent,
+                            baseContent.toPlayerLiveMediaContent(
                                 currentBaseUrl,
                                 drmTicket,
                                 contentId,
-                                adsUrl = adsHelper.getAdsUrlForLive(data, adsUrl, adsProfileModel),
-                                showAd = showAd,
-                                dub = showSubDub,
+                                adsHelper.getAdsUrlForLive(data, adsUrl, adsProfileModel),
+                                showAd,
+                                showSubDub,
                                 seekable,
                                 subscription,
                                 adServerType
@@ -213,12 +210,12 @@ class PlayerUseCase @Inject constructor(
                     is NetworkResult.Failure -> {
                         // errorState is set before the emit so its observers get the full
                         // ApiError. The emitted state carries only the status code as text.
-                        errorState.value = Triple(it.apiError, null, null)
+                        errorState.value = Triple(it.apiError ?: ApiError(), null, null)
                         emit(
                             PlayContentState(
                                 false,
                                 null,
-                                errorCode = it.statusCode.toString()
+                                error = it.statusCode.toString()
                             )
                         )
                     }

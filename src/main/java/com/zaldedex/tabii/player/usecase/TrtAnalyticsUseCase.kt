@@ -1,6 +1,12 @@
 package com.zaldedex.tabii.player.usecase
 
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventPlayerWatch
+import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
+import com.zaldedex.tabii.core.types.ContentType
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.domain.interactor.ProfileUseCase
 
@@ -39,19 +45,30 @@ class TrtAnalyticsUseCase @Inject constructor(
         val profileData = getProfileFromLocal()
         // The arguments are positional and mostly String?, so their order must match
         // TrtAnalytics.eventPlayerWatch.
-        trtAnalytics.eventPlayerWatch(
+        trtAnalytics.firebaseAnalytics.eventPlayerWatch(
             showId,
             contentId,
             showName,
             contentName,
-            profileData.sk,
-            profileData.pk,
+            profileData.SK,
+            profileData.PK,
             profileData.kids,
             platform,
             contentType,
-            contentEpisodeNumber,
-            contentSeasonNumber,
-            contentGenre
+            contentEpisodeNumber?.toIntOrNull(),
+            contentSeasonNumber?.toIntOrNull(),
+            contentGenre,
+            isLive = if (contentType == ContentType.LIVESTREAM.type) 1 else 0,
+            gender = null,
+            contentPath = null,
+            contentChannel = null,
+            profileName = profileData.name,
+            correlationId = null,
+            locale = trtAnalytics.locale,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = profileData.language?.lowercase(),
+            subtitleLanguage = null,
+            dubbingLanguage = null
         )
     }
 
@@ -70,20 +87,21 @@ class TrtAnalyticsUseCase @Inject constructor(
         val profileData = getProfileFromLocal()
         // The order differs from eventPlayerWatch: episode and season numbers come after the error
         // fields, and pk comes last.
-        trtAnalytics.eventPlayerWatchFail(
-            showId,
-            contentId,
-            showName,
-            profileData.sk,
-            profileData.kids,
-            platform,
-            contentType,
-            errorCode,
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            TrtAnalyticsParams.PLAY.value,
             errorDescription,
-            contentEpisodeNumber,
-            contentSeasonNumber,
             correlationId,
-            profileData.pk
+            platform,
+            profileData.PK,
+            errorCode,
+            profileData.kids,
+            profileData.SK,
+            profileData.name,
+            null,
+            trtAnalytics.locale,
+            ScreenName.Player.value,
+            trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            profileData.language?.lowercase()
         )
     }
 }

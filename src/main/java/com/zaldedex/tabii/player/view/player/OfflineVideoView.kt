@@ -75,7 +75,7 @@ object OfflineVideoView {
 
         videoView.setPlayerConfig(trtPlayerConfig)
 
-        val playable = getPlayable(config.mediaContent)
+        val playable = config.mediaContent.getPlayable()
 
         // Any other videoType starts no offline playback, but preparePlayer still attaches the
         // listeners and preferences.

@@ -100,9 +100,8 @@ fun getPlayable(url: String): Playable {
         .build()
 }
 
-fun getPlayable(
-    content: PlayerMediaContent
-): Playable {
+fun PlayerMediaContent.getPlayable(): Playable {
+    val content = this
     // Nullable text fields and headers fall back to empty values, so the builder gets no nulls for
     // them.
     return Playable.Builder()

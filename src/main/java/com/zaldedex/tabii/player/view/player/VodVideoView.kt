@@ -50,14 +50,14 @@ import net.zaldedex.trtplayer.ui.theme.ObjectProfileTheme
  * overwrites them.
  */
 object VodVideoView {
-    private var entitlementData: EntitlementData? = null
+    var entitlementData: EntitlementData? = null
     /**
      * -1 until initPlayer resolves it, and -1 matches no QualityType resolution.
      */
     private var quality = -1
 
     private var errorDialog: ErrorDialog? = null
-    private var moreLikeThisDialog: MoreLikeThisDialog? = null
+    var moreLikeThisDialog: MoreLikeThisDialog? = null
     /**
      * Set only by initPlayer. Calling show/dismissDidYouSleepDialog or dismissAllDialog earlier
      * throws UninitializedPropertyAccessException.
@@ -157,25 +157,25 @@ object VodVideoView {
                 context = mContext,
                 analyticsCollector = DefaultAnalyticsCollector(Clock.DEFAULT),
                 bandwidthMeter = DefaultBandwidthMeter.Builder(mContext).build(),
-                mainHandler = Handler(Looper.getMainLooper()),
+                handler = Handler(Looper.getMainLooper()),
                 loadControl = LoadControlWithMemoryPercentage.getLoadControl(
                     250,
                     mContext,
                     5
                 ),
-                factory = MediaSourceProvider(),
+                mediaSourceProvider = MediaSourceProvider(),
                 mediaSourceFactory = DefaultMediaSourceFactory(mContext),
                 dataSourceFactoryProvider = DefaultDataSourceFactoryProvider(),
-                muxData = muxData,
-                isTrtLive = config.mediaContent.isLiveUI,
-                userLanguage = currentProfile.language.orEmpty(),
+                muxCustomerData = muxData,
+                isLive = config.mediaContent.isLiveUI,
+                language = currentProfile.language.orEmpty(),
             )
 
             setSurfaceSecure(true)
             setPlayerConfig(playerConfig)
             setParentalGuidance(
-                parentalGuidanceInfo = config.mediaContent.parentalGuidanceTitle,
-                contentRating = config.mediaContent.parentalGuidanceSubtitle
+                config.mediaContent.parentalGuidanceTitle,
+                config.mediaContent.parentalGuidanceSubtitle
             )
 
             // Falls back to "tr" when the profile has no dubbing language or an empty one.
@@ -201,50 +201,50 @@ object VodVideoView {
             subtitleTVTextStyleIndex = currentProfile.player?.subtitleStyleIndex ?: 0
 
             setNextEpisodePlayWithDrm(
-                listener = this.initPlayer4_1(
+                this.initPlayer4_1(
                     onNextEpisodeWithDrm = drmLicenseUrl
                 )
             )
 
             setOnNextEpisodeListener(
-                listener = this.initPlayer4_2(
+                this.initPlayer4_2(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnMoreLikeThisListener(
-                moreLikeThisListener = this.initPlayer4_3(
+                this.initPlayer4_3(
                     videoPlayer = this
                 )
             )
 
             setOnMoviesEndListener(
-                listener = this.initPlayer4_4(
+                this.initPlayer4_4(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setOnSeriesEndListener(
-                listener = this.initPlayer4_5(
+                this.initPlayer4_5(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setInactivityListener(
-                listener = this.initPlayer4_6()
+                this.initPlayer4_6()
             )
 
             setPipActionsListener(
-                listener = this.initPlayer4_7(
+                this.initPlayer4_7(
                     updatePIPActions = updatePipControls
                 )
             )
 
             setOnStateChanged(
-                afStateChanged = this.initPlayer4_8(
+                this.initPlayer4_8(
                     config = config,
                     updateCurrentPlayer = this,
                     updatePlayerProfile = updatePlayerLanguage,
@@ -259,22 +259,22 @@ object VodVideoView {
             )
 
             setTrtPlayerListeners(
-                listener = this.initPlayer4_9()
+                this.initPlayer4_9()
             )
 
             setSkipIntro(
-                listener = this.initPlayer4_10(
+                this.initPlayer4_10(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setVisibilityListener(
-                listener = this.initPlayer4_11()
+                this.initPlayer4_11()
             )
 
             setPlayerButtonListener(
-                listener = this.initPlayer4_12(
+                this.initPlayer4_12(
                     this,
                     videoViewActions = videoViewActions,
                     config = config,
@@ -286,33 +286,33 @@ object VodVideoView {
             )
 
             setPlayerEndListener(
-                listener = this.initPlayer4_13(
+                this.initPlayer4_13(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setPlayerDidYouSleepListener(
-                listener = this.initPlayer4_14(videoPlayer = this)
+                this.initPlayer4_14(videoPlayer = this)
             )
 
             setOnPlayerErrorListener(
-                listener = this.initPlayer4_15(videoPlayer = this)
+                this.initPlayer4_15(videoPlayer = this)
             )
 
             setPlayerDrawableUpdate(
-                drawable = this.initPlayer4_16()
+                this.initPlayer4_16()
             )
 
             setOnSeekListener(
-                listener = this.initPlayer4_17(
+                this.initPlayer4_17(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnSeekTouchListener(
-                listener = this.initPlayer4_18(
+                this.initPlayer4_18(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
@@ -332,7 +332,7 @@ object VodVideoView {
             }
 
             setOnContentStateListener(
-                listener = this.initPlayer4_19(
+                this.initPlayer4_19(
                     mActivity = mActivity,
                     dataProfile = currentProfile,
                     meInfo = accountInfo,
@@ -342,7 +342,7 @@ object VodVideoView {
             )
 
             setOnPIPModeListener(
-                listener = this.initPlayer4_20()
+                this.initPlayer4_20()
             )
 
             // Stops the player before releasing it.
@@ -407,8 +407,8 @@ object VodVideoView {
             config = config,
             currentPlayable = currentPlayable,
             episodeList = episodeList,
-            episodeClicked = selectItem,
-            dismiss = showDialog,
+            selectItem = selectItem,
+            showDialog = showDialog,
             cancelDialog = cancelDialog,
         )
     }
@@ -451,7 +451,7 @@ object VodVideoView {
             setVideoQuality(
                 item = VideoItem(
                     qualityType = selectedQualityType,
-                    isSelected = true
+                    selected = true
                 ),
                 type = RendererType.VIDEO,
                 updateVideoQuality = null,
@@ -521,8 +521,8 @@ object VodVideoView {
             audioList = audioList,
             selectItem = selectItem,
             subSettingsClicked = subSettingsClicked,
-            theme = ObjectProfileTheme.initPlayerTheme(config.activity),
-            update = this.initSubtitleAudioDialog1(
+            subtitleThemeList = ObjectProfileTheme.initPlayerTheme(config.activity),
+            selectTVSettingsItem = this.initSubtitleAudioDialog1(
                 videoPlayer = videoPlayer,
                 updatePlayerSubtitleSettings = updatePlayerSubtitleSettings
             )
@@ -572,11 +572,11 @@ object VodVideoView {
     ) {
         subtitleSettingsDialog = SubtitleSettingsDialog(
             config = config,
-            theme = ObjectProfileTheme.initPlayerTheme(config.activity),
-            selectSubtitleSetting = selectItem,
-            backClicked = backClicked,
-            subtitleSizeIndex = dataProfile?.subtitleSizeIndex ?: 0,
-            subtitleStyleIndex = dataProfile?.subtitleStyleIndex ?: 0
+            subtitleThemeList = ObjectProfileTheme.initPlayerTheme(config.activity),
+            selectItem = selectItem,
+            backCallback = backClicked,
+            defaultTextSizeIndex = dataProfile?.subtitleSizeIndex ?: 0,
+            defaultTextStyleIndex = dataProfile?.subtitleStyleIndex ?: 0
         )
     }
 
@@ -616,7 +616,7 @@ object VodVideoView {
             config = config,
             settingsList = settingsList,
             speedList = speedList,
-            selectSettingsItem = selectItem,
+            selectItem = selectItem,
             selectSpeedItem = selectSpeedItem,
             videoResolution = videoResolution,
             showUpdatePackageDialog = showUpdatePackageDialog
@@ -663,7 +663,7 @@ object VodVideoView {
         errorDialog = ErrorDialog(
             config = config,
             onDismiss = onDismiss,
-            onOkClick = onOkClick
+            onAction = onOkClick
         )
     }
 
@@ -681,7 +681,7 @@ object VodVideoView {
         moreLikeThisDialog = MoreLikeThisDialog(
             config = config,
             contentList = contentList,
-            selectMoreLikeThisItem = selectItem
+            selectItem = selectItem
         )
     }
 
@@ -751,8 +751,8 @@ object VodVideoView {
                 val settingsItem = SettingsItem(
                     id = caption.id,
                     title = resources.getString(quality.title),
-                    subTitle = resources.getString(quality.description),
-                    isSelected = caption.selected,
+                    description = resources.getString(quality.description),
+                    selected = caption.selected,
                     bitrate = caption.bitrate ?: 0,
                     qualityType = quality,
                     quality = caption.quality,

@@ -11,8 +11,8 @@ import net.zaldedex.trtplayer.ui.VideoView
 class VodVideoViewContentStateListener(
     private val activity: Activity,
     private val currentProfile: DataProfile,
-    private val accountInfo: MeInfo,
-    private val correlationId: () -> String,
+    private val accountInfo: MeInfo?,
+    private val correlationId: () -> String?,
     private val videoPlayer:VideoView
 ):OnContentStateListener {
     /**
