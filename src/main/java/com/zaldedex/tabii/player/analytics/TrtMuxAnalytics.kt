@@ -35,7 +35,7 @@ object TrtMuxAnalytics {
             playerInitTime = System.currentTimeMillis()
             playerVersion = "1.3.0"
             viewerUserId = accountInfo?.accountId
-            subPropertyId = getDeviceTypeForAds(context)
+            subPropertyId = context.getDeviceTypeForAds()
         }
         customerData.customerPlayerData = customerPlayerData
         // CUSTOMER VIDEO DATA

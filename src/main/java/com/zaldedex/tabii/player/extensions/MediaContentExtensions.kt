@@ -485,7 +485,7 @@ fun Episode.toPlayerLiveMediaContent(playableContentList: List<Playable>? = null
     // With no priority media this is the text "null", not an empty string.
     val drmLicenseUrl = priorityMedia?.getDrmLicenseUrl(basePath, ticket).toString()
     val image = getImage(ImageTypes.MAIN_WITH_LOGO.imageType)
-    val mediaList = media?.toLiveChannelMedia(subscription?.category)?.map { LiveChannelMedia(url = it.url, adServerType = it.getAdServerType(), priority = it.priority) }
+    val mediaList = media?.toLiveChannelMedia(subscription?.category)?.map { LiveChannelMedia(url = it.url, adServerType = it.adServerType, priority = it.priority) }
     val contentBadgeList = mutableListOf<Badge>()
     val entitledBadges = mutableListOf<Image>()
     badges.orEmpty().forEach { mediaContentBadges ->

@@ -56,7 +56,7 @@ class PlayLiveUseCase @Inject constructor(
 
                     is NetworkResult.Success -> {
                         val playerContent = LiveStreamsResponse(LiveStreamsResponseData(result.data?.contents, null, null, null)).toPlayerLiveMediaContent(
-                            basePath = configUseCase.getBaseUrl(),
+                            basePath = configUseCase.getBaseUrl().orEmpty(),
                             ticket = playerLaunchData.entitlementData?.ticket.orEmpty(),
                             contentId = contentId,
                             adsUrl = "",

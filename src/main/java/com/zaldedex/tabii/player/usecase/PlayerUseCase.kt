@@ -179,7 +179,7 @@ class PlayerUseCase @Inject constructor(
                             val currentBaseUrl = configUseCase.getBaseUrl()
 
                             baseContent.toPlayerLiveMediaContent(
-                                currentBaseUrl,
+                                currentBaseUrl.orEmpty(),
                                 drmTicket,
                                 contentId,
                                 adsHelper.getAdsUrlForLive(data, adsUrl, adsProfileModel),

@@ -43,7 +43,7 @@ class AdsHelper(val context: Context) {
 
         val genres = genresMap?.joinToString(separator = "%2C") { it.toString() } ?: ""
 
-        val appEnv = getDeviceTypeForAds(context) ?: ""
+        val appEnv = context.getDeviceTypeForAds() ?: ""
 
         val encodedContentOwnerDomain =
             URLEncoder.encode("https://www.media-portal.example", "UTF-8")
@@ -80,7 +80,7 @@ class AdsHelper(val context: Context) {
         val categories = ""
         val genres = ""
 
-        val appEnv = getDeviceTypeForAds(context) ?: ""
+        val appEnv = context.getDeviceTypeForAds() ?: ""
 
         val encodedContentOwnerDomain =
             URLEncoder.encode("https://www.media-portal.example", "UTF-8")

@@ -15,7 +15,7 @@ import com.zaldedex.tabii.core.enums.UpgradeEventSource
 import com.zaldedex.tabii.data.remote.response.me.MeInfo
 import com.zaldedex.tabii.data.remote.response.player.entitlement.EntitlementData
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
-import com.zaldedex.tabii.data.utils.getPreferences
+import com.zaldedex.tabii.data.utils.preferences
 import com.zaldedex.tabii.data.utils.setLiveChannelId
 import com.zaldedex.tabii.player.analytics.TrtMuxAnalytics
 import com.zaldedex.tabii.player.util.ChannelListData
@@ -312,7 +312,7 @@ object LiveVideoView {
                 // "-tabii-live-channel"). Nothing is stored when mediaId is null.
                 startingPlayable.mediaId?.let {
                     val key = currentProfile.SK + "-tabii-live-channel"
-                    videoPlayer.context?.getPreferences()?.setLiveChannelId(key, it)
+                    videoPlayer.context?.preferences?.setLiveChannelId(key, it)
                 }
                 videoPlayer.playLiveChannel(startingPlayable)
             }

@@ -70,7 +70,7 @@ object OfflineVideoView {
             null,
             isLive = config.mediaContent.isLiveUI,
             language = currentProfile.language ?: "",
-            isObjectTV = true
+            isOffline = true
         )
 
         videoView.setPlayerConfig(trtPlayerConfig)
@@ -81,10 +81,10 @@ object OfflineVideoView {
         // listeners and preferences.
         when (videoType) {
             DrmType.HLS_CLEAR.value, DrmType.DASH_CLEAR.value -> {
-                videoView.playOffline(playable = playable, config.mediaSource)
+                videoView.playOffline(playable, config.mediaSource)
             }
             DrmType.DASH_WIDEVINE.value -> {
-                videoView.playOffline(playable = playable, mediaSourceFactory = config.mediaSourceFactory, mediaItem = config.mediaItem)
+                videoView.playOffline(playable, config.mediaSourceFactory, config.mediaItem)
             }
         }
 
@@ -124,7 +124,7 @@ object OfflineVideoView {
         subtitleTVTextSizeIndex = subtitleSizeIndex
         subtitleTVTextStyleIndex = subtitleStyleIndex
 
-        videoView.setupSkipIntroForOffline(playable = playable)
+        videoView.setupSkipIntroForOffline(playable)
 
         videoView.setOnStateChanged(object : OnStateChangedListener {
             override fun onState(playWhenReady: Boolean, playbackState: Int) {
@@ -235,7 +235,7 @@ object OfflineVideoView {
                     // The unchanged language is taken from the profile passed in when the dialog
                     // was built, not from a choice made earlier in this session.
                     updatePlayerLanguage(
-                        PlayerLanguageDataModel(selectedAudioLanguage = item.title, selectedSubtitleLanguage = player?.subtitleLanguage.orEmpty())
+                        PlayerLanguageDataModel(dubbingLanguage = item.title, subtitleLanguage = player?.subtitleLanguage.orEmpty())
                     )
 
                     videoPlayer.setPreferredAudioLanguage(item.title)
@@ -247,7 +247,7 @@ object OfflineVideoView {
                     val subtitleTitle = if (item.title == config.activity.baseContext.getString(com.zaldedex.tabii.player.R.string.disable)) ""  else item.title
 
                     updatePlayerLanguage(
-                        PlayerLanguageDataModel(selectedAudioLanguage = player?.dubbingLanguage.orEmpty(), selectedSubtitleLanguage = subtitleTitle)
+                        PlayerLanguageDataModel(dubbingLanguage = player?.dubbingLanguage.orEmpty(), subtitleLanguage = subtitleTitle)
                     )
 
                     videoPlayer.setPreferredTextLanguage(item.title)

@@ -265,7 +265,7 @@ class PlayerButtonsListener(
             }
         }
         // Orientation is reset before the host handles the back action.
-        config.setPortrait(hostView.context)
+        setPortrait(config, hostView.context)
         onBackClicked.invoke()
         return false
     }

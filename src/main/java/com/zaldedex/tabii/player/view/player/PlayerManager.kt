@@ -28,16 +28,16 @@ fun initVideoView(
     correlationId: () -> String,
     entitlementData: EntitlementData?,
     navigateShowDetail: (String) -> Unit,
-    addContinueWatching: (Playable, Int, isRemove: Boolean) -> Unit,
+    addContinueWatching: (Playable?, Int, isRemove: Boolean?) -> Unit,
     updatePlayerLanguage: (playerLanguageData: PlayerLanguageDataModel?) -> Unit,
     updatePlayerSubtitleSettings: (
         backgroundColor: Int?,
         textColor: Int?
     ) -> Unit,
     drmLicenseUrl: (endPoint: String, headerName: String, headerValue: String?) -> Unit,
-    fetchEntitlement: (contentChannelId: String, access: String) -> Unit,
+    fetchEntitlement: (contentChannelId: String?, access: String) -> Unit,
     updateAnalyticsData: (
-        playerMediaContent: Playable,
+        playerMediaContent: Playable?,
         mediaTitle: String,
         access: String
     ) -> Unit,
@@ -48,8 +48,8 @@ fun initVideoView(
     getEntitlement: () -> EntitlementData?,
     showUpdatePackageDialog: (
         title: String,
-        subtitle: String,
-        description: String
+        subtitle: String?,
+        description: String?
     ) -> Unit,
     onTvGuideItemClicked: (channelId: Long, day: String) -> Unit
 ): VideoView {
@@ -64,7 +64,7 @@ fun initVideoView(
             updateAnalyticsData = updateAnalyticsData,
             videoViewActions = videoViewActions,
             showUpdatePackageDialog = showUpdatePackageDialog,
-            backClicked = backClicked,
+            onBackClicked = backClicked,
             updatePipControls = updatePipControls,
             onTvGuideItemClicked = onTvGuideItemClicked,
             entitlementData = entitlementData,
@@ -83,7 +83,7 @@ fun initVideoView(
             updateAnalyticsData = updateAnalyticsData,
             updateVideoQuality = updateVideoQuality,
             videoViewActions = videoViewActions,
-            backClicked = backClicked,
+            onBackClicked = backClicked,
             updatePipControls = updatePipControls,
             getEntitlement = getEntitlement,
             showUpdatePackageDialog = showUpdatePackageDialog
@@ -131,8 +131,8 @@ fun PlayerMediaContent.getPlayable(): Playable {
             episodeNumber = content.episodeNumber
         )
         .addSeasonIndexEpisodeIndex(
-            seasonIndex = content.seasonIndex,
-            episodeIndex = content.episodeIndex
+            season = content.seasonIndex,
+            episode = content.episodeIndex
         )
         .setContentAdServerType(content.contentAdServerType)
         .addSeekable(content.seekable)

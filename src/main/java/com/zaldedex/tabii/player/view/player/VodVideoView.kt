@@ -36,6 +36,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import net.zaldedex.trtplayer.constant.RendererType
 import net.zaldedex.trtplayer.datasource.DefaultDataSourceFactoryProvider
+import net.zaldedex.trtplayer.listeners.OnDestroyViewListener
 import net.zaldedex.trtplayer.mediaSource.MediaSourceProvider
 import net.zaldedex.trtplayer.playerImpl.Playable
 import net.zaldedex.trtplayer.playerImpl.manager.ClosedCaptionManager
@@ -86,7 +87,7 @@ object VodVideoView {
         accountInfo: MeInfo?,
         correlationId: () -> String?,
         navigateShowDetail: (assetId: String) -> Unit,
-        addContinueWatching: (playable: Playable?, time: Int, isContentEnd: Boolean) -> Unit,
+        addContinueWatching: (playable: Playable?, time: Int, isContentEnd: Boolean?) -> Unit,
         updatePlayerLanguage: (playerLanguageDataModel: PlayerLanguageDataModel) -> Unit,
         updatePlayerSubtitleSettings: (sizeIndex: Int, styleIndex: Int) -> Unit,
         drmLicenseUrl: (url: String, jwtToken: String, drmAssetId: String) -> Unit,
@@ -101,7 +102,7 @@ object VodVideoView {
         onBackClicked: () -> Unit,
         updatePipControls: (isShowCCorSkipIntro: Boolean, isShowNext: Boolean) -> Unit,
         getEntitlement: () -> EntitlementData?,
-        showUpdatePackageDialog: (contentId: String, timeStamp: String, contentSubscription: String?) -> Unit,
+        showUpdatePackageDialog: (contentId: String, timeStamp: String?, contentSubscription: String?) -> Unit,
     ): VideoView {
         // Must run before findQuality, which reads entitlementData instead of taking it as a
         // parameter.
@@ -148,8 +149,8 @@ object VodVideoView {
             val muxData = TrtMuxAnalytics.prepareMuxData(
                 context = mActivity.baseContext,
                 playable = config.mediaContent.getPlayable(),
-                dataProfile = currentProfile,
-                meInfo = accountInfo,
+                currentProfile = currentProfile,
+                accountInfo = accountInfo,
                 correlationId = correlationId()
             )
 
@@ -322,12 +323,12 @@ object VodVideoView {
             when (config.mediaContent.contentType) {
                 ContentType.SERIES.type,
                 ContentType.EPISODE.type -> {
-                    addPlayableContentList(contents = config.mediaContent)
+                    addPlayableContentList(config.mediaContent)
                 }
 
                 ContentType.SINGLEVIDEO.type,
                 ContentType.TRAILER.type -> {
-                    addPlayable(playable = config.mediaContent.getPlayable())
+                    addPlayable(config.mediaContent.getPlayable())
                 }
             }
 
@@ -346,12 +347,14 @@ object VodVideoView {
             )
 
             // Stops the player before releasing it.
-            setOnDestroyViewListener {
-                player?.run {
-                    stop()
-                    release()
+            setOnDestroyViewListener(object : OnDestroyViewListener {
+                override fun onDestroyView() {
+                    player?.run {
+                        stop()
+                        release()
+                    }
                 }
-            }
+            })
 
             // Built only when the list is present and non-empty, so showMoreLikeThisDialog is
             // otherwise a no-op.

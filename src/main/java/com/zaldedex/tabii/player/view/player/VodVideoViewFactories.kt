@@ -17,7 +17,7 @@ import net.zaldedex.trtplayer.ui.VideoView
  */
 internal fun VideoView.initPlayer1() = EpisodeSelectedAction(this)
 
-internal fun VideoView.initPlayer2(updateContinueWatching: (Playable?, Int, Boolean) -> Unit) =
+internal fun VideoView.initPlayer2(updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     ContinueWatchingAction(this, updateContinueWatching)
 
 internal fun VideoView.initPlayer3() = ResumeOrPauseAction(this)
@@ -32,10 +32,10 @@ internal fun VideoView.initPlayer4_2(
 
 internal fun VideoView.initPlayer4_3(videoPlayer: VideoView) = VodVideoViewMoreLikeThisListener(videoPlayer)
 
-internal fun VideoView.initPlayer4_4(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean) -> Unit) =
+internal fun VideoView.initPlayer4_4(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     VodVideoViewMoviesEndListener(videoPlayer, updateContinueWatching)
 
-internal fun VideoView.initPlayer4_5(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean) -> Unit) =
+internal fun VideoView.initPlayer4_5(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     VodVideoViewSeriesEndListener(videoPlayer, updateContinueWatching)
 
 internal fun VideoView.initPlayer4_6() = VodVideoViewInactivityListener()
@@ -53,7 +53,7 @@ internal fun VideoView.initPlayer4_8(
     updateVideoQuality: (Int) -> Unit,
     videoPlayer: VideoView,
     showUpdatePackageDialog: (String, String, String?) -> Unit,
-    updateAnalyticsData: (Playable, String, String) -> Unit
+    updateAnalyticsData: (Playable?, String, String) -> Unit
 ) = VodVideoViewStateListener(
     config, updateCurrentPlayer, updatePlayerProfile, dataProfile, updatePlayerSubtitleSettings,
     getEntitlementData, updateVideoQuality, videoPlayer, showUpdatePackageDialog, updateAnalyticsData
@@ -71,14 +71,14 @@ internal fun VideoView.initPlayer4_12(
     videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit,
     config: Config,
     videoPlayer: VideoView,
-    updateContinueWatching: (Playable?, Int, Boolean) -> Unit,
+    updateContinueWatching: (Playable?, Int, Boolean?) -> Unit,
     showUpdatePackageDialog: (String, String?, String?) -> Unit,
     onBackPresses: () -> Unit
 ) = PlayerButtonsListener(
     videoPlayer, videoViewActions, config, videoView, updateContinueWatching, showUpdatePackageDialog, onBackPresses
 )
 
-internal fun VideoView.initPlayer4_13(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean) -> Unit) =
+internal fun VideoView.initPlayer4_13(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     PlaybackEndListener(videoPlayer, updateContinueWatching)
 
 internal fun VideoView.initPlayer4_14(videoPlayer: VideoView) = DidYouSleepListener(videoPlayer)

@@ -11,7 +11,7 @@ class VodVideoViewSeriesEndListener(
     override fun onComplete() {
         // Shows the dialog only if it exists, is hidden and PiP is off.
         VodVideoView.moreLikeThisDialog?.let {
-            if (!it.isVisible && !VodVideoView.isInPIPMode) {
+            if (!it.isVisible() && !VodVideoView.isInPIPMode) {
                 VodVideoView.showMoreLikeThisDialog()
             }
         }

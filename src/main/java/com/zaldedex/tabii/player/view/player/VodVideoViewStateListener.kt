@@ -26,7 +26,7 @@ class VodVideoViewStateListener(
     private val updateVideoQuality:(Int) -> Unit,
     private val videoView: VideoView,
     private val showUpdatePackageDialog:(String,String,String?) -> Unit,
-    private val updateAnalyticsData:(Playable, String, String) -> Unit
+    private val updateAnalyticsData:(Playable?, String, String) -> Unit
 ):OnStateChangedListener {
     override fun onState(playWhenReady: Boolean, playbackState: Int) {
         // Dialog setup repeats on every READY report, e.g. after rebuffering, not just the first

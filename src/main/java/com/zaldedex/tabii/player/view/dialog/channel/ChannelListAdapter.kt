@@ -26,7 +26,7 @@ class ChannelListAdapter(private val config: Config, private val list: List<Play
 
         // The device type, not viewType, picks the row layout, so every holder from one adapter is
         // the same kind.
-        return if(config.isDeviceTV()) {
+        return if(config.isDeviceTV) {
             val binding = ItemChannelListTvBinding.inflate(inflater,parent,false)
             TvChannelListViewHolder(binding)
         } else {
@@ -68,7 +68,7 @@ class ChannelListAdapter(private val config: Config, private val list: List<Play
                     badgeModelList.add(badgeModel)
                 }
             }
-            binding.badges.setBadges(badgeModelList)
+            binding.badges.badges = badgeModelList
         }
     }
 
@@ -94,7 +94,7 @@ class ChannelListAdapter(private val config: Config, private val list: List<Play
                     badgeModelList.add(badgeModel)
                 }
             }
-            binding.badges.setBadges(badgeModelList)
+            binding.badges.badges = badgeModelList
         }
     }
 

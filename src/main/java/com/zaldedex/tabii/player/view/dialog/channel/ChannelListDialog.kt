@@ -16,7 +16,7 @@ class ChannelListDialog(private val config: Config, private val list: List<Playa
     private val dialog = Dialog(config.activity, R.style.GeneralDialogTheme)
 
     init {
-        if(config.isDeviceTV()) {
+        if(config.isDeviceTV) {
             val binding: DialogChannelListTvBinding = DialogChannelListTvBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
             val resources = binding.root.context.resources
@@ -34,7 +34,7 @@ class ChannelListDialog(private val config: Config, private val list: List<Playa
             dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             val binding = DialogChannelListMobileBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
-            if(isTablet(config.activity)) {
+            if(config.activity.isTablet()) {
                 val layoutParams = binding.channelContainer.layoutParams as ConstraintLayout.LayoutParams
                 // On tablets the container takes 55% of the constrained height.
                 layoutParams.matchConstraintPercentHeight = 0.55f

@@ -91,7 +91,7 @@ class EpisodeAdapter(
 
                         imgEpisode.setImageUrl(content.imageUrl)
 
-                        episodeView.onFocusChangeListener = cardFocusChangeListener(episodeView)
+                        episodeView.onFocusChangeListener = episodeView.cardFocusChangeListener()
                     }
                 }
                 is ItemEpisodeListMobileBinding -> {

@@ -33,7 +33,7 @@ class EpisodesDialog(
     private var dialog: Dialog = Dialog(config.activity as Context, R.style.GeneralDialogTheme)
 
     init {
-        if(config.isDeviceTV()){
+        if(config.isDeviceTV){
             val binding = DialogEpisodeListTvBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
             val resources = binding.root.context.resources
@@ -54,8 +54,8 @@ class EpisodesDialog(
             // throws here.
             val episodeAdapter = EpisodeAdapter(
                 config,
-                data = episodeList[currentPlayable.seasonIndex ?: 0],
-                onEpisodeClicked = { it ->
+                contentList = episodeList[currentPlayable.seasonIndex ?: 0],
+                selectItem = { it ->
                     selectItem(it)
                 }
             )
@@ -66,9 +66,9 @@ class EpisodesDialog(
 
             val seasonAdapter = SeasonAdapter(
                 config,
-                selectedIndex = currentPlayable.seasonIndex,
-                data = this.toSeasonList(episodeList, dialog.context),
-                onSeasonSelected = {
+                seasonIndex = currentPlayable.seasonIndex,
+                list = this.toSeasonList(episodeList, dialog.context),
+                selectItem = {
                     binding.episodeRecyclerView.gridView.scrollToPosition(0)
                     episodeAdapter.updateList(episodeList[it.index] ?: emptyList())
                 }
@@ -102,7 +102,7 @@ class EpisodesDialog(
             val binding = DialogEpisodeListMobileBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
 
-            if(isTablet(config.activity as Context)) {
+            if((config.activity as Context).isTablet()) {
                 val clLayoutParams = binding.clEpisodeListContainer.layoutParams as ConstraintLayout.LayoutParams
                 // On tablets the list container takes 60% of the height and is pinned to the
                 // bottom.
@@ -124,8 +124,8 @@ class EpisodesDialog(
 
             val episodeAdapter = EpisodeAdapter(
                 config,
-                data = episodeList[currentPlayable.seasonIndex ?: 0],
-                onEpisodeClicked = { it ->
+                contentList = episodeList[currentPlayable.seasonIndex ?: 0],
+                selectItem = { it ->
                     selectItem(it)
                 }
             )
@@ -134,9 +134,9 @@ class EpisodesDialog(
 
             val seasonAdapter = SeasonAdapter(
                 config,
-                selectedIndex = currentPlayable.seasonIndex,
-                data = this.toSeasonList(episodeList, dialog.context),
-                onSeasonSelected = {
+                seasonIndex = currentPlayable.seasonIndex,
+                list = this.toSeasonList(episodeList, dialog.context),
+                selectItem = {
                     binding.episodeRecyclerView.scrollToPosition(0)
                     episodeAdapter.updateList(episodeList[it.index] ?: emptyList())
                 }

@@ -36,7 +36,7 @@ internal class SeasonAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeasonViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         return SeasonViewHolder(
-            if (config.isDeviceTV()) ItemSeasonListTvBinding.inflate(inflater, parent, false)
+            if (config.isDeviceTV) ItemSeasonListTvBinding.inflate(inflater, parent, false)
             else ItemSeasonListMobileBinding.inflate(inflater, parent, false)
         )
     }
@@ -70,10 +70,10 @@ internal class SeasonAdapter(
                 // would otherwise keep the previous row's styling.
                 if (selectItemIndex == layoutPosition) {
                     binding.seasonView.setBackgroundResource(R.drawable.selector_state_pressed)
-                    binding.title.setTextColor(getColorValue(context, R.color.season_text_color))
+                    binding.title.setTextColor(context.getColorValue(R.color.season_text_color))
                 } else {
                     binding.seasonView.setBackgroundResource(0)
-                    binding.title.setTextColor(getColorValue(context, R.color.neutral_99))
+                    binding.title.setTextColor(context.getColorValue(R.color.neutral_99))
                 }
 
                 binding.seasonView.setOnFocusChangeListener { view, hasFocus ->
@@ -105,12 +105,12 @@ internal class SeasonAdapter(
 
                 if (selectItemIndex == layoutPosition) {
                     binding.seasonView.setBackgroundResource(R.drawable.selector_state_pressed)
-                    binding.title.setTextColor(getColorValue(context, R.color.season_text_color))
+                    binding.title.setTextColor(context.getColorValue(R.color.season_text_color))
                 } else {
                     // Unselected mobile rows get the selector drawable, where TV rows get no
                     // background.
                     binding.seasonView.setBackgroundResource(R.drawable.selector)
-                    binding.title.setTextColor(getColorValue(context, R.color.neutral_99))
+                    binding.title.setTextColor(context.getColorValue(R.color.neutral_99))
                 }
             }
         }

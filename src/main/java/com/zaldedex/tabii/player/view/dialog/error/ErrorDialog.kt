@@ -20,7 +20,7 @@ class ErrorDialog(private val config: Config, private val onDismiss: () -> Unit,
 
     init {
         val binding: ViewBinding
-        if (config.isDeviceTV()) {
+        if (config.isDeviceTV) {
             binding = DialogErrorTvBinding.inflate(LayoutInflater.from(dialog.context)).apply {
                 buttonLeft.setOnClickListener {
                     onDismiss.invoke()

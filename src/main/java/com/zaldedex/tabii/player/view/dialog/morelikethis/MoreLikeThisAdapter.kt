@@ -40,7 +40,7 @@ internal class MoreLikeThisAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreLikeThisViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return MoreLikeThisViewHolder(
-            if (config.isDeviceTV()) ItemMorelikethisTvBinding.inflate(inflater, parent, false)
+            if (config.isDeviceTV) ItemMorelikethisTvBinding.inflate(inflater, parent, false)
             else ItemMorelikethisMobileBinding.inflate(inflater, parent, false)
         )
     }
@@ -73,7 +73,7 @@ internal class MoreLikeThisAdapter(
                 }
 
                 // Only TV cards get the focus listener. Mobile cards have click handling alone.
-                binding.contentView.onFocusChangeListener = cardFocusChangeListener(binding.contentView)
+                binding.contentView.onFocusChangeListener = binding.contentView.cardFocusChangeListener()
                 binding.contentImage.contentDescription = content.title
             }
             if (binding is ItemMorelikethisMobileBinding) {
@@ -107,8 +107,8 @@ internal class MoreLikeThisAdapter(
          * badge list reaches the badge view as null.
          */
         fun setBadges(badges: List<Badge>?, tvBinding: ItemMorelikethisTvBinding? = null, mobileBinding: ItemMorelikethisMobileBinding? = null) {
-            tvBinding?.badges?.setBadges(badges?.toDataBadgeList())
-            mobileBinding?.badges?.setBadges(badges?.toDataBadgeList())
+            tvBinding?.badges?.badges = badges?.toDataBadgeList()
+            mobileBinding?.badges?.badges = badges?.toDataBadgeList()
         }
     }
 }

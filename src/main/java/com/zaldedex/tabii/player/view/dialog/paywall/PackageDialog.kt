@@ -43,7 +43,7 @@ class PackageDialog(
 
         if (isFullScreen) {
             dialog.window?.apply {
-                setFullScreen(this)
+                setFullScreen()
             }
         }
 

@@ -47,11 +47,11 @@ class SettingsDialog (
     init {
         with(dialog) {
             when {
-                config.isDeviceTV() -> {
+                config.isDeviceTV -> {
                     val speedListAdapter = SpeedListAdapter(true, speedList, selectSpeedItem)
-                    val settingsAdapter = SettingsAdapter(isTV = true, items = settingsList, rendererType = RendererType.VIDEO, selectItem = selectItem, videoResolution, config.mediaContent.contentType, showUpdatePackageDialog)
+                    val settingsAdapter = SettingsAdapter(isDeviceTv = true, list = settingsList, rendererType = RendererType.VIDEO, selectItem = selectItem, videoResolution, config.mediaContent.contentType, showUpdatePackageDialog)
                     val binding = DialogSettingsTvBinding.inflate(LayoutInflater.from(context))
-                    val tabTitles = mutableListOf<SettingTab>()
+                    val tabTitles = arrayListOf<SettingTab>()
 
                     speedListAdapter.apply {
                         // Up from any speed row returns focus to the last focused tab, not
@@ -73,8 +73,8 @@ class SettingsDialog (
 
                     // Tabs appear in the order they were added: speed first, then quality.
                     binding.settingTitles.adapter = SpeedQualityTabAdapter(
-                        items = tabTitles,
-                        onKeyDown = { _: View?, keyCode: Int, event: KeyEvent? ->
+                        list = tabTitles,
+                        onKeyListener = { _: View?, keyCode: Int, event: KeyEvent? ->
                             if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                                 // Uses the selected tab, not the focused one, because only the
                                 // selected tab's list is visible.
@@ -90,7 +90,7 @@ class SettingsDialog (
                             }
                             false
                         },
-                        onSelect = { tab ->
+                        onClickListener = { tab ->
                             selectedTabPosition = tab
                             focusSubPosition = 0
                             focusedSettingsItem = 0
@@ -109,7 +109,7 @@ class SettingsDialog (
                                 else -> {}
                             }
                         },
-                        onFocus = { tab ->
+                        onFocusListener = { tab ->
                             focusTabPosition = tab
                         }
                     )
@@ -121,13 +121,13 @@ class SettingsDialog (
                     // A not-focusable window takes no key input focus, while touch still reaches
                     // it.
                     window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-                    val settingsAdapter = SettingsAdapter(isTV = false, items = settingsList, rendererType = RendererType.VIDEO, selectItem = selectItem, videoResolution, config.mediaContent.contentType, showUpdatePackageDialog)
-                    val speedListAdapter = SpeedListAdapter(isTV = false, speedList, selectSpeedItem)
+                    val settingsAdapter = SettingsAdapter(isDeviceTv = false, list = settingsList, rendererType = RendererType.VIDEO, selectItem = selectItem, videoResolution, config.mediaContent.contentType, showUpdatePackageDialog)
+                    val speedListAdapter = SpeedListAdapter(isDeviceTv = false, speedList, selectSpeedItem)
                     val binding = DialogSettingsMobileBinding.inflate(LayoutInflater.from(context))
                     
                     // On tablets the panel takes 60% of the parent height, and a bias of 1 pins it
                     // to the bottom.
-                    if (isTablet(config.activity)) {
+                    if (config.activity.isTablet()) {
                         val constraintLayoutParams = binding.settingsLayout.layoutParams as ConstraintLayout.LayoutParams
                         constraintLayoutParams.matchConstraintPercentHeight = 0.6f
                         constraintLayoutParams.verticalBias = 1f

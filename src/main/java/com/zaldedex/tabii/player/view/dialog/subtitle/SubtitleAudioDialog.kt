@@ -22,7 +22,7 @@ import net.zaldedex.trtplayer.constant.RendererType
 import net.zaldedex.trtplayer.playerImpl.manager.ClosedCaptionManager
 import net.zaldedex.trtplayer.ui.theme.PlayerTheme
 
-class SubtitleAudioDialog(
+internal class SubtitleAudioDialog(
     private val config: Config,
     private val subtitleList: List<ClosedCaptionManager.CaptionItem>?,
     private val audioList: List<ClosedCaptionManager.CaptionItem>?,
@@ -61,11 +61,11 @@ class SubtitleAudioDialog(
             if (config.isDeviceTV) {
                 val binding = DialogSubtitleTvBinding.inflate(LayoutInflater.from(dialog.context))
 
-                val subAudioTabs = mutableListOf<SubAudioTab>()
+                val subAudioTabs = arrayListOf<SubAudioTab>()
 
 
                 // Up from the first row returns focus to whichever tab header was last focused.
-                subTitleAudioAdapter.onKeyUpListener = {
+                subTitleAudioAdapter.setOnKeyUpListener {
                     binding.subDubTitles.findViewHolderForLayoutPosition(focusTabPosition.position)?.itemView?.requestFocus()
                 }
                 binding.subtitleList.adapter = subTitleAudioAdapter
@@ -75,7 +75,7 @@ class SubtitleAudioDialog(
 
                 // The audio tab exists only when there are audio tracks.
                 if (audios.isNotEmpty()) {
-                    audioAdapter.onKeyUpListener = {
+                    audioAdapter.setOnKeyUpListener {
                         binding.subDubTitles.findViewHolderForLayoutPosition(focusTabPosition.position)?.itemView?.requestFocus()
                     }
                     binding.audioList.adapter = audioAdapter
@@ -83,11 +83,11 @@ class SubtitleAudioDialog(
                 }
 
                 val subTitleTextSizeList = mutableListOf<SubtitleSizeItem>()
-                subtitleThemeList.textSizeList.forEachIndexed { index, item ->
+                subtitleThemeList.getTextSizeList().forEachIndexed { index, item ->
                     subTitleTextSizeList.add(SubtitleSizeItem(item, index == selectedSizeIndex))
                 }
                 val subTitleTextStyleList = mutableListOf<SubtitleStyleItem>()
-                subtitleThemeList.styleList.forEachIndexed { index, item ->
+                subtitleThemeList.getStyleList().forEachIndexed { index, item ->
                     subTitleTextStyleList.add(SubtitleStyleItem(item, index == selectedStyleIndex))
                 }
 
@@ -107,7 +107,7 @@ class SubtitleAudioDialog(
                         setTVExampleText(binding, dialog.context, subTitleTextStyleList[selectedStyleIndex], subTitleTextSizeList[selectedSizeIndex])
 
                     })
-                subtitleTextSizeAdapter.onKeyUpListener = {
+                subtitleTextSizeAdapter.setOnKeyUpListener {
                     binding.subDubTitles.findViewHolderForLayoutPosition(focusTabPosition.position)?.itemView?.requestFocus()
                 }
 
@@ -121,7 +121,7 @@ class SubtitleAudioDialog(
                     selectTVSettingsItem.invoke(selectedSizeIndex, index)
                     setTVExampleText(binding, dialog.context, subTitleTextStyleList[selectedStyleIndex], subTitleTextSizeList[selectedSizeIndex])
                 })
-                subtitleTextStyleAdapter.onKeyUpListener = {
+                subtitleTextStyleAdapter.setOnKeyUpListener {
                     binding.subDubTitles.findViewHolderForLayoutPosition(focusTabPosition.position)?.itemView?.requestFocus()
                 }
 
@@ -213,7 +213,7 @@ class SubtitleAudioDialog(
                 val binding = DialogSubtitleMobileBinding.inflate(LayoutInflater.from(dialog.context))
                 // On tablets the panel takes 60% of the height and sits at the bottom (vertical
                 // bias 1).
-                if (isTablet(config.activity)) {
+                if (config.activity.isTablet()) {
                     val layoutParams = binding.subtitleLayout.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.matchConstraintPercentHeight = 0.6f
                     layoutParams.verticalBias =  1f
@@ -265,7 +265,7 @@ class SubtitleAudioDialog(
         // as a color value, and setTextSize(float) takes sp.
         binding.exampleSubtitleTextView.background = ContextCompat.getDrawable(context, textStyleItem.subtitleStyleItem.backgroundColor)
         binding.exampleSubtitleTextView.setTextColor(textStyleItem.subtitleStyleItem.textColor)
-        binding.exampleSubtitleTextView.setTextSize(textSizeItem.subtitleSizeItem.size)
+        binding.exampleSubtitleTextView.setTextSize(textSizeItem.subtitleSizeItem.size.toFloat())
     }
 
     fun show() {

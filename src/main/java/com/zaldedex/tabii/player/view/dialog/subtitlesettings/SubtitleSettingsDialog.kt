@@ -16,7 +16,7 @@ import net.zaldedex.trtplayer.ui.theme.PlayerTheme
  * Lets the user pick a subtitle size and style. Each pick reports both current indices through
  * selectItem, so the caller always gets the unchanged one too.
  */
-class SubtitleSettingsDialog(
+internal class SubtitleSettingsDialog(
     private val config: Config,
     private val subtitleThemeList: PlayerTheme,
     private val selectItem: (sizeIndex: Int, styleIndex: Int) -> Unit,
@@ -44,7 +44,7 @@ class SubtitleSettingsDialog(
         // Only the row whose index equals the default starts selected. A default outside the list
         // leaves no row selected.
         val tempTextSizeList = arrayListOf<SubtitleSizeItem>()
-        subtitleThemeList.textSizeList.forEachIndexed { index, textSize ->
+        subtitleThemeList.getTextSizeList().forEachIndexed { index, textSize ->
             tempTextSizeList.add(
                 SubtitleSizeItem(
                     subtitleSizeItem = textSize, selected = index == defaultTextSizeIndex
@@ -53,7 +53,7 @@ class SubtitleSettingsDialog(
         }
 
         val tempTextStyleList = arrayListOf<SubtitleStyleItem>()
-        subtitleThemeList.styleList.forEachIndexed { index, textSize ->
+        subtitleThemeList.getStyleList().forEachIndexed { index, textSize ->
             tempTextStyleList.add(
                 SubtitleStyleItem(
                     subtitleStyleItem = textSize, selected = index == defaultTextStyleIndex
@@ -64,8 +64,8 @@ class SubtitleSettingsDialog(
         // The picked size is mapped back to its index by equality against the wrapped theme
         // values.
         val textSizeListAdapter = SubtitleTextSizeAdapter(
-            textSizeList = tempTextSizeList,
-            focusChanged = { position ->
+            list = tempTextSizeList,
+            focusSubItem = { position ->
                 focusSubPosition = position
             },
             selectItem = {
@@ -85,8 +85,8 @@ class SubtitleSettingsDialog(
             }
         )
         val textStyleAdapter = SubtitleTextStyleAdapter(
-            textStyleList = tempTextStyleList,
-            focusChanged = { position -> focusSubPosition = position },
+            list = tempTextStyleList,
+            focusSubItem = { position -> focusSubPosition = position },
             selectItem = {
                 val selectedIndex = tempTextStyleList.indexOfFirst { item -> item.subtitleStyleItem == it }
                 selectedStyleIndex = selectedIndex
@@ -162,7 +162,7 @@ class SubtitleSettingsDialog(
             ContextCompat.getDrawable(context, it)
         }
         mobileBinding.exampleText.setTextColor(textStyleItem.subtitleStyleItem.textColor)
-        mobileBinding.exampleText.setTextSize(textSizeItem.subtitleSizeItem.size)
+        mobileBinding.exampleText.setTextSize(textSizeItem.subtitleSizeItem.size.toFloat())
     }
 
 

@@ -52,7 +52,7 @@ class SubtitleTextSizeAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(textSizeItem: SubtitleSizeItem) {
             val context = binding.root.context
-            val deviceTV = DeviceMode.isDeviceTV(context = context)
+            val deviceTV = DeviceMode.isDeviceTV(context)
             // Records the selected row during binding, so selectedIndex still matches the flags
             // after a rebind.
             if (textSizeItem.selected == true) {

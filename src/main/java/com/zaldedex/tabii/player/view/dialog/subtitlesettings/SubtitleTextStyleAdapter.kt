@@ -51,7 +51,7 @@ class SubtitleTextStyleAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(textStyleItem: SubtitleStyleItem) {
             val context = binding.root.context
-            val deviceTV = DeviceMode.isDeviceTV(context = context)
+            val deviceTV = DeviceMode.isDeviceTV(context)
             // Records the selected row during binding, so selectedIndex still matches the flags
             // after a rebind.
             if (textStyleItem.selected == true) {

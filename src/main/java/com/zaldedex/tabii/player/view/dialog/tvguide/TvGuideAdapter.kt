@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.zaldedex.tabii.core.constants.ViewOptions
 import com.zaldedex.tabii.core.extention.calculateProgress
-import com.zaldedex.tabii.core.extention.currentTimeIso
+import com.zaldedex.tabii.core.extention.getCurrentTimeIso
 import com.zaldedex.tabii.core.extention.getSeekPosition
 import com.zaldedex.tabii.core.extention.isTimeBetween
 import com.zaldedex.tabii.data.remote.response.image.ImageTypes
@@ -116,7 +116,7 @@ internal class TvGuideAdapter(
             ) {
                 // Progress is computed from the current time against start and end, so it only
                 // changes when the row is rebound.
-                val progress = calculateProgress(startDate, endDate, currentTimeIso)
+                val progress = calculateProgress(startDate, endDate, getCurrentTimeIso())
                 itemView.findViewById<View>(R.id.progressBar_tvGuide)?.apply {
                     visibility = View.VISIBLE
                     (this as? ProgressBar)?.progress = progress
@@ -203,7 +203,7 @@ internal class TvGuideAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TvGuideViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
-            if (config.isDeviceTV()) {
+            if (config.isDeviceTV) {
                 ItemTvGuideTvBinding.inflate(inflater, parent, false)
             } else {
                 ItemTvGuideMobileBinding.inflate(inflater, parent, false)
@@ -228,7 +228,7 @@ internal class TvGuideAdapter(
             val startDate = tvGuideEpisode.startDate
             val endDate = tvGuideEpisode.endDate
             if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
-                isTimeBetween(currentTimeIso, startDate, endDate)
+                isTimeBetween(getCurrentTimeIso(), startDate, endDate)
             } else {
                 false
             }

@@ -13,7 +13,7 @@ import com.zaldedex.tabii.player.util.Config
 import com.zaldedex.tabii.player.util.isTablet
 
 /**
- * Wraps one Dialog whose layout is picked once by config.isDeviceTV(). Later methods repeat that
+ * Wraps one Dialog whose layout is picked once by config.isDeviceTV. Later methods repeat that
  * check to cast binding, so it must give the same answer for the dialog's whole life.
  */
 class TvGuideDialog(
@@ -26,7 +26,7 @@ class TvGuideDialog(
     private val adapter = TvGuideAdapter(this.config, this.list, selectItem)
 
     init {
-        if (config.isDeviceTV()) {
+        if (config.isDeviceTV) {
             binding = DialogTvGuideTvBinding.inflate(LayoutInflater.from(config.activity))
             (binding as DialogTvGuideTvBinding).apply {
                 dialog.setContentView(root)
@@ -85,7 +85,7 @@ class TvGuideDialog(
 
     private fun updateChannelName(name: String) {
         val channelName = config.activity.getString(R.string.tv_guide_title, name)
-        if (config.isDeviceTV()) {
+        if (config.isDeviceTV) {
             (binding as DialogTvGuideTvBinding).apply {
                 txtTvGuideTitle.text = channelName
             }
@@ -97,7 +97,7 @@ class TvGuideDialog(
     }
 
     private fun scrollToPosition(position: Int) {
-        if (config.isDeviceTV()) {
+        if (config.isDeviceTV) {
             (binding as DialogTvGuideTvBinding).recyclerViewTvGuide.scrollToPosition(position)
         } else {
             (binding as DialogTvGuideMobileBinding).tvGuideList.scrollToPosition(position)
