@@ -30,6 +30,7 @@ import com.zaldedex.tabii.data.utils.NativeCookie
 import com.zaldedex.tabii.data.utils.RemoteManager
 import com.zaldedex.tabii.data.utils.RootUtil
 import com.zaldedex.tabii.data.utils.UUIDManager
+import com.zaldedex.tabii.data.utils.backendUrl
 import com.zaldedex.tabii.data.utils.getVersionCode
 import dagger.Module
 import dagger.Provides
@@ -156,7 +157,7 @@ object RemoteModule {
         // This client does not use the shared interceptor. It adds only Accept-Language, so config
         // calls carry no device headers or Authorization, and their URLs are not rewritten.
         return Retrofit.Builder()
-            .baseUrl("https://autodiscover-cdn.app.example/")
+            .baseUrl(backendUrl("https://autodiscover-cdn.app.example/"))
             .addCallAdapterFactory(appCallAdapterFactory)
             .addConverterFactory(gsonConverterFactory)
             .client(okHttpClient).build()
@@ -507,7 +508,7 @@ object RemoteModule {
         remoteManager: RemoteManager
     ) = Retrofit.Builder()
         .baseUrl(
-            appDataProvider.baseURL.checkBaseUrl("https://eu1.app.example/apigateway/")
+            appDataProvider.baseURL.checkBaseUrl(backendUrl("https://eu1.app.example/apigateway/", "apigateway/"))
         )
         .client(createClientAuth(deviceInfo, remoteManager))
         .addConverterFactory(GsonConverterFactory.create())

@@ -1,5 +1,7 @@
 package com.zaldedex.tabii.data.extensions
 
+import com.zaldedex.tabii.data.utils.backendUrl
+
 /**
  * Only one leading and one trailing quote are removed, and trim runs after that, so a quote with
  * spaces outside it stays in the token.
@@ -16,7 +18,7 @@ fun String.getTokenWithBearer(): String {
 }
 
 fun String.getEditedUrlForLanguageAdded(languageCode: String): String {
-    val url = "https://www.streaming.example/"
+    val url = backendUrl("https://www.streaming.example/", "web/")
 
     // strip the base url so the language code can be placed right after it
     val editedLink = this.removePrefix(url)

@@ -2,6 +2,7 @@ package com.zaldedex.tabii.data.remote
 
 import com.zaldedex.tabii.data.extensions.checkBaseUrl
 import com.zaldedex.tabii.data.remote.dynamicurl.ApiType
+import com.zaldedex.tabii.data.utils.backendUrl
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -22,10 +23,10 @@ data class AppDataProvider(
     fun getUrl(apiType: ApiType): Pair<String, MutableList<String>> {
         return when (apiType) {
             // Each type passes its own fixed default URL to checkBaseUrl.
-            ApiType.BASE_URL -> splitUrl(baseURL.checkBaseUrl("https://eu1.streaming.example/apigateway/"))
-            ApiType.CW_ACTIVE_URL -> splitUrl(cwWriterActivePath.checkBaseUrl("https://eu1.streaming.example/cw-writer/"))
-            ApiType.CW_FALL_BACK_URL -> splitUrl(cwWriterFallbackPath.checkBaseUrl("https://eu1.streaming.example/cw-writer/"))
-            ApiType.WD_WRITER_URL -> splitUrl(wdWriterPath.checkBaseUrl("https://eu1.streaming.example/watching-device/"))
+            ApiType.BASE_URL -> splitUrl(baseURL.checkBaseUrl(backendUrl("https://eu1.streaming.example/apigateway/", "apigateway/")))
+            ApiType.CW_ACTIVE_URL -> splitUrl(cwWriterActivePath.checkBaseUrl(backendUrl("https://eu1.streaming.example/cw-writer/", "cw-writer/")))
+            ApiType.CW_FALL_BACK_URL -> splitUrl(cwWriterFallbackPath.checkBaseUrl(backendUrl("https://eu1.streaming.example/cw-writer/", "cw-writer/")))
+            ApiType.WD_WRITER_URL -> splitUrl(wdWriterPath.checkBaseUrl(backendUrl("https://eu1.streaming.example/watching-device/", "watching-device/")))
         }
     }
 

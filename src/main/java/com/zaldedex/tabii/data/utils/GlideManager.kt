@@ -20,8 +20,8 @@ import timber.log.Timber
  */
 object GlideManager {
     private lateinit var remoteManager: RemoteManager
-    private var imageCdnURL: String = "https://images.example/int/"
-    private var fileCdnURL: String = "https://files.example/int/"
+    private var imageCdnURL: String = backendUrl("https://images.example/int/", "img/")
+    private var fileCdnURL: String = backendUrl("https://files.example/int/", "files/")
     private var imageQuality: Int = 80
 
     /**
