@@ -22,6 +22,7 @@ import com.zaldedex.tabii.data.remote.data.MeRemoteData
 import com.zaldedex.tabii.data.remote.data.MenuRemoteData
 import com.zaldedex.tabii.data.remote.data.PasswordRemoteData
 import com.zaldedex.tabii.data.remote.data.PlayContentRemoteData
+import com.zaldedex.tabii.data.remote.data.ProfileRemoteData
 import com.zaldedex.tabii.data.remote.data.QueuePageRemoteData
 import com.zaldedex.tabii.data.remote.data.RegisterRemoteData
 import com.zaldedex.tabii.data.remote.data.SearchRemoteData
@@ -34,6 +35,7 @@ import com.zaldedex.tabii.data.repository.LoginRepository
 import com.zaldedex.tabii.data.repository.MeRepository
 import com.zaldedex.tabii.data.repository.MenuRepository
 import com.zaldedex.tabii.data.repository.PlayContentRepository
+import com.zaldedex.tabii.data.repository.ProfileRepository
 import com.zaldedex.tabii.data.repository.QueueRepository
 import com.zaldedex.tabii.data.repository.RegisterRepository
 import com.zaldedex.tabii.data.repository.SearchRepository
@@ -74,6 +76,7 @@ class DataGraph(context: Application) {
     val register by lazy { RegisterRepository(RegisterRemoteData(service), authLocal) }
     val me by lazy { MeRepository(MeRemoteData(service), LocalModule.providesMeDataStore(context)) }
     val watchingDevice by lazy { WatchingDeviceRepository(WatchingDeviceRemoteData(wdService, service)) }
+    val profiles by lazy { ProfileRepository(ProfileRemoteData(service), LocalModule.providesProfilesDataStore(context), ProfileModule().provideDataProfile()) }
     val playContent by lazy { PlayContentRepository(PlayContentRemoteData(service)) }
     val menu by lazy { MenuRepository(MenuRemoteData(service), configLocal, MenuLocalData(LocalModule.providesMenuItemDao(db))) }
     val queue by lazy { QueueRepository(QueuePageRemoteData(service), QueuePageLocalData(LocalModule.providesQueuePageDao(db))) }

@@ -67,6 +67,10 @@ class SessionTest {
         assertEquals("${standIn.baseUrl}web/terms", ConfigUseCase(graph.config).getTermsLink())
     }
 
+    @Test fun aConfigErrorIsAFailedResult() = runBlocking {
+        assertTrue(graph.config.getConfig("").isFailure)
+    }
+
     @Test fun loginStoresTheTokensAndOutlivesARestart() = runBlocking {
         val issued = tokens()
         assertEquals(issued.refreshToken, graph.auth.getAuth().first().refreshToken)
@@ -86,7 +90,9 @@ class SessionTest {
 
     @Test fun callsCarryTheBearerTokenAndTheDeviceHeaders() = runBlocking {
         tokens()
-        assertEquals(EMAIL, (graph.me.syncMe() as NetworkResult.Success).data.email)
+        assertTrue(graph.me.syncMe() is NetworkResult.Success)
+        assertEquals(EMAIL, graph.me.getMeInfo().email)
+        assertTrue(graph.me.getMeInfo().isNotSubscribed())
         assertTrue(graph.watchingDevice.sendHeartBeat(WatchingDeviceRequestDataModel(101101)) is NetworkResult.Success)
         assertTrue(DeviceUtils.getDeviceUuid(context) in standIn.user(EMAIL)!!.devices)
     }
@@ -96,6 +102,10 @@ class SessionTest {
         val expired = tokens().accessToken
         standIn.accessTokenSeconds = 3600
         Thread.sleep(2100)
+        val refreshToken = graph.appDataProvider.refreshToken
+        graph.appDataProvider.refreshToken = "revoked"
+        assertEquals(ApiCodes.UNAUTHORIZED, ApiCodes.from((graph.me.syncMe() as NetworkResult.Failure).apiError?.errorCode))
+        graph.appDataProvider.refreshToken = refreshToken
         assertEquals(EMAIL, (graph.me.syncMe() as NetworkResult.Success).data.email)
         val stored = withTimeout(5000) { graph.auth.getAuth().first { it.accessToken != expired } }
         assertEquals(stored.accessToken, graph.appDataProvider.accessToken)

@@ -56,7 +56,7 @@ class ConfigRepository @Inject constructor(
             }
 
             is NetworkResult.Failure -> {
-                Result.failure(res.exception!!)
+                Result.failure(res.exception ?: Exception(res.apiError?.errorMessage))
             }
 
             else -> {
