@@ -250,7 +250,7 @@ fun Context.showAlertDialog(
 }
 
 fun DeeplinkData.insertQuery(key: String?, value: String?) {
-    deepLinkQueries[key] = value
+    if (key != null && value != null) deepLinkQueries[key] = value
 }
 
 fun ApiCodes.getTranslatedTextSource(): Int? = ApiMessageManager.getApiMessage(this)

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.zaldedex.tabii.android.R
-import com.zaldedex.tabii.data.datastore.getPreferencesDataStore
+import com.zaldedex.tabii.data.datastore.preferencesDataStore
 import com.zaldedex.tabii.data.utils.LocaleManager
 import com.zaldedex.tabii.ui.component.ProgressView
 import kotlinx.coroutines.runBlocking
@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        localeManager = LocaleManager(this, getPreferencesDataStore(this))
+        localeManager = LocaleManager(this, preferencesDataStore)
         // Blocks the main thread until setLocale returns, so every later step in onCreate, and any
         // subclass code after super.onCreate, runs only once it has finished.
         runBlocking { localeManager.setLocale() }
@@ -89,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun showLoading() {
         dialog?.let {
             if (it.isShowing.not()) it.show()
-        } ?: ProgressView.animatedLottie(this).also {
+        } ?: ProgressView(this).also {
             dialog = it
             it?.show()
         }

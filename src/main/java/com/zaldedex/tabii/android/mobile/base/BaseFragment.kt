@@ -98,7 +98,7 @@ abstract class BaseFragment : Fragment() {
     protected open fun showLoading(context: Context? = null) {
         // Each call replaces the field with a new dialog. hideLoading dismisses only the most
         // recent one.
-        dialog = ProgressView.animatedLottie(requireContext()).also {
+        dialog = ProgressView(requireContext()).also {
             it?.show()
         }
     }

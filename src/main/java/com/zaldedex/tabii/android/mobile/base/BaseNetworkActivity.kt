@@ -7,7 +7,7 @@ import com.zaldedex.tabii.core.connection.ConnectionReceiverListener
 
 abstract class BaseNetworkActivity : BaseActivity(), ConnectionReceiverListener {
 
-    override fun mobileConnectionInfo(info: ConnectionInfo?) {
+    override fun mobileConnectionInfo(info: ConnectionInfo) {
         super.mobileConnectionInfo(info)
     }
 

@@ -8,7 +8,7 @@ import com.zaldedex.tabii.core.connection.ConnectionReceiverListener
 
 abstract class BaseNetworkFragment : BaseFragment(), ConnectionReceiverListener {
 
-    override fun mobileConnectionInfo(info: ConnectionInfo?) {
+    override fun mobileConnectionInfo(info: ConnectionInfo) {
         super.mobileConnectionInfo(info)
     }
 

@@ -17,8 +17,8 @@ import com.zaldedex.tabii.ui.TRTTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class MainActivity : TabiiActivity() {
+@AndroidEntryPoint(TabiiActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private var viewModel: MainViewModel? = null
     private var startDestinationGraph = Screen.Splash.route
     private var startSubDestination: String? = null
@@ -86,7 +86,7 @@ class MainActivity : TabiiActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent, including the ACTION_VIEW check
         // during composition, see this one.
@@ -102,12 +102,12 @@ class MainActivity : TabiiActivity() {
             val segments = data.pathSegments
 
             segments?.let { path ->
-                viewModel?.launchMode = true
+                viewModel?.setLaunchMode(true)
 
                 // Only the first path segment is kept. For example, "/series/123" has segments
                 // ["series", "123"] and sets segment to "series".
                 if (path.size > 0) {
-                    viewModel?.segment = path[0]
+                    viewModel?.setSegment(path[0])
                     viewModel?.handleDeeplinkQueries(data)
                     val deepLinkData = viewModel?.deeplinkData
 
@@ -117,7 +117,7 @@ class MainActivity : TabiiActivity() {
                         deepLinkData != null
                     }?.let {
                         DeeplinkManager.getDestination(
-                            viewModel?.loggedInInfo ?: false, deepLinkData?.deepLinkSegment
+                            viewModel?.getLoggedInInfo() ?: false, deepLinkData?.deepLinkSegment.orEmpty()
                         )
                     }
 
@@ -138,10 +138,10 @@ class MainActivity : TabiiActivity() {
         val uri = Uri.parse(deeplink)
         val segments = uri?.pathSegments
         segments?.let { path ->
-            viewModel?.launchMode = true
+            viewModel?.setLaunchMode(true)
 
             if (path.size > 0) {
-                viewModel?.segment = path[0]
+                viewModel?.setSegment(path[0])
                 viewModel?.handleDeeplinkQueries(uri)
                 val deepLinkData = viewModel?.deeplinkData
 
@@ -149,8 +149,8 @@ class MainActivity : TabiiActivity() {
                     deepLinkData != null
                 }?.let {
                     DeeplinkManager.getDestination(
-                        viewModel?.loggedInInfo ?: false,
-                        deepLinkData?.deepLinkSegment
+                        viewModel?.getLoggedInInfo() ?: false,
+                        deepLinkData?.deepLinkSegment.orEmpty()
                     )
                 }
 

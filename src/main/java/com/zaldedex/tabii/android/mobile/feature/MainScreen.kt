@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Reading this without a provided value throws, so MainScreen must be composed under a provider
  * for it.
  */
-val LocaleActiveManager: ProvidableCompositionLocal<LocaleManager> =
+val localeActiveManager: ProvidableCompositionLocal<LocaleManager> =
     compositionLocalOf<LocaleManager> { error("No LocalManager found!") }
 
 /**
