@@ -1341,7 +1341,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           return (T) new VerifyPasswordViewModel(viewModelCImpl.configUseCase(), viewModelCImpl.verifyPasswordUseCase());
 
           case 30: // com.zaldedex.tabii.android.mobile.feature.welcome.viewmodel.WelcomeViewModel 
-          return (T) new WelcomeViewModel(viewModelCImpl.welcomeUseCase(), singletonCImpl.providesTrtAnalyticsProvider.get());
+          return (T) new WelcomeViewModel(viewModelCImpl.welcomeUseCase(), viewModelCImpl.configUseCase(), singletonCImpl.providesTrtAnalyticsProvider.get());
 
           default: throw new AssertionError(id);
         }

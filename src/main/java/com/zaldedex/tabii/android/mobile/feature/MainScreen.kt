@@ -27,7 +27,7 @@ import com.zaldedex.tabii.android.mobile.feature.profile.viewmodel.ProfileViewMo
 import com.zaldedex.tabii.android.mobile.navigation.BottomNavScreen
 import com.zaldedex.tabii.android.mobile.navigation.Screen
 import com.zaldedex.tabii.android.mobile.navigation.TRTBottomNavBar
-import com.zaldedex.tabii.android.mobile.viewstate.search.setNavToSearchFromBottomNav
+import com.zaldedex.tabii.android.mobile.viewstate.search.navToSearchFromBottomNav
 import com.zaldedex.tabii.core.enums.AppLaunchMode
 import com.zaldedex.tabii.data.utils.LocaleManager
 import com.zaldedex.tabii.ui.component.compose.TRTModalDialogBottomSheetLayout
@@ -54,7 +54,7 @@ fun MainScreen(
     profileViewModel: ProfileViewModel = hiltViewModel(),
     mainViewModel: MainViewModel = hiltViewModel()
 ) {
-    val profileFromLocal = profileViewModel.profileFromLocal
+    val profileFromLocal = profileViewModel.getProfileFromLocal()
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val context = LocalContext.current as? Activity
     val contextLocal = LocalContext.current
@@ -77,7 +77,7 @@ fun MainScreen(
             // the tab that is already current only updates its click state; any other route
             // becomes the new current tab.
             if (route == currentBottomTab) {
-                updateRelatedTabClickState(currentBottomTab, mainViewModel.bottomClickState)
+                currentBottomTab.updateRelatedTabClickState(mainViewModel.bottomClickState)
             } else {
                 currentBottomTab = route
             }
@@ -93,7 +93,7 @@ fun MainScreen(
     BackHandler(true) {
         // A null route becomes the string "null", which never matches homeBottomTab, so back then
         // navigates home.
-        val currentRoute = navController.backQueue.last().destination.route.toString()
+        val currentRoute = navController.currentBackStackEntry?.destination?.route.toString()
         if (homeBottomTab == currentRoute) {
             coroutineScope.launch { sheetState.show() }
         } else {
@@ -103,23 +103,23 @@ fun MainScreen(
 
     TRTModalDialogBottomSheetLayout(
         modifier = Modifier,
-        coroutineScope = coroutineScope,
-        sheetState = sheetState,
-        dialogTitle = stringResource(R.string.exit_app_title),
-        dialogBody = stringResource(R.string.exit_app_description),
-        dialogCancelButton = stringResource(R.string.cancel),
-        dialogExitButton = stringResource(R.string.exit),
-        exitAction = {
+        scope = coroutineScope,
+        state = sheetState,
+        titleText = stringResource(R.string.exit_app_title),
+        messageText = stringResource(R.string.exit_app_description),
+        outlineButtonText = stringResource(R.string.cancel),
+        actionButtonText = stringResource(R.string.exit),
+        onActionClick = {
             coroutineScope.launch { sheetState.hide() }
-            exit(contextLocal)
+            contextLocal.exit()
         },
     ) {
         Scaffold(
             bottomBar = {
                 TRTBottomNavBar(
-                    dataKids = profileFromLocal.kids,
+                    isKidProfile = profileFromLocal.kids,
                     currentDestination = navBackStackEntry?.destination,
-                    navigateToBottomNavigation = { route ->
+                    navigateTo = { route ->
                         navigateToBottomNavigation(
                             navController,
                             mainViewModel,
@@ -134,7 +134,7 @@ fun MainScreen(
                 // later, the same deep link is not replayed.
                 if (mainViewModel.deeplinkData.appLaunchMode == AppLaunchMode.DEEP_LINK) {
                     mainViewModel.resetLaunchMode()
-                    setNavToSearchFromBottomNav(true)
+                    navToSearchFromBottomNav = true
                     DeeplinkManager.navigateDeeplink(
                         navController,
                         { route ->

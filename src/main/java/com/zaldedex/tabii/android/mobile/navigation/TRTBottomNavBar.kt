@@ -2,10 +2,13 @@ package com.zaldedex.tabii.android.mobile.navigation
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -18,15 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.zaldedex.tabii.android.R
-import com.zaldedex.tabii.android.mobile.base.BottomNavigation
-import com.zaldedex.tabii.android.mobile.base.BottomNavigationItem
-import com.zaldedex.tabii.android.mobile.viewstate.search.setNavToSearchFromBottomNav
+import com.zaldedex.tabii.android.mobile.viewstate.search.navToSearchFromBottomNav
 import com.zaldedex.tabii.ui.material.RippleThemes
 
 /**
  * isKidProfile only shapes the default list. A caller passing bottomNavScreenList gets exactly
  * that list, and the flag then has no effect.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTBottomNavBar(
     isKidProfile: Boolean,
@@ -34,7 +36,7 @@ fun TRTBottomNavBar(
     navigateTo: (String) -> Unit,
     bottomNavScreenList: List<BottomNavScreen> = getBottomNavigationScreenList(isKidProfile),
 ) {
-    CompositionLocalProvider(LocalRippleTheme provides RippleThemes) {
+    CompositionLocalProvider(LocalRippleConfiguration provides RippleThemes) {
         BottomNavigation(elevation = 0.dp) {
             // A tab counts as selected when any destination in the current hierarchy has its
             // route, so screens nested under a tab keep it highlighted. A null destination selects
@@ -53,7 +55,7 @@ fun TRTBottomNavBar(
                 BottomNavigationItem(
                     selected = isSelected,
                     onClick = {
-                        setNavToSearchFromBottomNav(true)
+                        navToSearchFromBottomNav = true
                         navigateTo(screen.route)
                     },
                     icon = {

@@ -15,5 +15,5 @@ fun ApiError.getErrorMessage(resourcesProvider: ResourcesProvider): String? {
 
 fun getMessageId(errorCode: String): Int? {
     val apiCode = ApiCodes.from(errorCode) ?: return null
-    return getTranslatedTextSource(apiCode)
+    return apiCode.getTranslatedTextSource()
 }

@@ -13,8 +13,8 @@ class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Obser
      * A null event, or one already handled by another observer, is ignored. Null content never
      * reaches the callback either.
      */
-    override fun onChanged(event: Event<T>?) {
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(value: Event<T>) {
+        value.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

@@ -112,8 +112,8 @@ fun TRTSplashScreen(navController: NavController, viewModel: SplashViewModel = h
     }
 
     LaunchedEffect(Unit) {
-        viewModel.initialize(DeviceUtils.isGooglePlayServicesAvailable(context),
-            checkVersion = {
+        viewModel.initialize(with(DeviceUtils) { context.isGooglePlayServicesAvailable() },
+            onSuccess = {
                 if (it) {
                     // On a forced update, no navigation flag is ever set. The dialog is posted to
                     // the main looper 2300 ms later, and accepting, declining and dismissing all
@@ -125,11 +125,11 @@ fun TRTSplashScreen(navController: NavController, viewModel: SplashViewModel = h
                                 context.getString(R.string.version_update_force_message),
                                 positiveText = R.string.version_update_positive_text,
                                 negativeText = R.string.version_update_force_negative_text,
-                                action = {
+                                positiveButtonClicked = {
                                     context.toMarket()
                                     context.exit()
                                 },
-                                dismiss = { context.exit() }
+                                negativeButtonClicked = { context.exit() }
                             )
                         },
                         2300
@@ -138,22 +138,22 @@ fun TRTSplashScreen(navController: NavController, viewModel: SplashViewModel = h
                     // A logged-in user always goes to profile selection, even from a deeplink.
                     // Login is chosen only when the deeplink is known to need authentication; the
                     // `== true` checks treat null as no.
-                    if (viewModel.loggedInInfo) {
+                    if (viewModel.getLoggedInInfo()) {
                         navigateSelectProfile.value = true
                     }
-                    else if (viewModel.isFromDeeplink == true && DeeplinkManager.isAuthenticationRequired(viewModel.deeplinkSegment) == true) {
+                    else if (viewModel.isFromDeeplink() && DeeplinkManager.isAuthenticationRequired(viewModel.getDeeplinkSegment().orEmpty()) == true) {
                         isNavigateLogin.value = true
                     } else {
                         navigateWelcome.value = true
                     }
                 }
             },
-            configResult = { isConfigStored.value = it })
+            onFailed = { isConfigStored.value = it })
     }
 
     // Only OTHER shows the splash animation and waits for it to finish. Any other type navigates
     // as soon as a flag turns true.
-    if (viewModel.changeProfileType == ChangeProfileType.OTHER) {
+    if (viewModel.getChangeProfileType() == ChangeProfileType.OTHER) {
     Column(
         modifier = Modifier
             .fillMaxSize()

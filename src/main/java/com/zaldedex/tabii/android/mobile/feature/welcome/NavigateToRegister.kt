@@ -3,7 +3,7 @@ package com.zaldedex.tabii.android.mobile.feature.welcome
 import androidx.navigation.NavController
 import com.zaldedex.tabii.android.mobile.navigation.Screen
 
-private class NavigateToRegister(
+internal class NavigateToRegister(
     private val navController: NavController,
 ) : () -> Unit {
     /**

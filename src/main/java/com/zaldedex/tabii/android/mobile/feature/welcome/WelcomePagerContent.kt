@@ -6,13 +6,13 @@ import com.zaldedex.tabii.data.remote.response.welcome.Item
 
 private class WelcomePagerContent(
     private val pageItems: List<Item>?,
-) : @Composable PagerScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun PagerScope.invoke(page: Int) {
+    fun PagerScope.invoke(page: Int) {
         // A null list draws nothing for this page; otherwise the item at the page index is shown.
         pageItems?.get(page)?.let {
-            WelcomePage(item = it)
+            WelcomePage(pageContent = it)
         }
     }
 }

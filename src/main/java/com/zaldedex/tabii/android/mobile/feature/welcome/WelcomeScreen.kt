@@ -187,8 +187,7 @@ fun WelcomeContent(pageCountSize: Int, pageItems: List<Item>?, navController: Na
                 )
                 .fillMaxWidth(),
             text = stringResource(id = R.string.welcome_button_register),
-            onClick = openRegister(navController),
-            isPrimary = true
+            onClick = NavigateToRegister(navController)
         )
 
         // Padding comes before clickable, so the bottom margin is not part of the tap area.
@@ -203,7 +202,7 @@ fun WelcomeContent(pageCountSize: Int, pageItems: List<Item>?, navController: Na
                     height = Dimension.wrapContent
                 }
                 .clickable(
-                    onClick = openLogin(navController)
+                    onClick = NavigateToLogin(navController)
                 )
         ) {
             Text(
@@ -260,11 +259,11 @@ fun WelcomePage(pageContent: Item) {
                                     modifier = Modifier.fillMaxSize(),
                                     width = screenWidth,
                                     height = imageHeight.value.value.toInt(),
-                                    imageName = itemImage.name ?: ""
+                                    fileName = itemImage.name ?: ""
                                 )
                                 TRTImageViewFromResource(
                                     modifier = Modifier.fillMaxWidth(),
-                                    resId = R.drawable.welcome_image_gradient,
+                                    image = R.drawable.welcome_image_gradient,
                                     contentScale = ContentScale.Fit
                                 )
                             }

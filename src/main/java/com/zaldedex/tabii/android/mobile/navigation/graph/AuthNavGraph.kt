@@ -35,66 +35,66 @@ fun NavGraphBuilder.authNavGraph(
 
         composable(route = Screen.Login.route) {
             LoginScreen(
-                navigateToSelectProfile = {
+                goSelectProfile = {
                     navController.navigateAndReplaceStartRoute(Screen.SelectProfile.route)
                 },
-                navigateToRegisterScreen = {
+                registerClicked = {
                     manageBackStack(
                         navController = navController,
                         route = Screen.Login.route,
                         backStackRoute = Screen.Register.route
                     )
                 },
-                navigateToForgotPasswordScreen = { navController.navigate(Screen.ForgotPassword.route) }
+                forgotPasswordClicked = { navController.navigate(Screen.ForgotPassword.route) }
             )
         }
 
         composable(route = Screen.Register.route) {
             RegisterScreen(
-                navigateBack = {
+                loginClicked = {
                     manageBackStack(
                         navController = navController,
                         route = Screen.Register.route,
                         backStackRoute = Screen.Login.route
                     )
                 },
-                navigateNext = {navController.navigate(Screen.RegisterInfo.route) }            )
+                nextClicked = {navController.navigate(Screen.RegisterInfo.route) }            )
         }
 
         composable(route = Screen.RegisterInfo.route) {
             RegisterInfoScreen(
-                openPrivacy = {
+                onPrivacyPolicyClicked = {
                     NavigationManager.openCustomTab(
                         activity = navController.context as MainActivity,
-                        targetUrl = it
+                        url = it
                     )
                 },
-                openTermsOfUse = {
+                onTermsOfUseClicked = {
                     NavigationManager.openCustomTab(
                         activity = navController.context as MainActivity,
-                        targetUrl = it
+                        url = it
                     )
                 },
-                openMarketing = {
+                onMarketingClicked = {
                     NavigationManager.openCustomTab(
                         activity = navController.context as MainActivity,
-                        targetUrl = it
+                        url = it
                     )
                 },
-                onClickNextButton = {
+                goSelectProfile = {
                     navController.navigateAndReplaceStartRoute(Screen.SelectProfile.route)
                 },
-                navHostController = navController
+                navController = navController
             )
         }
 
         composable(route = Screen.SelectProfile.route) {
             SelectProfileScreen(
-                backToLoginScreen = {
+                onLogOutClicked = {
                     // TODO-TV buraya bir focus request yapılacak
                     navController.navigateAndReplaceStartRoute(Screen.Login.route)
                 },
-                navigateToHomeScreen = {
+                navigateHomeCallBack = {
                     // TODO-TV buraya bir focus request yapılacak
                     navController.navigateAndReplaceStartRoute(Screen.Home.route)
                 }
@@ -107,7 +107,7 @@ fun NavGraphBuilder.authNavGraph(
 
         composable(route = Screen.ResetPassword.route) {
             ResetPasswordScreen(
-                navigateToLogin = { navController.navigateAndReplaceStartRoute(Screen.Login.route) }
+                navigateLogin = { navController.navigateAndReplaceStartRoute(Screen.Login.route) }
             )
         }
     }
@@ -119,7 +119,7 @@ fun NavGraphBuilder.authNavGraph(
 private fun manageBackStack(navController: NavHostController, route: String, backStackRoute: String) {
     // The whole back stack is searched, not just the top, so an entry anywhere below counts as
     // present.
-    val lastNavigateFrom = navController.backQueue.find { it.destination.route == backStackRoute }
+    val lastNavigateFrom = navController.currentBackStack.value.find { it.destination.route == backStackRoute }
     if (lastNavigateFrom != null) {
         // Popping inclusive drops backStackRoute and every entry above it, current route included.
         // Pushing route and then backStackRoute swaps the two screens. With [Welcome, Login,

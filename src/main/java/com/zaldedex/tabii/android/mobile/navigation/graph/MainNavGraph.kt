@@ -89,8 +89,8 @@ fun NavGraphBuilder.mainNavGraph(
             // onPlay receives (id, type) but playContent takes (type, id), so the order is swapped
             // on purpose.
             LiveChannelsScreen(
-                onBack = { navController.popBackStack() },
-                onPlay = { id, type -> navController.navigate(Screen.PlayerScreen.playContent(type, id)) },
+                onBackClicked = { navController.popBackStack() },
+                liveChannelClicked = { id, type -> navController.navigate(Screen.PlayerScreen.playContent(type, id)) },
             )
         }
 
@@ -182,32 +182,32 @@ fun NavGraphBuilder.mainNavGraph(
                 navController = navController,
                 content = { modifier: Modifier ->
                     ProfileScreen(modifier = modifier,
-                        onNavigateToManageProfile = {
+                        onManageProfileClicked = {
                             navController.navigate(Screen.ManageProfile.route)
                         },
-                        onNavigateToAccountInfo = { hasPassword ->
-                            navController.navigate("account_information?hasPassword=$hasPassword")
+                        onAccountInfoClicked = {
+                            navController.navigate(Screen.AccountInformation.route)
                         },
-                        onNavigateToChangePassword = {},
-                        onNavigateToGoogleAutoLogin = {
+                        onPaymentInfoClicked = {},
+                        onSmartTVLoginClicked = {
                             navController.navigate(Screen.SmartTvLogin.route)
                         },
-                        onNavigateToDownloadSettings = {
+                        onDownloadSettingsClicked = {
                             navController.navigate(Screen.DownloadSettings.route)
                         },
-                        onNavigateToRequestContent = {
+                        onFeedbackClicked = {
                             NavigationManager.openExternalUrl(navController.context as MainActivity, "https://forms.gle/FORM_ID_PLACEHOLDER")
                         },
-                        onNavigateToAboutApp = {
+                        onAboutAppClicked = {
                             navController.navigate(Screen.AboutApp.route)
                         },
-                        onNavigateToHelpCenter = {
+                        onHelpCenterClicked = {
                             navController.navigate(Screen.HelpCenter.route)
                         },
-                        onLogout = {
+                        onLogOutClicked = {
                             navController.navigateAndReplaceStartRoute(Screen.Login.route)
                         },
-                        onSwitchProfile = {
+                        changeProfile = {
                             navController.navigate(Screen.SelectProfile.route)
                         }
                     )
@@ -222,7 +222,7 @@ fun NavGraphBuilder.mainNavGraph(
                 navController = navController,
                 content = { modifier: Modifier ->
                     KidsProfileScreen(
-                        onParentProfileClick = { navController.navigate(Screen.SelectProfile.route) }
+                        exitProfileClicked = { navController.navigate(Screen.SelectProfile.route) }
                     )
                 }
             )

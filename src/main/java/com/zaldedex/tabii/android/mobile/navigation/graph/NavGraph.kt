@@ -40,25 +40,25 @@ fun RootNavGraph(
         // A non-null startSubDestination becomes the start of all four nested graphs alike. Null
         // lets each graph fall back to its own default screen.
         authNavGraph(
-            route = AUTH_GRAPH_ROUTE,
+            graphRoute = AUTH_GRAPH_ROUTE,
             startDestination = startSubDestination ?: Screen.Welcome.route,
             navController = navController
         )
 
         profileNavGraph(
-            route = PROFILE_GRAPH_ROUTE,
+            graphRoute = PROFILE_GRAPH_ROUTE,
             startDestination = startSubDestination ?: Screen.ManageProfile.route,
             navController = navController
         )
 
         mainNavGraph(
-            route = MAIN_NAV_GRAPH_ROUTE,
+            graphRoute = MAIN_NAV_GRAPH_ROUTE,
             startDestination = startSubDestination ?: BottomNavScreen.HomeNavScreen.route,
             navController = navController
         )
 
         playerNavGraph(
-            route = PLAYER_NAV_GRAPH_ROUTE,
+            graphRoute = PLAYER_NAV_GRAPH_ROUTE,
             startDestination = startSubDestination ?: Screen.PlayerScreen.route,
             navController = navController
         )

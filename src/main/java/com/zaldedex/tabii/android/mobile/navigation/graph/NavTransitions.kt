@@ -1,6 +1,6 @@
 package com.zaldedex.tabii.android.mobile.navigation.graph
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -15,9 +15,9 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 
-fun AnimatedContentScope<NavBackStackEntry>.enterTransition(): EnterTransition {
+fun AnimatedContentTransitionScope<NavBackStackEntry>.enterTransition(): EnterTransition {
     return slideIntoContainer(
-        AnimatedContentScope.SlideDirection.Start,
+        AnimatedContentTransitionScope.SlideDirection.Start,
         tween(300)
     )
 }
@@ -46,16 +46,16 @@ fun popEnterTransition(): EnterTransition {
 }
 
 
-fun AnimatedContentScope<NavBackStackEntry>.popExitTransition(): ExitTransition {
+fun AnimatedContentTransitionScope<NavBackStackEntry>.popExitTransition(): ExitTransition {
     return slideOutOfContainer(
-        AnimatedContentScope.SlideDirection.End,
+        AnimatedContentTransitionScope.SlideDirection.End,
         tween(300)
     )
 }
 
 
 @ExperimentalAnimationApi
-fun AnimatedContentScope<*>.defaultEnterTransition(
+fun AnimatedContentTransitionScope<*>.defaultEnterTransition(
     initial: NavBackStackEntry,
     target: NavBackStackEntry
 ): EnterTransition {
@@ -69,14 +69,14 @@ fun AnimatedContentScope<*>.defaultEnterTransition(
 
         else -> {
             fadeIn() + slideIntoContainer(
-                towards = AnimatedContentScope.SlideDirection.Start
+                towards = AnimatedContentTransitionScope.SlideDirection.Start
             )
         }
     }
 }
 
 @ExperimentalAnimationApi
-fun AnimatedContentScope<*>.defaultExitTransition(
+fun AnimatedContentTransitionScope<*>.defaultExitTransition(
     initial: NavBackStackEntry,
     target: NavBackStackEntry
 ): ExitTransition {
@@ -89,7 +89,7 @@ fun AnimatedContentScope<*>.defaultExitTransition(
 
         else -> {
             fadeOut() + slideOutOfContainer(
-                towards = AnimatedContentScope.SlideDirection.Start
+                towards = AnimatedContentTransitionScope.SlideDirection.Start
             )
         }
     }
@@ -99,13 +99,13 @@ fun AnimatedContentScope<*>.defaultExitTransition(
  * Pop transitions slide towards End whichever graphs are involved, unlike the forward defaults.
  */
 @ExperimentalAnimationApi
-fun AnimatedContentScope<*>.defaultPopEnterTransition(): EnterTransition {
-    return fadeIn() + slideIntoContainer(AnimatedContentScope.SlideDirection.End)
+fun AnimatedContentTransitionScope<*>.defaultPopEnterTransition(): EnterTransition {
+    return fadeIn() + slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End)
 }
 
 @ExperimentalAnimationApi
-fun AnimatedContentScope<*>.defaultPopExitTransition(): ExitTransition {
-    return fadeOut() + slideOutOfContainer(AnimatedContentScope.SlideDirection.End)
+fun AnimatedContentTransitionScope<*>.defaultPopExitTransition(): ExitTransition {
+    return fadeOut() + slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
 }
 
 /**

@@ -7,6 +7,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.android.mobile.feature.aboutapp.AboutAppScreen
 import com.zaldedex.tabii.android.mobile.feature.accountdelete.AccountDeleteScreen
 import com.zaldedex.tabii.android.mobile.feature.accountinformation.AccountInformationScreen
@@ -20,6 +21,7 @@ import com.zaldedex.tabii.android.mobile.feature.password.change.ChangePasswordS
 import com.zaldedex.tabii.android.mobile.feature.password.verify.VerifyPasswordScreen
 import com.zaldedex.tabii.android.mobile.feature.smarttvlogin.SmartTvLoginScreen
 import com.zaldedex.tabii.android.mobile.feature.smarttvlogin.SmartTvLoginSuccessScreen
+import com.zaldedex.tabii.android.mobile.navigate.NavigationManager
 import com.zaldedex.tabii.android.mobile.navigation.Screen
 import com.zaldedex.tabii.android.mobile.navigation.navigateAndReplaceStartRoute
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
@@ -42,13 +44,13 @@ fun NavGraphBuilder.profileNavGraph(
             // Finishing to auth replaces the start route with Login, so back cannot return to
             // profile screens.
             ManageProfileScreen(
-                onBack = {
+                onBackClicked = {
                     navController.popBackStack()
                 },
-                onEditClick = { profileId ->
+                onEditProfileClicked = { profileId ->
                     navController.navigate(Screen.EditProfile.profileId(profileId))
                 },
-                onFinishToAuth = {
+                authorizedError = {
                     navController.navigateAndReplaceStartRoute(Screen.Login.route)
                 }
             )
@@ -58,23 +60,11 @@ fun NavGraphBuilder.profileNavGraph(
             route = Screen.EditProfile.route,
             arguments = listOf(navArgument("profileId") { type = NavType.StringType })
         ) {
-            // Intercepts system back whenever this screen is shown. The branch depends on which
-            // destination sits directly below Edit Profile.
+            // Intercepts system back whenever this screen is shown.
             BackHandler(
                 enabled = true,
                 onBack = {
-                    if (navController.previousBackStackEntry?.destination?.route == Screen.DownloadFilter.route) {
-                        // Order matters: this pop removes Edit Profile, navigateUp then leaves
-                        // Download Filter, and the second pop drops one more entry. A fresh Manage
-                        // Profile is pushed last, so back from Download Filter never returns to
-                        // it.
-                        navController.popBackStack()
-                        navController.navigateUp()
-                        navController.popBackStack()
-                        navController.navigate(Screen.ManageProfile.route)
-                    } else {
-                        navController.navigateUp()
-                    }
+                    navController.navigateUp()
                 }
             )
             // The route declares profileId as a String argument, so a missing value throws
@@ -99,7 +89,7 @@ fun NavGraphBuilder.profileNavGraph(
             )
             EditAvatarScreen(
                 navController = navController,
-                dataProfile = dataProfile
+                profile = dataProfile
             )
         }
         composable(
@@ -132,67 +122,66 @@ fun NavGraphBuilder.profileNavGraph(
             // Restart clears the stack down to Login. Settings re-login pops up to and including
             // the main graph.
             AccountInformationScreen(
-                onPasswordClick = {
+                changePasswordClicked = {
                     navController.navigate(Screen.ChangePassword.route)
                 },
-                onDeleteClick = {
+                deleteAccountClicked = {
                     navController.navigate(Screen.AccountDeleteInformation.route)
                 },
-                onRestartClick = {
+                authorizedError = {
                     navController.navigateAndReplaceStartRoute(Screen.Login.route)
                 },
-                onSettingsReLogin = { navController.popBackStack(Graph.MainGraph.route, true) },
-                onBack = { navController.navigateUp() }
+                helpPageClicked = { navController.navigate(Screen.HelpCenter.route) },
+                navigationIconClicked = { navController.navigateUp() }
             )
         }
         composable(route = Screen.AccountDeleteInformation.route) {
             AccountDeleteScreen(
-                onDeleteConfirm = {
+                onLogOutClicked = {
                     navController.navigateAndReplaceStartRoute(Screen.Login.route)
                 },
-                onClose = { navController.navigateUp() }
+                navigationIconClicked = { navController.navigateUp() }
             )
         }
         composable(route = Screen.SmartTvLogin.route) {
             SmartTvLoginScreen(
-                onBackClick = { navController.popBackStack() },
+                navigationIconClicked = { navController.popBackStack() },
                 navController,
             )
         }
         composable(route = Screen.SmartTvLoginSuccess.route) {
-            SmartTvLoginSuccessScreen(onBackClick = { navController.popBackStack() })
+            SmartTvLoginSuccessScreen(navigationIconClicked = { navController.popBackStack() })
         }
         composable(route = Screen.DownloadSettings.route) {
             DownloadSettingsScreen(
-                onBack = { navController.popBackStack() },
+                navigationIconClicked = { navController.popBackStack() },
             )
         }
         // A successful change and back both just return one level. Logout pops up to and including
         // the main graph.
         composable(route = Screen.ChangePassword.route) {
             ChangePasswordScreen(
-                onBackClick = {
+                navigationIconClicked = {
                     navController.navigateUp()
                 },
-                onPasswordChangeSuccess = {
+                successDialogClosed = {
                     navController.navigateUp()
                 },
-                onLogout = {
-                    navController.popBackStack(Graph.MainGraph.route, true)
+                authorizedError = {
+                    navController.popBackStack(MAIN_NAV_GRAPH_ROUTE, true)
                 },
             )
         }
 
-        // The write-ticket callback ignores its argument and always opens the same route.
         composable(route = Screen.HelpCenter.route) {
             HelpCenterScreen(
-                onHelpCenterClicked = { id ->
-                    navController.navigate(Screen.HelpCenterDetail.build(id))
+                onFaqClicked = { url ->
+                    NavigationManager.openCustomTab(navController.context as MainActivity, url)
                 },
-                onWriteTicketClicked = { _ ->
-                    navController.navigate(Screen.HelpCenterWriteTicket.route)
+                onSupportMailClicked = { mail ->
+                    NavigationManager.composeEmail(navController.context as MainActivity, mail)
                 },
-                onClose = {
+                onBackClicked = {
                     navController.popBackStack()
                 },
             )
@@ -200,13 +189,13 @@ fun NavGraphBuilder.profileNavGraph(
 
         composable(route = Screen.AboutApp.route) {
             AboutAppScreen(
-                onOpenLicenses = {
-                    navController.navigate(Screen.OpenSource.route)
+                onTermsOfUseClicked = { url ->
+                    NavigationManager.openCustomTab(navController.context as MainActivity, url)
                 },
-                onOpenLicenseDetail = { license ->
-                    navController.navigate(Screen.OpenSourceDetail.build(license))
+                onPrivacyPolicyClicked = { url ->
+                    NavigationManager.openCustomTab(navController.context as MainActivity, url)
                 },
-                onBack = {
+                navigationIconClicked = {
                     navController.popBackStack()
                 },
             )

@@ -10,6 +10,8 @@ import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterT
 import com.zaldedex.tabii.android.mobile.viewstate.account.AccountDeleteInfoState
 import com.zaldedex.tabii.android.mobile.viewstate.account.AccountDeleteState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventDeleteAccount
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.local.data.AuthLocalData
 import com.zaldedex.tabii.domain.interactor.AccountDeleteInfoUseCase
@@ -61,7 +63,10 @@ class AccountDeleteViewModel @Inject constructor(
     ) {
         // Platform is always reported as "android". Note that personId comes before profileId
         // here.
-        analytics.eventDeleteAccount(personId, profileId, profileName, "android", isDeletedAccount, userId)
+        analytics.firebaseAnalytics.eventDeleteAccount(
+            personId, profileId, profileName, analytics.locale, "android", isDeletedAccount, userId,
+            null, analytics.context.getDeviceTypeForAnalytics().type, null, gender = null
+        )
     }
 
     private fun getAccountDeleteInfo(requestId: Int) = viewModelScope.launch {

@@ -12,6 +12,8 @@ import com.zaldedex.tabii.android.mobile.utils.Event
 import com.zaldedex.tabii.android.mobile.utils.EventType
 import com.zaldedex.tabii.android.mobile.viewstate.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventLogin
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
@@ -130,13 +132,6 @@ open class LoginViewModel @Inject constructor(
         errorDescription: String?,
         correlationId: String?,
     ) {
-        trtAnalytics.eventFailLogin(
-            email = email,
-            clientName = "android",
-            errorCode = errorCode,
-            errorDescription = errorDescription,
-            correlationId = correlationId
-        )
     }
 
     /**
@@ -144,8 +139,9 @@ open class LoginViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     fun eventSuccessLogin() {
-        trtAnalytics.eventLogin(
-            loginDataModel.email, null, "android"
+        trtAnalytics.firebaseAnalytics.eventLogin(
+            trtAnalytics.locale, "android", correlationId = null,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type, selectedLanguage = null
         )
     }
 }

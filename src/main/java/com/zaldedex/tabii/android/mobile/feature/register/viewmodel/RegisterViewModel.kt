@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.mobile.base.getTranslatedTextSource
 import com.zaldedex.tabii.android.mobile.viewstate.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventRegister
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
@@ -112,24 +114,13 @@ class RegisterViewModel @Inject constructor(
 
 
     fun eventRegisterFail(errorCode: String?, errorDescription: String?, correlationId: String?) {
-        trtAnalytics.eventRegisterFail(
-            method = registerData.name,
-            state = registerData.gender,
-            email = registerData.email,
-            tab = "prod",
-            errorCode = errorCode,
-            errorDescription = errorDescription,
-            correlationId = correlationId
-
-        )
     }
 
     fun eventRegisterSuccess() {
-        trtAnalytics.eventRegister(
-            method = registerData.name,
-            state = registerData.gender,
-            email = registerData.email,
-            tab = "prod"
+        trtAnalytics.firebaseAnalytics.eventRegister(
+            true, registerData.name, registerData.gender, trtAnalytics.locale, "android",
+            correlationId = null, birthdate = registerData.birthdate,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
         )
     }
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventWelcomeView
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
+import com.zaldedex.tabii.domain.interactor.ConfigUseCase
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.remote.response.welcome.WelcomeDataModel
 import com.zaldedex.tabii.domain.interactor.WelcomeUseCase
@@ -17,6 +20,7 @@ import kotlinx.coroutines.launch
 
 class WelcomeViewModel @Inject constructor(
     private val welcomeUseCase: WelcomeUseCase,
+    private val configUseCase: ConfigUseCase,
     private val trtAnalytics: TrtAnalytics
 ): ViewModel() {
 
@@ -35,14 +39,15 @@ class WelcomeViewModel @Inject constructor(
      */
     fun getWelcomePages(): Job = viewModelScope.launch {
          // viewModelScope runs on the main dispatcher, so setting value directly is allowed here.
-         mWelcomePage.value = welcomeUseCase.getWelcomePages()
+         mWelcomePage.value = welcomeUseCase.getWelcomePages(configUseCase.getWelcomePageId())
     }
 
     fun eventWelcomeView() {
-        trtAnalytics.eventWelcomeView(platform)
+        trtAnalytics.firebaseAnalytics.eventWelcomeView(
+            platform, null, trtAnalytics.locale, deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
+        )
     }
 
     fun eventWelcomeViewFail(errorCode: String?, errorDescription: String?, correlationId: String?) {
-        trtAnalytics.eventWelcomeViewFail(platform, errorCode, errorDescription, correlationId)
     }
 }

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.welcome.viewmodel;
 
 import com.zaldedex.tabii.core.analytics.TrtAnalytics;
+import com.zaldedex.tabii.domain.interactor.ConfigUseCase;
 import com.zaldedex.tabii.domain.interactor.WelcomeUseCase;
 
 import dagger.internal.Factory;
@@ -14,11 +15,14 @@ import javax.inject.Provider;
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
   private final Provider<WelcomeUseCase> welcomeUseCaseProvider;
 
+  private final Provider<ConfigUseCase> configUseCaseProvider;
+
   private final Provider<TrtAnalytics> trtAnalyticsProvider;
 
   public WelcomeViewModel_Factory(Provider<WelcomeUseCase> welcomeUseCaseProvider,
-      Provider<TrtAnalytics> trtAnalyticsProvider) {
+      Provider<ConfigUseCase> configUseCaseProvider, Provider<TrtAnalytics> trtAnalyticsProvider) {
     this.welcomeUseCaseProvider = welcomeUseCaseProvider;
+    this.configUseCaseProvider = configUseCaseProvider;
     this.trtAnalyticsProvider = trtAnalyticsProvider;
   }
 
@@ -26,17 +30,17 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
   public WelcomeViewModel get() {
     // Both providers are asked again on each call. Whether the use case and analytics are shared
     // therefore depends on how those providers are scoped.
-    return newInstance(welcomeUseCaseProvider.get(), trtAnalyticsProvider.get());
+    return newInstance(welcomeUseCaseProvider.get(), configUseCaseProvider.get(), trtAnalyticsProvider.get());
   }
 
   public static WelcomeViewModel_Factory create(
       Provider<WelcomeUseCase> welcomeUseCaseProvider,
-      Provider<TrtAnalytics> trtAnalyticsProvider) {
-    return new WelcomeViewModel_Factory(welcomeUseCaseProvider, trtAnalyticsProvider);
+      Provider<ConfigUseCase> configUseCaseProvider, Provider<TrtAnalytics> trtAnalyticsProvider) {
+    return new WelcomeViewModel_Factory(welcomeUseCaseProvider, configUseCaseProvider, trtAnalyticsProvider);
   }
 
   public static WelcomeViewModel newInstance(WelcomeUseCase welcomeUseCase,
-      TrtAnalytics trtAnalytics) {
-    return new WelcomeViewModel(welcomeUseCase, trtAnalytics);
+      ConfigUseCase configUseCase, TrtAnalytics trtAnalytics) {
+    return new WelcomeViewModel(welcomeUseCase, configUseCase, trtAnalytics);
   }
 }
