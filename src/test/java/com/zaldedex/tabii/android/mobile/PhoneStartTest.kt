@@ -6,6 +6,7 @@ import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +24,7 @@ class PhoneStartTest {
         val app = activity.application as InternationalApp
         assertTrue(activity is MainActivity)
         assertEquals(Lifecycle.State.RESUMED, (activity as AppCompatActivity).lifecycle.currentState)
-        assertTrue(app::remoteManager.isInitialized)
+        assertNotNull(app.remoteManager)
         // The splash shows only its animation; once the config is fetched it opens the welcome screen.
         assertTrue(PhoneScreen.texts(activity).isEmpty())
         assertTrue(PhoneScreen.runUntil { "Sign Up" in PhoneScreen.texts(activity) })

@@ -64,8 +64,8 @@ fun AboutAppScreen(
   Scaffold(
     topBar = {
       TRTBackNavigationBar(
-        title = stringResource(id = R.string.bottom_nav_profile_title),
-        navigationIconClicked = { navigationIconClicked() }
+        topBarTitle = stringResource(id = R.string.bottom_nav_profile_title),
+        navigationIconClick = { navigationIconClicked() }
       )
     },
     backgroundColor = Color.Transparent

@@ -63,7 +63,7 @@ fun AccountDeleteScreen(
         context.hideLoading()
         (profileViewModel.errorState.value as ApiError).handleError(
             context,
-            accountDeleteViewModel.socialMediaPathBundle
+            accountDeleteViewModel.getSocialMediaPathBundle()
         )
         // An unauthorized error clears the session and then hands control back to the caller
         // through onLogOutClicked.
@@ -141,7 +141,7 @@ fun loadAccountInfoContent(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(R.string.delete_account),
+                topBarTitle = stringResource(R.string.delete_account),
                 { navigationIconClicked() }
             )
         },

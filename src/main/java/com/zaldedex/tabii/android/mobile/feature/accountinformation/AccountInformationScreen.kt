@@ -96,14 +96,12 @@ fun AccountInformationScreen(
     // This block runs during composition, not in an effect. Setting errorState back to null at the
     // end makes sure the next recomposition does not show the same error again.
     accountInfoViewModel.errorState.value?.let { apiError ->
-        hideLoading(context)
-        handleError(
-            apiError,
-            context,
-            accountInfoViewModel.socialMediaPathBundle
+        context.hideLoading()
+        apiError.handleError(context,
+            accountInfoViewModel.getSocialMediaPathBundle()
         )
         (accountInfoViewModel.errorState.value as ApiError?)?.let {
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 accountInfoViewModel.logout()
                 authorizedError()
             }
@@ -164,7 +162,7 @@ fun AccountInformationScreen(
         // The content shows unless the state is loading while accountInfo is present. With a null
         // accountInfo the loader is hidden and nothing is drawn inside the Scaffold.
         if (!rememberState.isLoading || rememberState.accountInfo == null) {
-            hideLoading(context)
+            context.hideLoading()
             rememberState.accountInfo?.let { accountInfo ->
                 val birthdate = remember {
                     mutableStateOf(accountInfo.birthdate)
@@ -395,7 +393,7 @@ fun AccountInformationScreen(
                 }
             }
         } else {
-            showLoading(context)
+            context.showLoading()
         }
     }
 }

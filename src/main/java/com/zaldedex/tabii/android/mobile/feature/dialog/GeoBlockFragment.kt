@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.zaldedex.tabii.android.databinding.GeoBlockLayoutBinding
 import com.zaldedex.tabii.android.mobile.base.BaseActivity
@@ -39,6 +40,7 @@ class GeoBlockFragment : DialogFragment() {
         val youtube = arguments?.getString(DialogParameterType.SocialMediaType.YOUTUBE.name)
         val roku = arguments?.getString(DialogParameterType.SocialMediaType.ROKU.name)
         binding.ivYoutube.setOnClickListener { youtube?.let { NavigationManager.openExternalUrl(requireActivity(), it) } }
+        binding.ivRoku.isVisible = roku != null
         binding.ivRoku.setOnClickListener { roku?.let { NavigationManager.openExternalUrl(requireActivity(), it) } }
     }
 

@@ -109,8 +109,8 @@ fun DownloadSettingsScreen(
 
     Scaffold(
         topBar = {
-            TRTBackNavigationBar(title = stringResource(id = R.string.account),
-                navigationIconClicked = navigationIconClicked)
+            TRTBackNavigationBar(topBarTitle = stringResource(id = R.string.account),
+                navigationIconClick = navigationIconClicked)
         },
         backgroundColor = Color.Black ) {
         Column(Modifier

@@ -75,14 +75,14 @@ fun EditAvatarScreen(navController: NavController, profile: DataProfile?, model:
     // that state.
     when (val response = avatarResposne.value) {
         is NetworkResult.Progress -> {
-            showLoading(context)
+            context.showLoading()
         }
         is NetworkResult.Success -> {
-            hideLoading(context)
+            context.hideLoading()
             Scaffold(topBar = {
                 TRTBackNavigationBar(
-                    title = stringResource(R.string.top_bar_edit_avatar_title),
-                    onBackClick = {
+                    topBarTitle = stringResource(R.string.top_bar_edit_avatar_title),
+                    navigationIconClick = {
                         navController.popBackStack()
                     }
                 )
@@ -119,10 +119,10 @@ fun EditAvatarScreen(navController: NavController, profile: DataProfile?, model:
         }
         is NetworkResult.Failure -> {
             // On failure the loader is hidden and nothing is drawn, leaving an empty screen.
-            hideLoading(context)
+            context.hideLoading()
         }
         else -> {
-            showLoading(context)
+            context.showLoading()
         }
     }
 }
@@ -240,7 +240,7 @@ private fun observeProfile(
  */
 private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, it: String) {
     model.updateAvatar(
-        profile?.sk!!,
+        profile?.SK!!,
         UpdateProfileRequestDataModel(
             it,
             profile.language,

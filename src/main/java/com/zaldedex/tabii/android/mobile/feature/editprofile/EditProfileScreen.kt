@@ -102,7 +102,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
         context.hideLoading()
         // handleError runs before the unauthorized check. An unauthorized error logs the user out
         // and replaces the start route with the login screen.
-        model.errorState.value.handleError(context, model.socialMediaPathBundle)
+        model.errorState.value.handleError(context, model.getSocialMediaPathBundle())
         model.errorState.value?.handleUnauthorizedError {
             model.logout()
             navController.navigateAndReplaceStartRoute(Screen.Login.route)
@@ -153,19 +153,19 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
     // stays up after a result arrives.
     val state = model.stateProfile.value
     when {
-        state.isLoading() -> context.showLoading()
-        state.isSuccess() -> {
+        state.isLoading -> context.showLoading()
+        state.isSuccess -> {
             context.hideLoading()
             Scaffold(
                 topBar = {
                     TRTBackNavigationBar(
                         titleText = stringResource(id = R.string.manage_profiles),
-                        onBackPressed = { navController.popBackStack() }
+                        navigationIconClick = { navController.popBackStack() }
                     )
                 },
                 content = {
                     state.dataProfile?.let { profile ->
-                        isSelectedProfileCurrent = profile.sk == profileFromLocal.sk
+                        isSelectedProfileCurrent = profile.SK == profileFromLocal.SK
                         // The remember has no key, so the field keeps its first value. A later
                         // reload of the profile, for example after a save, does not overwrite what
                         // the user typed.
@@ -187,7 +187,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                             Box(
                                 modifier = Modifier
                                     .clickable(onClick = {
-                                        navController.navigate("${Screen.ChangeAvatar.route}/${profile.sk}")
+                                        navController.navigate("${Screen.ChangeAvatar.route}/${profile.SK}")
                                     })
                                     .padding(
                                         bottom = dimensionResource(id = R.dimen.edit_profile_avatar_image_padding_bottom),
@@ -253,7 +253,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                                 focusManager.clearFocus()
                                                 context.showLoading()
                                                 model.updateProfile(
-                                                    profileId = profile.sk!!,
+                                                    profileId = profile.SK!!,
                                                     requestDataModel = UpdateProfileRequestDataModel(
                                                         avatar = profile.avatar,
                                                         language = profile.language,
@@ -276,7 +276,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                             focusManager.clearFocus()
                                             context.showLoading()
                                             model.updateProfile(
-                                                profileId = profile.sk!!,
+                                                profileId = profile.SK!!,
                                                 requestDataModel = UpdateProfileRequestDataModel(
                                                     avatar = profile.avatar,
                                                     language = profile.language,
@@ -337,7 +337,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                 )
 
                                 // This uses the profileId argument, while the avatar route uses
-                                // profile.sk.
+                                // profile.SK.
                                 Text(
                                     text = stringResource(id = R.string.edit),
                                     color = colorResource(id = R.color.edit_text_color),
@@ -455,7 +455,7 @@ fun showAlertDialog(
     // changing only the language.
     builder.setPositiveButton(context.getString(R.string.notifications_alert_yes)) { _, _ ->
         viewModel.updateProfile(
-            profileId = profile.sk!!,
+            profileId = profile.SK!!,
             requestDataModel = UpdateProfileRequestDataModel(
                 avatar = profile.avatar,
                 language = languageType.languageCode,

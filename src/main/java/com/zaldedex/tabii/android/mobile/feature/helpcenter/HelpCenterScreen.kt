@@ -41,8 +41,8 @@ fun HelpCenterScreen(
 	Scaffold(
 		topBar = {
 			TRTBackNavigationBar(
-				  pageTitle = stringResource(id = R.string.profile),
-				  onBackClick = { onBackClicked() },
+				  topBarTitle = stringResource(id = R.string.profile),
+				  navigationIconClick = { onBackClicked() },
 			   )
 		},
 		backgroundColor = Color.Black,

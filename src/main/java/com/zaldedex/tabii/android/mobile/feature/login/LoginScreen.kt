@@ -86,7 +86,7 @@ fun LoginScreen(
     // Keyed on the state value, so this runs again only when the login state changes.
     // eventSuccessLogin is called before navigating away.
     LaunchedEffect(loginStates) {
-        if (loginStates.isSuccess()) {
+        if (loginStates.isSuccess) {
             viewModel.eventSuccessLogin()
             goSelectProfile()
         }
@@ -198,7 +198,7 @@ fun LoginScreen(
                         viewModel.login(LoginRequestDataModel(emailString.value, passwordString.value))
                     }
                 },
-                isLoading = loginStates.isLoading(),
+                isLoading = loginStates.isLoading,
                 enabled = true
             )
             // The whole row is clickable, and defaultMinSize keeps its touch area at least the

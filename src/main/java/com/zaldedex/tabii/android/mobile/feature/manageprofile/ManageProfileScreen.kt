@@ -51,12 +51,12 @@ fun ManageProfileScreen(
     // This error block runs during composition, so every step must leave the state such that the
     // next recomposition skips it.
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
         viewModel.errorState.value?.let {
             // Unauthorized errors log the user out before the caller's authorizedError navigation
             // runs.
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
                 authorizedError()
             }
@@ -83,10 +83,10 @@ fun ManageProfileScreen(
     // Only loading and success are drawn here; any other state renders no list and leaves the
     // loader as it was.
     viewModel.stateProfileList.value.let {
-        if (it.isLoading()) {
-            showLoading(context)
-        } else if (it.isSuccess()) {
-            hideLoading(context)
+        if (it.isLoading) {
+            context.showLoading()
+        } else if (it.isSuccess) {
+            context.hideLoading()
             // A null data field hides the loader but draws no list.
             it.profileListResponse?.data?.let { profileList ->
                 ManageProfile(
@@ -110,7 +110,7 @@ fun ManageProfile(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(R.string.profile),
+                topBarTitle = stringResource(R.string.profile),
                 onBackClicked = { onBackClicked() }
             )
         },

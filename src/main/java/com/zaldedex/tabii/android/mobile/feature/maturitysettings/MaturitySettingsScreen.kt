@@ -61,10 +61,10 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     // block. Without the reset, every recomposition would repeat the handling and toasts for the
     // same error.
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value!!, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value!!.handleError(context, viewModel.getSocialMediaPathBundle())
         viewModel.errorState.value?.let {
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
                 navigateAndReplaceStartRoute(navController, Screen.Login.route)
             }
@@ -115,18 +115,18 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     // than loading or success hides it.
     when {
         stateProfile.isLoading -> {
-            showLoading(context)
+            context.showLoading()
         }
         stateProfile.isSuccess -> {
-            hideLoading(context)
+            context.hideLoading()
             val currentProfile = stateProfile.dataProfile
             // If the success state carries no profile, nothing is drawn.
             currentProfile?.let {
                 Scaffold(
                     topBar = {
                         TRTBackNavigationBar(
-                            title = stringResource(R.string.profile_maturity_settings_title),
-                            onBackClick = {
+                            topBarTitle = stringResource(R.string.profile_maturity_settings_title),
+                            navigationIconClick = {
                                 navController.popBackStack()
                             })
                     },
@@ -285,7 +285,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
             }
         }
         else -> {
-            hideLoading(context)
+            context.hideLoading()
         }
     }
 
@@ -295,17 +295,17 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     LaunchedEffect(stateMaturitySettings) {
         when {
             stateMaturitySettings.isLoading -> {
-                showLoading(context)
+                context.showLoading()
             }
             // On success the screen pops itself. This runs alongside the effect above, which also
             // reacts to a successful save of the current profile.
             stateMaturitySettings.isSuccess -> {
                 TRTCustomToast(context, context.resources.getString(R.string.maturity_settings_changed), null, null, ToastTypes.SUCCESS)
-                hideLoading(context)
+                context.hideLoading()
                 navController.popBackStack()
             }
             else -> {
-                hideLoading(context)
+                context.hideLoading()
                 // A failure without an error message hides the loading indicator silently.
                 stateMaturitySettings.error?.errorMessage?.let {
                     com.zaldedex.tabii.ui.utils.extension.TRTCustomToast(

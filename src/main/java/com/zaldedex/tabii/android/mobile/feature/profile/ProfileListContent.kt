@@ -29,10 +29,10 @@ private class ProfileListContent(
             TRTProfile(
                 name = profile.name,
                 stringUrl = profile.avatar.orEmpty(),
-                showCheckMark = currentLocalProfile.sk == profile.sk,
+                showCheckMark = currentLocalProfile.SK == profile.SK,
                 showAge = false,
                 onProfileClicked = {
-                    if (currentLocalProfile.sk != profile.sk) {
+                    if (currentLocalProfile.SK != profile.SK) {
                         // Profiles match by sk, so tapping the checked profile never triggers a
                         // fetch.
                         coroutineScope.launch {

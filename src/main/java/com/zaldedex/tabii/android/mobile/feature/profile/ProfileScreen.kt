@@ -79,8 +79,8 @@ fun ProfileScreen(
 
     // Keyed on the success flag, the effect restarts only when that flag changes, so one
     // successful auth result triggers one profile switch.
-    LaunchedEffect(profileAuth.isSuccess()) {
-        if (profileAuth.isSuccess()) {
+    LaunchedEffect(profileAuth.isSuccess) {
+        if (profileAuth.isSuccess) {
             // This runs in viewModelScope, so the switch is not cancelled when the effect leaves
             // composition or its key flips back to false.
             profileViewModel.viewModelScope.launch {
@@ -93,7 +93,7 @@ fun ProfileScreen(
         // The loading indicator is hidden here because on failure the success branch below never
         // runs to hide it.
         context.hideLoading()
-        it.handleError(context, profileViewModel.socialMediaPathBundle)
+        it.handleError(context, profileViewModel.getSocialMediaPathBundle())
         // An unauthorized error ends the session the same way the logout action does: view model
         // logout first, then the callback.
         it.handleUnauthorizedError {
@@ -142,8 +142,8 @@ fun ProfileScreen(
         ) {
             // This is called during composition, so it runs again on every recomposition while the
             // list is loading.
-            if (profileList.isLoading()) context.showLoading()
-            if (profileList.isSuccess()) {
+            if (profileList.isLoading) context.showLoading()
+            if (profileList.isSuccess) {
                 context.hideLoading()
                 LazyRow(
                     modifier = Modifier

@@ -128,7 +128,7 @@ fun RegisterInfoScreen(
 
         //Intent Control
 
-        if (stateRegister.isSuccess()==true)
+        if (stateRegister.isSuccess==true)
         {
             registerViewModel.eventRegisterSuccess()
             goSelectProfile()
@@ -142,7 +142,7 @@ fun RegisterInfoScreen(
         topBar = {
             TRTBackNavigationBar(
                 "",
-                onBackPressed = {
+                navigationIconClick = {
                     navController.popBackStack()
                 })
         },
@@ -299,7 +299,7 @@ fun RegisterInfoScreen(
                             birthDayIsEmptyNow.value=true
                         }
                     },
-                    isLoading = stateRegister.isLoading(),
+                    isLoading = stateRegister.isLoading,
                     shouldLoad = true
                 )
 

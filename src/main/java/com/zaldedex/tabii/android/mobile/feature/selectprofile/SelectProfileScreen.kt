@@ -76,7 +76,7 @@ fun SelectProfileScreen(
     // logout and handleError run once per error, not on every recomposition.
     errorState?.let { error ->
         context.hideLoading()
-        handleError(error, context, model.socialMediaPathBundle)
+        error.handleError(context, model.getSocialMediaPathBundle())
 
         // A 401 ends the session: the view model logs out and the caller is told to leave this
         // screen.
@@ -130,11 +130,11 @@ fun SelectProfileScreen(
     }
 
     // Either list state asking for a restart opens the same non-cancelable restart dialog.
-    if (menuItemListState.isRestartAvailable()) {
+    if (menuItemListState.isRestartAvailable) {
         showAlertDialog(context, model)
     }
 
-    if (queuePageListState.isRestartAvailable()) {
+    if (queuePageListState.isRestartAvailable) {
         showAlertDialog(context, model)
     }
 
@@ -144,14 +144,14 @@ fun SelectProfileScreen(
             val profileListState = model.stateProfileList.value
             LaunchedEffect(profileListState) {
                 // Loading is hidden only on success. Error paths hide it in the error block above.
-                if (profileListState.isLoading()) {
+                if (profileListState.isLoading) {
                     context.showLoading()
                 }
-                if (profileListState.isSuccess()) {
+                if (profileListState.isSuccess) {
                     context.hideLoading()
                 }
             }
-            if (profileListState.isSuccess()) {
+            if (profileListState.isSuccess) {
                 // With no data in a successful response the screen body stays empty.
                 val profileList = profileListState.profileListResponse?.data ?: return@Scaffold
                 Column(
@@ -211,7 +211,7 @@ private fun Context.navigateToMainActivity() {
     getActivity()?.let {
         NavigationManager.goActivityAndClearTop(
             activity = it,
-            mobileActivity = MainActivity::class.java,
+            cls = MainActivity::class.java,
         )
     }
 }
@@ -247,7 +247,7 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
             isPlaceHolderRequired = false,
             isDelete = true,
             onClick = {
-                if (!networkState.isLoading()) {
+                if (!networkState.isLoading) {
                     localContext.showLoading()
                     // Set before the coroutine starts, so a second tap during the next
                     // recomposition is already ignored.
@@ -264,11 +264,11 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
                             // collecting.
                             val refreshToken = viewModel.auth.first().refreshToken
                             // Throws if the profile has no sk.
-                            viewModel.getProfile(profile.sk!!, refreshToken, false)
+                            viewModel.getProfile(profile.SK!!, refreshToken, false)
                         } else {
                             viewModel.saveProfile(profile)
                             val refreshToken = viewModel.auth.first().refreshToken
-                            viewModel.getProfile(profile.sk!!, refreshToken)
+                            viewModel.getProfile(profile.SK!!, refreshToken)
                         }
 
                     }
@@ -293,7 +293,7 @@ fun showAlertDialog(context: Context, viewModel: SelectProfileViewModel) {
         context.getActivity()?.let {
             NavigationManager.goActivityAndClearTop(
                 activity = it,
-                mobileActivity = MainActivity::class.java,
+                cls = MainActivity::class.java,
             )
         }
     }

@@ -21,7 +21,7 @@ fun SmartTvLoginFailScreen(navigationIconClicked:() -> Unit) {
         Scaffold(
             topBar = {
                 TRTBackNavigationBar(
-                    navigationIconClicked = { navigationIconClicked.invoke() }
+                    navigationIconClick = { navigationIconClicked.invoke() }
                 )
             },
             backgroundColor = Color.Black

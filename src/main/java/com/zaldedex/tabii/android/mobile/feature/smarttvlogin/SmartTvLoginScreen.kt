@@ -84,7 +84,7 @@ fun SmartTvLoginScreen(
     // validatePin's failure branch.
     if (viewModel.errorState.value != null) {
         context.hideLoading()
-        viewModel.errorState.value.handleError(context, viewModel.socialMediaPathBundle)
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
 
         viewModel.errorState.value?.handleUnauthorizedError {
             viewModel.logout()
@@ -106,7 +106,7 @@ fun SmartTvLoginScreen(
 
     Scaffold(
         topBar = {
-            TRTBackNavigationBar(title = stringResource(id = R.string.profile),
+            TRTBackNavigationBar(topBarTitle = stringResource(id = R.string.profile),
                 navigationIconPressed = {
                     focusManager.clearFocus()
                     navigationIconClicked.invoke()

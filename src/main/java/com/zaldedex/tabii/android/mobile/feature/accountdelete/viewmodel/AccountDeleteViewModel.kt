@@ -74,7 +74,7 @@ class AccountDeleteViewModel @Inject constructor(
             when (result) {
                 is NetworkResult.Success -> {
                     _stateDeleteAccountInfo.value =
-                        AccountDeleteInfoState(data = result.data, success = true)
+                        AccountDeleteInfoState(accountInfo = result.data, isSuccess = true)
                 }
                 is NetworkResult.Failure -> {
                     _stateDeleteAccountInfo.value =
@@ -99,7 +99,7 @@ class AccountDeleteViewModel @Inject constructor(
             when (result) {
                 is NetworkResult.Success -> {
                     _stateDeleteAccount.value =
-                        AccountDeleteState(success = true)
+                        AccountDeleteState(isSuccess = true)
                     // Argument order follows eventDeleteAccount: SK fills profileId, the access
                     // token fills personId, PK fills userId.
                     eventDeleteAccount(currentProfile.SK, accessToken, currentProfile.name, true, currentProfile.PK)
@@ -121,12 +121,10 @@ class AccountDeleteViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val path_prime_video = configUseCase.getMediaPathPrimeVideo()
-            val path_roku = configUseCase.getMediaPathRoku()
             val path_youtube = configUseCase.getMediaPathYoutube()
             // Keys are the SocialMediaType enum names, so readers must look the paths up by those
             // same names.
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, path_prime_video)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, path_roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, path_youtube)
         }
         return bundle

@@ -98,17 +98,15 @@ class AccountInfoViewModel @Inject constructor(
 
     // The paths are filled in asynchronously after the bundle is returned
     fun getSocialMediaPathBundle() = Bundle().apply {
-        // The three paths are read one after another, and no entry is put until all three reads
+        // The two paths are read one after another, and no entry is put until both reads
         // have returned.
         viewModelScope.launch {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuPath = configUseCase.getMediaPathRoku()
             val youtubePath = configUseCase.getMediaPathYoutube()
             putString(
                 DialogParameterType.SocialMediaType.PRIME_VIDEO.name,
                 primeVideoPath
             )
-            putString(DialogParameterType.SocialMediaType.ROKU.name, rokuPath)
             putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubePath)
         }
     }

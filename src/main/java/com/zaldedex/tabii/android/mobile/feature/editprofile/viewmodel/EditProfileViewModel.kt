@@ -43,15 +43,15 @@ class EditProfileViewModel @Inject constructor(
     var errorState = mutableStateOf<ApiError?>(null)
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
     /**
      * This has no backing field here. Every read and write goes through userSettings.
      */
     var changeProfileType: ChangeProfileType
-        get() = userSettings.getProfileState()
+        get() = userSettings.profileState
         set(value) {
-            userSettings.setProfileState(value)
+            userSettings.profileState = value
         }
 
     fun getProfileDetail(sk: String) = viewModelScope.launch {
@@ -92,11 +92,9 @@ class EditProfileViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
         val primeVideo = configUseCase.getMediaPathPrimeVideo()
-        val roku = configUseCase.getMediaPathRoku()
         val youtube = configUseCase.getMediaPathYoutube()
         // Keys are the SocialMediaType constant names, so readers must look values up by name.
         bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-        bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
         bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
         }
         return bundle

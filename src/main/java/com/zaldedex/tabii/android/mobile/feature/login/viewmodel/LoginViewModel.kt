@@ -64,14 +64,14 @@ open class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             // Replaces any earlier data or error, so the screen shows only loading until the first
             // result. Progress results leave it in this state.
-            _stateLogin.value = ViewState(loading = true)
+            _stateLogin.value = ViewState(isLoading = true)
 
             loginUseCase.login(loginRequestDataModel).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         _stateLogin.value = ViewState(
                             data = response.data,
-                            success = true
+                            isSuccess = true
                         )
                         // Runs as its own coroutine; the login state is already marked success
                         // before account info arrives.
@@ -87,11 +87,11 @@ open class LoginViewModel @Inject constructor(
                         )
                         errorState.value = response.apiError
                         _stateLogin.value = ViewState(
-                            error = response.apiError?.errorMessage,
+                            apiError = response.apiError?.errorMessage,
                             isError = true,
-                            httpStatusCode = response.statusCode,
+                            statusCode = response.statusCode,
                             correlationId = response.correlationId,
-                            throwable = response.exception
+                            exception = response.exception
                         )
                     }
 

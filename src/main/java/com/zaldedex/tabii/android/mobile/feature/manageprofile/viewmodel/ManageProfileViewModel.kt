@@ -79,7 +79,7 @@ class ManageProfileViewModel @Inject constructor(
      * Reached only from logout, after the auth logout call.
      */
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     fun logout() {
@@ -99,13 +99,11 @@ class ManageProfileViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideoMediaPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuMediaPath = configUseCase.getMediaPathRoku()
             val youtubeMediaPath = configUseCase.getMediaPathYoutube()
 
             // Keys are the enum constant names, so readers of the bundle must look values up by
             // the same names.
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoMediaPath)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, rokuMediaPath)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubeMediaPath)
         }
         return bundle

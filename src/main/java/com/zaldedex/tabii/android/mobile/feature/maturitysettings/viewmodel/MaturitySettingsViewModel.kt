@@ -107,10 +107,8 @@ class MaturitySettingsViewModel @Inject constructor(
         // Filled asynchronously; the bundle is returned before the paths are loaded
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
         }
 

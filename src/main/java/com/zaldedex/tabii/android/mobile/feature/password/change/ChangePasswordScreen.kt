@@ -72,12 +72,12 @@ fun ChangePasswordScreen(
 
     // Handle a pending API error once, then clear it
     viewModel.errorState.value?.let { apiError ->
-        hideLoading(context)
-        handleError(apiError, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        apiError.handleError(context, viewModel.getSocialMediaPathBundle())
         // Reads errorState again instead of using apiError. If it becomes unauthorized, the user
         // is logged out before the caller's authorizedError callback runs.
         viewModel.errorState.value?.let {
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
                 authorizedError()
             }
@@ -113,7 +113,7 @@ fun ChangePasswordScreen(
     // Keyed on the state value, so the success dialog opens once per new state. Recompositions
     // that see the same state do not open it again.
     LaunchedEffect(state) {
-        if (state.isSuccess()) {
+        if (state.isSuccess) {
             openSuccessDialog(context, successDialogClosed)
         }
     }
@@ -207,7 +207,7 @@ fun ChangePasswordScreen(
                             )
                         }
                     },
-                    showLoading = state.isLoading()
+                    showLoading = state.isLoading
                 )
             }
 

@@ -101,8 +101,8 @@ fun ResetPasswordScreen(
     val manager = LocalFocusManager.current
 
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
         if (!viewModel.errorState.value?.errorCode.isNullOrEmpty()) {
             // A toast is shown only when getMessageId maps the code to a string resource. An
             // unmapped code gives no toast, though handleError has already run.
@@ -156,8 +156,8 @@ fun ResetPasswordScreen(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(id = R.string.login),
-                onBackPressed = navigateLogin
+                topBarTitle = stringResource(id = R.string.login),
+                navigationIconClick = navigateLogin
             )
         }, backgroundColor = Color.Transparent
     ) { _ ->
@@ -243,15 +243,15 @@ fun ResetPasswordScreen(
             // or failure state is therefore handled once per change, not once per recomposition.
             LaunchedEffect(resetPasswordState) {
                 when {
-                    resetPasswordState.isLoading() -> {
-                        showLoading(context)
+                    resetPasswordState.isLoading -> {
+                        context.showLoading()
                     }
 
                     // On success the loading indicator is hidden first. Then the session is logged
                     // out and the success dialog is opened, and continueLogin is called right
                     // after opening, without waiting for the dialog to close.
-                    resetPasswordState.isSuccess() -> {
-                        hideLoading(context)
+                    resetPasswordState.isSuccess -> {
+                        context.hideLoading()
                         viewModel.logout()
                         openResetPasswordSuccessDialog(
                             context,
@@ -264,7 +264,7 @@ fun ResetPasswordScreen(
                     else -> {
                         // Covers every state that is neither loading nor success. A toast appears
                         // only when the state carries an error message.
-                        hideLoading(context)
+                        context.hideLoading()
                         resetPasswordState.error?.errorMessage?.let { errorMessage ->
                             TRTCustomToast(
                                 context,

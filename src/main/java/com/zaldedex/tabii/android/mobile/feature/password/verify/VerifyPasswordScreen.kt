@@ -58,8 +58,8 @@ fun VerifyPasswordScreen(
     // Runs during composition rather than in an effect, and handles any pending error before the
     // UI is drawn.
     model.errorState.value?.let { error ->
-        hideLoading(context)
-        handleError(error, context, model.socialMediaPathBundle)
+        context.hideLoading()
+        error.handleError(context, model.getSocialMediaPathBundle())
         // A toast appears only when the code maps to a message id; otherwise only handleError
         // reacts.
         if (!error.errorCode.isNullOrEmpty()) {
@@ -87,9 +87,9 @@ fun VerifyPasswordScreen(
     // is handled once here.
     LaunchedEffect(verifyPasswordState) {
         if (verifyPasswordState.isLoading) {
-            showLoading(context)
+            context.showLoading()
         } else {
-            hideLoading(context)
+            context.hideLoading()
         }
         if (verifyPasswordState.verifyResult) {
             navController.navigate(
@@ -120,7 +120,7 @@ fun VerifyPasswordScreen(
         backgroundColor = Color.Black,
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(id = R.string.verify_password_maturity_top_bar_text),
+                topBarTitle = stringResource(id = R.string.verify_password_maturity_top_bar_text),
                 navigateBack = { navController.popBackStack() }
             )
         }

@@ -162,16 +162,14 @@ class ProfileViewModel @Inject constructor(
         val socialMediaUrlsBundle = Bundle()
         viewModelScope.launch {
 
-            // The three paths are read one after another inside the launched coroutine.
+            // The two paths are read one after another inside the launched coroutine.
             val urlPrimeVideo = configUseCase.getMediaPathPrimeVideo()
-            val urlRoku = configUseCase.getMediaPathRoku()
             val urlYoutube = configUseCase.getMediaPathYoutube()
 
             socialMediaUrlsBundle.apply {
                 // Keys are the enum constant names, so readers of the bundle must look values up
                 // by those names.
                 putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, urlPrimeVideo)
-                putString(DialogParameterType.SocialMediaType.ROKU.name, urlRoku)
                 putString(DialogParameterType.SocialMediaType.YOUTUBE.name, urlYoutube)
             }
         }

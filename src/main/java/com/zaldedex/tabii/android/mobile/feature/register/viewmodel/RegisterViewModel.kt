@@ -186,7 +186,7 @@ class RegisterViewModel @Inject constructor(
 
                     _stateRegister.value = ViewState(
                         isError = true,
-                        errorCode = result.apiError?.errorMessage,
+                        apiError = result.apiError?.errorMessage,
                         statusCode = result.statusCode,
                         correlationId = result.correlationId,
                         exception = result.exception

@@ -136,37 +136,37 @@ class SelectProfileViewModel @Inject constructor(
     }
 
     private fun getQueuePage(targetId: String, targetContentTypes: String, targetCategoryIds: String) = viewModelScope.launch {
-        queuePageListState = queuePageListState.copy(data = null, isLoading = true, error = null)
+        queuePageListState = queuePageListState.copy(queuePageList = null, isLoading = true, error = null)
         // This is a single suspend call, so the Progress branch below only repeats the loading
         // state already set.
-        val result = queuePageUseCase.getQueuePages(true, targetId, targetContentTypes, targetCategoryIds)
+        val result = queuePageUseCase.getQueuePages(true, configUseCase.getShouldShuffle(), targetId, targetContentTypes, targetCategoryIds)
         when (result) {
-            is NetworkResult.Progress -> queuePageListState = queuePageListState.copy(data = null, isLoading = true, error = null)
+            is NetworkResult.Progress -> queuePageListState = queuePageListState.copy(queuePageList = null, isLoading = true, error = null)
             is NetworkResult.Failure -> {
                 result.apiError?.let {
                     errorState.value = it
                 }
-                // With OTHER the failure keeps needsClearTransactions false, and every other
+                // With OTHER the failure keeps isRestartAvailable false, and every other
                 // profile state sets it true.
                 if (userSettings.profileState == ChangeProfileType.OTHER) {
                     queuePageListState = queuePageListState.copy(
-                        data = null,
+                        queuePageList = null,
                         isLoading = false,
                         error = result.statusCode.toString(),
-                        needsClearTransactions = false
+                        isRestartAvailable = false
                     )
                 } else {
                     queuePageListState = queuePageListState.copy(
-                        data = null,
+                        queuePageList = null,
                         isLoading = false,
                         error = result.statusCode.toString(),
-                        needsClearTransactions = true
+                        isRestartAvailable = true
                     )
                 }
             }
             is NetworkResult.Success -> {
                 result.data?.let { pageRowList ->
-                    queuePageListState = queuePageListState.copy(data = pageRowList, isLoading = false, error = null)
+                    queuePageListState = queuePageListState.copy(queuePageList = pageRowList, isLoading = false, error = null)
                 }
                 // Home navigation is triggered on any success, even when the result has no data.
                 mNavigateHome.value = true
@@ -189,7 +189,7 @@ class SelectProfileViewModel @Inject constructor(
         }
     }
 
-    suspend fun saveProfile(profile: DataProfile?) {
+    suspend fun saveProfile(profile: DataProfile) {
         profileUseCase.saveLocalProfile(profile)
     }
 
@@ -211,20 +211,20 @@ class SelectProfileViewModel @Inject constructor(
                     profileResponse.apiError?.let {
                         errorState.value = it
                     }
-                    // hasPremiumProduct is true only in the success state.
+                    // isSuccess is true only in the success state.
                     ProfileListState(
-                        data = null,
+                        profileListResponse = null,
                         isLoading = false,
                         error = profileResponse.apiError?.errorMessage,
-                        hasPremiumProduct = false
+                        isSuccess = false
                     )
                 }
-                is NetworkResult.Progress -> ProfileListState(data = null, isLoading = true, error = null, hasPremiumProduct = false)
+                is NetworkResult.Progress -> ProfileListState(profileListResponse = null, isLoading = true, error = null, isSuccess = false)
                 is NetworkResult.Success -> ProfileListState(
-                    data = profileResponse.data,
+                    profileListResponse = profileResponse.data,
                     isLoading = false,
                     error = null,
-                    hasPremiumProduct = true
+                    isSuccess = true
                 )
             }
             _profileListState.value = state
@@ -243,7 +243,7 @@ class SelectProfileViewModel @Inject constructor(
     }
 
     val isLastDestination: Boolean
-        get() = isLastStation(deeplinkData)
+        get() = deeplinkData.isLastStation()
 
     // The bundle is returned at once and filled in when the paths have been loaded.
     fun getSocialMediaPathBundle(): Bundle {
@@ -252,11 +252,9 @@ class SelectProfileViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.apply {
                 putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-                putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
                 putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
             }
         }
@@ -282,19 +280,19 @@ class SelectProfileViewModel @Inject constructor(
                     }
                     networkState.value = NetworkState(false)
                     _stateProfileAuth.value = ProfileAuthState(
-                        data = null,
+                        authResponse = null,
                         error = profileAuthResponse.apiError?.errorMessage,
                         isLoading = false,
-                        getProfileSuccess = false
+                        isSuccess = false
                     )
                 }
                 is NetworkResult.Progress -> {
                     networkState.value = NetworkState(true)
                     _stateProfileAuth.value = ProfileAuthState(
-                        data = null,
+                        authResponse = null,
                         isLoading = true,
                         error = null,
-                        getProfileSuccess = false
+                        isSuccess = false
                     )
                 }
                 is NetworkResult.Success -> {
@@ -306,13 +304,13 @@ class SelectProfileViewModel @Inject constructor(
                     if (shouldGetMenu) {
                         getMenu()
                     }
-                    // needMenuIcon is true exactly when the menu was not requested here.
+                    // shouldRestart is true exactly when the menu was not requested here.
                     _stateProfileAuth.value = ProfileAuthState(
                         isLoading = false,
-                        data = profileAuthResponse.data,
+                        authResponse = profileAuthResponse.data,
                         error = null,
-                        getProfileSuccess = true,
-                        needMenuIcon = !shouldGetMenu
+                        isSuccess = true,
+                        shouldRestart = !shouldGetMenu
                     )
                 }
             }
@@ -328,17 +326,17 @@ class SelectProfileViewModel @Inject constructor(
       }
 
         menuItemListState = menuItemListState.copy(
-            data = null,
+            menuList = null,
             isLoading = false,
             error = null,
-            needsClearTransactions = false
+            isRestartAvailable = false
         )
 
         queuePageListState = queuePageListState.copy(
-            data = null,
+            queuePageList = null,
             isLoading = false,
             error = null,
-            needsClearTransactions = false
+            isRestartAvailable = false
         )
     }
 
@@ -367,7 +365,7 @@ class SelectProfileViewModel @Inject constructor(
         // be saved before this runs.
         val profile = profileUseCase.getProfileFromLocal().first()
         val isKid = profile.kids
-        menuItemListState = menuItemListState.copy(data = null, isLoading = true, error = null)
+        menuItemListState = menuItemListState.copy(menuList = null, isLoading = true, error = null)
         val resultFlow = getMenuUseCase.getMenu(true, isKid)
         resultFlow.collect { result ->
             when (result) {
@@ -378,26 +376,26 @@ class SelectProfileViewModel @Inject constructor(
                     // Same rule as the queue page: only OTHER keeps needsClearTransactions false.
                     if (userSettings.profileState == ChangeProfileType.OTHER) {
                         menuItemListState = menuItemListState.copy(
-                            data = null,
+                            menuList = null,
                             isLoading = false,
                             error = result.statusCode.toString(),
-                            needsClearTransactions = false
+                            isRestartAvailable = false
                         )
                     } else {
                         menuItemListState = menuItemListState.copy(
-                            data = null,
+                            menuList = null,
                             isLoading = false,
                             error = result.statusCode.toString(),
-                            needsClearTransactions = true
+                            isRestartAvailable = true
                         )
                     }
                 }
-                is NetworkResult.Progress -> menuItemListState = menuItemListState.copy(data = null, isLoading = true, error = null)
+                is NetworkResult.Progress -> menuItemListState = menuItemListState.copy(menuList = null, isLoading = true, error = null)
                 is NetworkResult.Success -> {
                     // A success with null data leaves the menu state loading and starts no queue
                     // pages.
                     result.data?.let { menuItemList ->
-                        menuItemListState = menuItemListState.copy(data = menuItemList, isLoading = false, error = null)
+                        menuItemListState = menuItemListState.copy(menuList = menuItemList, isLoading = false, error = null)
                         findDefaultMenu(menuItemList.data)
                     }
                 }

@@ -39,7 +39,7 @@ class SmartTvLoginViewModel @Inject constructor(
      */
     private val mDeviceCode = MutableLiveData<NetworkResult<DeviceCodeResponse>?>()
     private fun resetChangeProfileType(){
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
     fun clearDeviceCode() {
         // Setting value requires the main thread, and observers receive this null.
@@ -60,14 +60,12 @@ class SmartTvLoginViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
 
         }
-        // The bundle is returned before the launched coroutine writes the three paths, so a reader
+        // The bundle is returned before the launched coroutine writes the two paths, so a reader
         // may find it empty or only partly filled.
         return bundle
     }

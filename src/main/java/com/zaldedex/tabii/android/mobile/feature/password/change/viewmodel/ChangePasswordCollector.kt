@@ -16,16 +16,16 @@ internal class ChangePasswordCollector(private val viewModel: ChangePasswordView
             is NetworkResult.Success -> {
                 viewModel._stateChangePassword.value = ViewState(
                     data = value.data,
-                    showSuccess = true,
+                    isSuccess = true,
                 )
             }
 
             is NetworkResult.Failure -> {
                 viewModel._stateChangePassword.value = ViewState(
-                    error = value.apiError?.errorMessage,
-                    showError = true,
+                    apiError = value.apiError?.errorMessage,
+                    isError = true,
                     statusCode = value.statusCode,
-                    throwable = value.exception,
+                    exception = value.exception,
                 )
                 viewModel.errorState.value = value.apiError
             }

@@ -63,7 +63,7 @@ class ChangePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is shown until the collector writes a success or failure state. Any other
             // result leaves loading on.
-            _stateChangePassword.value = ViewState(showLoading = true)
+            _stateChangePassword.value = ViewState(isLoading = true)
             changePasswordUseCase.changePassword(changePasswordDataModel)
                 .collect(ChangePasswordCollector(this@ChangePasswordViewModel))
         }
@@ -73,10 +73,8 @@ class ChangePasswordViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideoUrl = configUseCase.getMediaPathPrimeVideo()
-            val rokuUrl = configUseCase.getMediaPathRoku()
             val youtubeUrl = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoUrl)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, rokuUrl)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubeUrl)
         }
         // Returned before the coroutine runs, so reading it right away finds the three keys

@@ -66,9 +66,9 @@ class ResetPasswordViewModel @Inject constructor(
      * Not stored here. Every read and write goes through userSettings.
      */
     var changeProfileType: ChangeProfileType
-        get() = userSettings.getProfileState()
+        get() = userSettings.profileState
         set(type) {
-            userSettings.setProfileState(type)
+            userSettings.profileState = type
         }
 
     // The bundle is returned at once and filled when the media paths have loaded.
@@ -78,11 +78,9 @@ class ResetPasswordViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val mediaPathPrimeVideo = configUseCase.getMediaPathPrimeVideo()
-            val mediaPathRoku = configUseCase.getMediaPathRoku()
             val mediaPathYoutube = configUseCase.getMediaPathYoutube()
 
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, mediaPathPrimeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, mediaPathRoku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, mediaPathYoutube)
         }
         return bundle

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterType
 import com.zaldedex.tabii.android.mobile.viewstate.verifypassword.VerifyPasswordState
-import com.zaldedex.tabii.android.mobile.viewstate.verifypassword.setVerifyPasswordState
+import com.zaldedex.tabii.android.mobile.viewstate.verifypassword.verifyPasswordState
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.requestdatamodel.password.verify.VerifyPasswordDataModel
@@ -37,16 +37,14 @@ class VerifyPasswordViewModel @Inject constructor(
 
         // The bundle is returned right away and filled in once the paths are loaded
         viewModelScope.launch {
-            // The three paths are fetched one after another, and no key is written until all three
+            // The two paths are fetched one after another, and no key is written until both
             // return.
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
 
             // Keys are the enum entry names, so readers look paths up with SocialMediaType
             // entries' name.
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
         }
 
@@ -57,16 +55,16 @@ class VerifyPasswordViewModel @Inject constructor(
      * Returns the Job so callers can wait for or cancel the request.
      */
     fun verifyPassword(verifyPasswordDataModel: VerifyPasswordDataModel): Job = viewModelScope.launch {
-        setVerifyPasswordState(VerifyPasswordState(success = false, loading = true))
+        verifyPasswordState = VerifyPasswordState(verifyResult = false, isLoading = true)
         when (val state = verifyPasswordUseCase.verifyPassword(verifyPasswordDataModel)) {
-            is NetworkResult.Success -> setVerifyPasswordState(VerifyPasswordState(success = true, loading = false))
+            is NetworkResult.Success -> verifyPasswordState = VerifyPasswordState(verifyResult = true, isLoading = false)
             is NetworkResult.Failure -> {
                 // Failure keeps the result's text in the view state and also exposes its ApiError
                 // through errorState.
-                setVerifyPasswordState(VerifyPasswordState(success = false, loading = false, error = state.toString()))
+                verifyPasswordState = VerifyPasswordState(verifyResult = false, isLoading = false, error = state.toString())
                 errorState.value = state.apiError
             }
-            is NetworkResult.Progress -> setVerifyPasswordState(VerifyPasswordState(success = false, loading = true))
+            is NetworkResult.Progress -> verifyPasswordState = VerifyPasswordState(verifyResult = false, isLoading = true)
         }
     }
 }
