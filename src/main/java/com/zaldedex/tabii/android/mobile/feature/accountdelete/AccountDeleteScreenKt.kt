@@ -84,7 +84,7 @@ fun AccountDeleteScreen(
                     }
                 }
                     ?.let { errorMessage ->
-                        context.TRTCustomToast(errorMessage, toastType = ToastTypes.FAIL)
+                        context.TRTCustomToast(errorMessage, type = ToastTypes.FAIL)
                     }
 
             }

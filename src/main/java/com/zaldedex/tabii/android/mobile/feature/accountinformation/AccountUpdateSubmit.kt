@@ -20,10 +20,10 @@ class AccountUpdateSubmit(
         // abbreviation.
         accountInfoViewModel.updateAccountInfo(
             accountUpdate = AccountUpdate(
-                email = accountInfo.email,
+                email = accountInfo.email.orEmpty(),
                 gender = selectedGender.value.abbreviation,
                 name = accountInfo.name,
-                dateOfBirth = selectedBirthDate.value
+                birthdate = selectedBirthDate.value
             )
         )
     }

@@ -67,7 +67,7 @@ class TRTBottomSheetDialogFragment : BottomSheetDialogFragment() {
             binding.tvBottomSheetDescription.hide()
         }
         if (dismissButton != null){
-            binding.btnDismiss.setButtonText(dismissButton)
+            binding.btnDismiss.buttonText = dismissButton
         } else{
             binding.btnDismiss.hide()
         }

@@ -84,7 +84,7 @@ fun DownloadSettingsScreen(
     LaunchedEffect(isSettingsSaved.value
     ){
         if(isSettingsSaved.value){
-            TRTCustomToast(context, "Settings updated", "Succeed", false, ToastTypes.SUCCESS)
+            context.TRTCustomToast("Settings updated", "Succeed", false, ToastTypes.SUCCESS)
 
         }
     }
@@ -99,10 +99,10 @@ fun DownloadSettingsScreen(
             }
         }
         ,{ status->
-            TRTCustomToast(context, "Error code : ${status.statusCode}", toastType = ToastTypes.FAIL)
+            context.TRTCustomToast("Error code : ${status.statusCode}", type = ToastTypes.FAIL)
             // A second toast appears only when the failure carries an exception message.
             status.exception?.message?.let { message ->
-                TRTCustomToast(context, "Exception : $message", toastType = ToastTypes.FAIL)
+                context.TRTCustomToast("Exception : $message", type = ToastTypes.FAIL)
             }
         }
     )
@@ -144,7 +144,7 @@ fun DownloadSettingsScreen(
                             context.resources.getString(R.string.wifi_off)
                         val wifiSelectedWarning =
                             context.resources.getString(R.string.wifi_on_selected)
-                        TRTCustomToast(context, wifiSelectedWarning, toastType = ToastTypes.INFO)
+                        context.TRTCustomToast(wifiSelectedWarning, type = ToastTypes.INFO)
                     }
                 })
 

@@ -219,7 +219,7 @@ private fun observeProfile(
             context.TRTCustomToast(
                 context.getString(R.string.avatar_succes_message),
                 isLong = false,
-                toastType = ToastTypes.SUCCESS
+                type = ToastTypes.SUCCESS
             )
             navController.popBackStack()
         }
@@ -227,7 +227,7 @@ private fun observeProfile(
             // On failure the screen stays open so another avatar can be tried.
             context.TRTCustomToast(
                 "Error code : ${it.statusCode}",
-                toastType = ToastTypes.FAIL
+                type = ToastTypes.FAIL
             )
         }
         else -> {}

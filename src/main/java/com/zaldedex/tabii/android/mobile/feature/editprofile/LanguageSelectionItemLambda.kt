@@ -26,7 +26,7 @@ import com.zaldedex.tabii.ui.utils.extension.getDisplayName
 
 /**
  * Renders row i of items as one language choice; tapping the row hands that row's item to
- * LanguageSelectionClickLambda.
+ * LanguageClickAction.
  */
 class LanguageSelectionItemLambda(
     private val items: List<CheckBoxModel>,
@@ -45,7 +45,7 @@ class LanguageSelectionItemLambda(
             modifier = Modifier
                 .padding(bottom = dimensionResource(R.dimen.paddingBottom_app_language_checkBox))
                 .clickable(
-                    onClick = LanguageSelectionClickLambda(
+                    onClick = LanguageClickAction(
                         profile,
                         isSelectedProfileCurrent,
                         viewModel,
@@ -63,7 +63,7 @@ class LanguageSelectionItemLambda(
             if (item.isVisible) {
                 TRTImageViewFromResource(
                     modifier = Modifier,
-                    resourceId = R.drawable.ic_tick
+                    image = R.drawable.ic_tick
                 )
                 // The padding is horizontal, so the label gets 8dp on both sides here and 32dp on
                 // both sides when no tick is drawn.

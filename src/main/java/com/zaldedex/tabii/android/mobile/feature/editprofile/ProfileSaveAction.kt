@@ -25,9 +25,7 @@ class ProfileSaveAction(
         focusManager.clearFocus()
         when {
             // Empty name: only a warning toast, no request.
-            nameString.value.isEmpty() -> TRTCustomToast(
-                context,
-                context.getString(R.string.required_fields),
+            nameString.value.isEmpty() -> context.TRTCustomToast(context.getString(R.string.required_fields),
                 context.getString(R.string.warning),
                 false,
                 ToastTypes.WARNING,

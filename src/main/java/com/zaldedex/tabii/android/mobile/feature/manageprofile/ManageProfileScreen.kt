@@ -68,7 +68,7 @@ fun ManageProfileScreen(
             viewModel.errorState.value?.errorCode?.getMessageId()?.run {
                 context.getString(this)
             }?.run {
-                TRTCustomToast(context, this, type = ToastTypes.FAIL)
+                context.TRTCustomToast(this, type = ToastTypes.FAIL)
             }
         // Clearing the error here keeps the next recomposition from hiding the loader, handling
         // the error or showing the toast again.

@@ -300,7 +300,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
             // On success the screen pops itself. This runs alongside the effect above, which also
             // reacts to a successful save of the current profile.
             stateMaturitySettings.isSuccess -> {
-                TRTCustomToast(context, context.resources.getString(R.string.maturity_settings_changed), null, null, ToastTypes.SUCCESS)
+                context.TRTCustomToast(context.resources.getString(R.string.maturity_settings_changed), null, null, ToastTypes.SUCCESS)
                 context.hideLoading()
                 navController.popBackStack()
             }
@@ -326,7 +326,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
  * MainActivity starts.
  */
 private fun navigateToMainActivity(viewModel: MaturitySettingsViewModel, context: Context) {
-    TRTCustomToast(context, context.getString(R.string.message_age_ristriction_success_change), null, null, ToastTypes.SUCCESS)
+    context.TRTCustomToast(context.getString(R.string.message_age_ristriction_success_change), null, null, ToastTypes.SUCCESS)
     viewModel.changeProfileType = ChangeProfileType.CHANGE_MATURITY
     // If the context has no activity, the success toast still shows but no navigation happens.
     context.getActivity()?.let { NavigationManager.goActivityAndClearTop(it, MainActivity::class.java) }

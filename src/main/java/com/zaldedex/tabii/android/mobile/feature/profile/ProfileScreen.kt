@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.profile
 
 import android.content.Context
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -49,6 +50,7 @@ import com.zaldedex.tabii.ui.component.compose.TRTModalDialogBottomSheetLayout
 import com.zaldedex.tabii.ui.material.RippleThemes
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ProfileScreen(
     modifier: Modifier = Modifier,
@@ -164,7 +166,7 @@ fun ProfileScreen(
             }
 
             CompositionLocalProvider(
-                LocalRippleTheme provides RippleThemes
+                LocalRippleConfiguration provides RippleThemes
             ) {
                 LazyRowRippleTheme(onManageProfileClicked = onManageProfileClicked)
             }

@@ -11,6 +11,6 @@ private fun navigateAfterProfileChange(
     localContext: Context,
     changeProfile: () -> Unit
 ) {
-    if (profileViewModel.isProfileLanguageChanged) navigateToMainActivity(localContext)
+    if (profileViewModel.isProfileLanguageChanged()) localContext.navigateToMainActivity()
     else changeProfile()
 }

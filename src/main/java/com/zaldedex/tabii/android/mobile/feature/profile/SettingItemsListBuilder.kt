@@ -11,7 +11,7 @@ internal class SettingItemsListBuilder(
         lazyColumn.itemsIndexed(settingItems) { index, item ->
             SettingRowItem(
                 item = item,
-                withBottomDivider = index < settingItems.lastIndex
+                visibility = index < settingItems.lastIndex
             )
         }
     }

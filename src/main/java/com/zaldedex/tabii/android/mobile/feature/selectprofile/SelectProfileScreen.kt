@@ -88,7 +88,7 @@ fun SelectProfileScreen(
             model.errorState.value?.errorCode?.getMessageId()?.let { messageId ->
                 context.getString(messageId)
             }?.let { message ->
-                TRTCustomToast(context, message, fail = ToastTypes.FAIL)
+                context.TRTCustomToast(message, type = ToastTypes.FAIL)
             }
         }
         // Clearing the error here also makes the next recomposition skip this block.

@@ -95,7 +95,7 @@ fun SmartTvLoginScreen(
         // id; otherwise nothing is shown here.
         if (viewModel.errorState.value?.errorCode.isNullOrEmpty().not()) {
             viewModel.errorState.value?.errorCode?.getMessageId()?.let {
-                context.TRTCustomToast(context.getString(it), toastType = ToastTypes.FAIL)
+                context.TRTCustomToast(context.getString(it), type = ToastTypes.FAIL)
             }
         }
 

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.navigation.graph
 
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -18,6 +19,7 @@ import com.zaldedex.tabii.android.mobile.navigation.Screen
 import com.zaldedex.tabii.android.mobile.navigation.navigateAndReplaceStartRoute
 
 @ExperimentalMaterialApi
+@OptIn(ExperimentalFoundationApi::class)
 fun NavGraphBuilder.authNavGraph(
     startDestination: String,
     navController: NavHostController,

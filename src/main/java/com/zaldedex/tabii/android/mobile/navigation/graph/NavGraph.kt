@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.navigation.graph
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -18,6 +19,7 @@ const val PROFILE_GRAPH_ROUTE = "profileGraph"
 const val PLAYER_NAV_GRAPH_ROUTE = "playerNavGraph"
 const val MAIN_NAV_GRAPH_ROUTE = "mainNavGraph"
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RootNavGraph(
     startDestination: String,

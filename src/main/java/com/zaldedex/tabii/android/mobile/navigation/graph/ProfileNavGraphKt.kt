@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.navigation.graph
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -30,6 +31,7 @@ import com.zaldedex.tabii.data.remote.response.profile.DataProfile
  * Registers the profile screens as one nested graph under graphRoute. startDestination must be one
  * of the routes registered inside it.
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun NavGraphBuilder.profileNavGraph(
     startDestination: String,
     navController: NavHostController,

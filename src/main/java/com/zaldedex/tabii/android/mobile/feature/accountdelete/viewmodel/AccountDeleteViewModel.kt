@@ -55,11 +55,11 @@ class AccountDeleteViewModel @Inject constructor(
     }
 
     private fun eventDeleteAccount(
-        profileId: String,
-        personId: String,
-        profileName: String,
+        profileId: String?,
+        personId: String?,
+        profileName: String?,
         isDeletedAccount: Boolean,
-        userId: String
+        userId: String?
     ) {
         // Platform is always reported as "android". Note that personId comes before profileId
         // here.

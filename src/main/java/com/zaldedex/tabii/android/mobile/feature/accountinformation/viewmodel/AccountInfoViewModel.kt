@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.accountinformation.viewmodel
 
 import android.os.Bundle
+import java.util.Locale
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -80,7 +81,7 @@ class AccountInfoViewModel @Inject constructor(
 
     private fun getLocalFaqLink(): Job {
         return viewModelScope.launch {
-            faqLink.value = configUseCase.getFaqLink()
+            faqLink.value = configUseCase.getFaqLink(Locale.getDefault().language)
         }
     }
 

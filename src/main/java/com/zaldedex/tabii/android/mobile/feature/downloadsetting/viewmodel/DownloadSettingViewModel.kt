@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.downloadsetting.viewmodel
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.last
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,6 +47,6 @@ class DownloadSettingViewModel @Inject constructor(
         downloadRequestModel: DownloadRequestModel
     ) = viewModelScope.launch {
         // Success and failure both reach observers as the NetworkResult itself.
-        mDownloadSetting.value = profileUseCase.updateDownloadSetting(sk, downloadRequestModel)
+        mDownloadSetting.value = profileUseCase.updateDownloadSetting(sk, downloadRequestModel).last()
     }
 }

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.editavatar.viewmodel
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.last
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,14 +37,14 @@ class AvatarViewModel @Inject constructor(
      * it.
      */
     fun getAvatarList() = viewModelScope.launch {
-        mAvatarList.value = avatarUseCase.getAvatarList()
+        mAvatarList.value = avatarUseCase.getAvatarList().last()
     }
 
     /**
      * Each call replaces the previous profile result, so observers see only the latest response.
      */
     fun updateAvatar(sk: String, updateProfileRequestDataModel: UpdateProfileRequestDataModel) = viewModelScope.launch {
-        mProfile.value = profileUseCase.updateProfile(sk, updateProfileRequestDataModel)
+        mProfile.value = profileUseCase.updateProfile(sk, updateProfileRequestDataModel).last()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.editprofile.viewmodel
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.last
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -121,6 +122,6 @@ class EditProfileViewModel @Inject constructor(
     fun updateProfile(sk: String, updateProfileRequestDataModel: UpdateProfileRequestDataModel) =
         viewModelScope.launch {
             // Only the final result is posted. No Progress value reaches observers from this call.
-            mUpdateProfile.value = profileUseCase.updateProfile(sk, updateProfileRequestDataModel)
+            mUpdateProfile.value = profileUseCase.updateProfile(sk, updateProfileRequestDataModel).last()
         }
 }

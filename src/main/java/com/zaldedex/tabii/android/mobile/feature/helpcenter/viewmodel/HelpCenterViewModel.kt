@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.helpcenter.viewmodel
 
 import androidx.compose.runtime.MutableState
+import java.util.Locale
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,12 +34,12 @@ class HelpCenterViewModel @Inject constructor(
      * viewModelScope cancels this lookup if the view model is cleared first.
      */
     private fun getLocalFaqLink(): Job = viewModelScope.launch {
-        faqLink.value = configUseCase.getFaqLink()
+        faqLink.value = configUseCase.getFaqLink(Locale.getDefault().language)
 
     }
 
     private fun getLocalSupportMail(): Job = viewModelScope.launch {
-        supportMail.value = configUseCase.getSupportMail()
+        supportMail.value = configUseCase.getSupportMail().orEmpty()
 
     }
 }

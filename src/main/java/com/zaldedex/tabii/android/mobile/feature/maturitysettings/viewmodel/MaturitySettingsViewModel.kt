@@ -69,7 +69,7 @@ class MaturitySettingsViewModel @Inject constructor(
                     is NetworkResult.Progress -> {
                         _stateProfile.value =
                             ProfileDataState(
-                                inProgress = true,
+                                isLoading = true,
                             )
                     }
 
@@ -141,7 +141,7 @@ class MaturitySettingsViewModel @Inject constructor(
                         // dropped while the request runs.
                         _stateMaturitySettings.value =
                             ProfileDataState(
-                                inProgress = true,
+                                isLoading = true,
                             )
                     }
 
@@ -166,7 +166,7 @@ class MaturitySettingsViewModel @Inject constructor(
 
                     is NetworkResult.Failure -> {
                         _stateMaturitySettings.value = ProfileDataState(
-                            inProgress = false,
+                            isLoading = false,
                             error = it.apiError
                         )
                         errorState.value = it.apiError

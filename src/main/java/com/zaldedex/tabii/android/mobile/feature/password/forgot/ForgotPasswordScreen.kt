@@ -80,7 +80,7 @@ fun ForgotPasswordScreen(
             // Any non-empty error shows a failure toast each time the state changes.
             context.TRTCustomToast(
                 message = forgotPasswordState.error.toString(),
-                toastType = ToastTypes.FAIL
+                type = ToastTypes.FAIL
             )
         }
     }

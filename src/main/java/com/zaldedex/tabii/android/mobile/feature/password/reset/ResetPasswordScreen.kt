@@ -109,7 +109,7 @@ fun ResetPasswordScreen(
             viewModel.errorState.value?.errorCode?.let { errorCode ->
                 getMessageId(errorCode)?.let { messageId -> context.getString(messageId) }
             }?.let { message ->
-                TRTCustomToast(context, message, toastType = ToastTypes.FAIL)
+                context.TRTCustomToast(message, type = ToastTypes.FAIL)
             }
         }
         // Clears the error after it is handled. The error is read during composition, so leaving
@@ -205,10 +205,8 @@ fun ResetPasswordScreen(
                         // Both fields are known to be non-empty here, so a mismatch is the only
                         // reason to block the request.
                         if (newPassword.value != confirmPassword.value) {
-                            TRTCustomToast(
-                                context,
-                                context.getString(R.string.password_match_error),
-                                toastType = ToastTypes.FAIL
+                            context.TRTCustomToast(context.getString(R.string.password_match_error),
+                                type = ToastTypes.FAIL
                             )
                         } else {
                             viewModel.resetPassword(
@@ -227,9 +225,7 @@ fun ResetPasswordScreen(
                         manager.clearFocus()
                         newPasswordIsEmptyNow.value = true
                         confirmPasswordIsEmptyNow.value = true
-                        TRTCustomToast(
-                            context,
-                            context.getString(R.string.required_fields),
+                        context.TRTCustomToast(context.getString(R.string.required_fields),
                             context.getString(R.string.warning),
                             false,
                             ToastTypes.WARNING
@@ -266,10 +262,8 @@ fun ResetPasswordScreen(
                         // only when the state carries an error message.
                         context.hideLoading()
                         resetPasswordState.error?.errorMessage?.let { errorMessage ->
-                            TRTCustomToast(
-                                context,
-                                errorMessage,
-                                toastType = ToastTypes.FAIL
+                            context.TRTCustomToast(errorMessage,
+                                type = ToastTypes.FAIL
                             )
                         }
                     }

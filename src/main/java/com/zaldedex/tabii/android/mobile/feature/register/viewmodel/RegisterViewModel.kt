@@ -94,9 +94,9 @@ class RegisterViewModel @Inject constructor(
 
     private fun getAgreementIds() {
         viewModelScope.launch {
-            userAgreementId = configUseCase.getProdUserAgreement()
-            privacyPolicyId = configUseCase.getProdPrivacyPolicyAgreement()
-            communicationPermissionId = configUseCase.getProdCommunicationPermissionAgreement()
+            userAgreementId = configUseCase.getProdUserAgreement().orEmpty()
+            privacyPolicyId = configUseCase.getProdPrivacyPolicyAgreement().orEmpty()
+            communicationPermissionId = configUseCase.getProdCommunicationPermissionAgreement().orEmpty()
         }
     }
 
@@ -156,7 +156,7 @@ class RegisterViewModel @Inject constructor(
             name = name,
             password = password.value,
             gender = gender,
-            birthDay = birthDate,
+            birthdate = birthDate,
             allowMarketingEmail = allowMarketingEmail,
             agreements = getAgreements(allowMarketingEmail = allowMarketingEmail)
 
