@@ -132,22 +132,19 @@ fun LoginScreen(
 
             TRTMailTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hintText = stringResource(id = R.string.textfield_email),
-                example = stringResource(id = R.string.temp_mail_format),
-                returnInformation = { emailString.value = it },
-                inputChecker = InputChecker::isInvalidEmail,
-                isErrorEmpty = emailIsEmptyNow.value
+                labelText = stringResource(id = R.string.textfield_email),
+                errorMessage = stringResource(id = R.string.temp_mail_format),
+                onSuccess = { emailString.value = it },
+                showError = InputChecker::isInvalidEmail,
+                isEmptyNow = emailIsEmptyNow.value
             )
-            // checkImmediately is true only for the password field, so it validates as the user
-            // types. The email field does not.
             TRTPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hintText = stringResource(id = R.string.textfield_password),
-                example = stringResource(id = R.string.temp_password_format),
-                returnInformation = { passwordString.value = it },
-                inputChecker = InputChecker::isInvalidPasswordLogin,
-                checkImmediately = true,
-                isErrorEmpty = passwordIsEmptyNow.value
+                labelText = stringResource(id = R.string.textfield_password),
+                errorMessage = stringResource(id = R.string.temp_password_format),
+                onSuccess = { passwordString.value = it },
+                showError = InputChecker::isInvalidPasswordLogin,
+                isEmptyNow = passwordIsEmptyNow.value
             )
 
             Row(
@@ -194,12 +191,11 @@ fun LoginScreen(
                         emailIsEmptyNow.value = false
                         passwordIsEmptyNow.value = false
                         // The screen's own state holds the request values. The text fields report
-                        // them back through returnInformation.
+                        // them back through onSuccess.
                         viewModel.login(LoginRequestDataModel(emailString.value, passwordString.value))
                     }
                 },
-                isLoading = loginStates.isLoading,
-                enabled = true
+                isLoading = loginStates.isLoading
             )
             // The whole row is clickable, and defaultMinSize keeps its touch area at least the
             // dimension-defined height.

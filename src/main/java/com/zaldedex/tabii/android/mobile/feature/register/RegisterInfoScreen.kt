@@ -184,13 +184,13 @@ fun RegisterInfoScreen(
 
                 TRTTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    hint = stringResource(R.string.textfield_fullname),
-                    onInputChanged = {
+                    labelText = stringResource(R.string.textfield_fullname),
+                    onSuccess = {
                         nameString.value = it
                     },
-                    isEmpty = fullNameIsEmptyNow.value,
-                    errorCheck = InputChecker::isInvalidName,
-                    errorText = stringResource(R.string.message_name_surname_required)
+                    isEmptyNow = fullNameIsEmptyNow.value,
+                    showError = InputChecker::isInvalidName,
+                    errorMessage = stringResource(R.string.message_name_surname_required)
                 )
 
                 Row(modifier = Modifier.fillMaxWidth(),
@@ -203,13 +203,13 @@ fun RegisterInfoScreen(
                     TRTDropDownMenu(
                         modifier = Modifier
                             .weight(0.4f),
-                        optionList = listOf(
+                        items = listOf(
                             GenderType.MALE,
                             GenderType.FEMALE
                         ),
-                        selected = gender,
-                        isEmpty = genderEmptyNow.value,
-                        errorText = stringResource(id = R.string.message_gender_required)
+                        selectedGender = gender,
+                        isEmptyNow = genderEmptyNow.value,
+                        errorMessage = stringResource(id = R.string.message_gender_required)
                     )
 
                     Spacer(modifier = Modifier.weight(0.025f))
@@ -217,9 +217,9 @@ fun RegisterInfoScreen(
                     TRTDatePicker(
                         modifier = Modifier
                             .weight(0.575f),
-                        selected = birthDate,
-                        isEmpty = birthDayIsEmptyNow.value,
-                        errorText = stringResource(id = R.string.message_birth_date_required)
+                        selectedDate = birthDate,
+                        isEmptyNow = birthDayIsEmptyNow.value,
+                        errorMessage = stringResource(id = R.string.message_birth_date_required)
                     )
                 }
 
@@ -235,7 +235,7 @@ fun RegisterInfoScreen(
                         icon = R.drawable.ic_info,
                         modifier = Modifier.fillMaxWidth(),
                         fontSize = dimensionResource(id = R.dimen.register_info_text_textSize).value.sp,
-                        infoText = infoLink,
+                        annotatedString = infoLink,
                         onClick = { offset ->
 
                             infoLink.getStringAnnotations(
@@ -244,7 +244,7 @@ fun RegisterInfoScreen(
                                 end = offset,
                             ).firstOrNull()?.let {
 
-                                onPrivacyPolicyClicked( getEditedUrlForLanguageAdded(registerViewModel.privacyLink.value, currentLanguage.value!!.languageCode))
+                                onPrivacyPolicyClicked( registerViewModel.privacyLink.value.getEditedUrlForLanguageAdded(currentLanguage.value!!.languageCode))
 
                             }
 
@@ -254,7 +254,7 @@ fun RegisterInfoScreen(
                                 end = offset,
                             ).firstOrNull()?.let {
 
-                                onTermsOfUseClicked( getEditedUrlForLanguageAdded(registerViewModel.termsLink.value, currentLanguage.value!!.languageCode))
+                                onTermsOfUseClicked( registerViewModel.termsLink.value.getEditedUrlForLanguageAdded(currentLanguage.value!!.languageCode))
                             }
 
                         }
@@ -263,10 +263,10 @@ fun RegisterInfoScreen(
                     TRTCheckboxText(
                         modifier = Modifier.fillMaxWidth(),
                         fontSize = dimensionResource(id = R.dimen.register_info_text_textSize).value.sp,
-                        text = stringResource(id = R.string.register_marketing_policies),
+                        annotatedString = AnnotatedString(stringResource(id = R.string.register_marketing_policies)),
                         checkedState = checkedState,
-                        onClick = {
-                            onMarketingClicked( getEditedUrlForLanguageAdded(registerViewModel.communication.value, currentLanguage.value!!.languageCode))
+                        onTextClicked = {
+                            onMarketingClicked( registerViewModel.communication.value.getEditedUrlForLanguageAdded(currentLanguage.value!!.languageCode))
                         }
                     )
                 }
@@ -299,8 +299,7 @@ fun RegisterInfoScreen(
                             birthDayIsEmptyNow.value=true
                         }
                     },
-                    isLoading = stateRegister.isLoading,
-                    shouldLoad = true
+                    isLoading = stateRegister.isLoading
                 )
 
                 Spacer(modifier = Modifier

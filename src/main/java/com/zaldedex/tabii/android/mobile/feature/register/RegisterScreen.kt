@@ -67,7 +67,7 @@ fun RegisterScreen(loginClicked: () -> Unit, nextClicked: () -> Unit, model : Re
             TRTMailTextField(Modifier.fillMaxWidth(), emailHint,stringResource(id = R.string.temp_mail_format), {s -> model.email.value = s},InputChecker::isInvalidEmail,false, model.email.value,
                 isEmailError.value)
             val passHint = stringResource(id = R.string.textfield_password)
-            TRTPasswordTextField(Modifier.fillMaxWidth(), passHint, stringResource(id = R.string.temp_password_format), {s -> model.password.value = s},InputChecker::isInvalidPassword,true, model.password.value,
+            TRTPasswordTextField(Modifier.fillMaxWidth(), passHint, stringResource(id = R.string.temp_password_format), {s -> model.password.value = s},InputChecker::isInvalidPasswordLogin,true, model.password.value,
                 isPasswordError.value)
 
             TRTTextButton(modifier = Modifier.fillMaxWidth(), text = stringResource(id = R.string.register_button_next),{
@@ -80,17 +80,17 @@ fun RegisterScreen(loginClicked: () -> Unit, nextClicked: () -> Unit, model : Re
                     // clear it.
                     isEmailError.value = true
                 }
-                if(model.password.value.isEmpty() || InputChecker.isInvalidPassword(model.password.value)){
+                if(model.password.value.isEmpty() || InputChecker.isInvalidPasswordLogin(model.password.value)){
                     isPasswordError.value = true
                 }
                 // Both flags are cleared together, and navigation happens, only when both checks
                 // pass. Until then, a field that was corrected keeps showing its error.
-                if(!InputChecker.isInvalidEmail(model.email.value) && !InputChecker.isInvalidPassword(model.password.value)){
+                if(!InputChecker.isInvalidEmail(model.email.value) && !InputChecker.isInvalidPasswordLogin(model.password.value)){
                     isEmailError.value = false
                     isPasswordError.value = false
                     nextClicked.invoke()
                 }
-            }, isActive = true)
+            })
 
             // The whole row is clickable, so tapping the prompt text also opens login, not just
             // the underlined link.
@@ -104,7 +104,7 @@ fun RegisterScreen(loginClicked: () -> Unit, nextClicked: () -> Unit, model : Re
                     id = R.dimen.auth_info_text_textSize).value.sp)
                 // The line height reuses the prompt's text size, so the link sits level with the
                 // prompt beside it.
-                TRTUnderlineText(lineHeight = dimensionResource(id = R.dimen.auth_info_text_textSize).value.sp, text = stringResource(id = R.string.login), style = MaterialTheme.typography.body1)
+                TRTUnderlineText(fontSize = dimensionResource(id = R.dimen.auth_info_text_textSize).value.sp, text = stringResource(id = R.string.login), style = MaterialTheme.typography.body1)
             }
             Spacer(modifier = Modifier
                 .fillMaxWidth()

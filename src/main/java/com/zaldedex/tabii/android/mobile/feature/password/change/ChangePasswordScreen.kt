@@ -238,7 +238,7 @@ fun InputArea(
             clicked = {
                 oldPassword.value = it
             },
-            validator = InputChecker::isInvalidPassword,
+            validator = InputChecker::isInvalidPasswordLogin,
             makeClearFocus = oldPasswordIsEmptyNow.value
         )
 
@@ -249,7 +249,7 @@ fun InputArea(
             clicked = {
                 newPassword.value = it
             },
-            validator = InputChecker::isInvalidPassword,
+            validator = InputChecker::isInvalidPasswordLogin,
             makeClearFocus = newPasswordIsEmptyNow.value
         )
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.zaldedex.tabii.android.R
-import com.zaldedex.tabii.android.mobile.base.activity
+import com.zaldedex.tabii.android.mobile.base.getActivity
 import com.zaldedex.tabii.android.mobile.base.openDialogBottomSheet
 import com.zaldedex.tabii.android.mobile.feature.dialog.AlertTypes
 import com.zaldedex.tabii.android.mobile.feature.dialog.TRTBottomSheetDialogFragment
@@ -88,8 +88,8 @@ fun ForgotPasswordScreen(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                backTitle = stringResource(id = R.string.back),
-                onClick = { navController.popBackStack() }
+                topBarTitle = stringResource(id = R.string.back),
+                navigationIconClick = { navController.popBackStack() }
             )
         },
         backgroundColor = Color.Transparent
@@ -132,11 +132,10 @@ fun ForgotPasswordScreen(
 
             TRTMailTextField(
                 modifier = Modifier.fillMaxWidth(),
-                textChange = { emailString.value = it },
+                onSuccess = { emailString.value = it },
                 labelText = stringResource(id = R.string.textfield_email),
-                hintText = stringResource(id = R.string.temp_mail_format),
-                textCheckFunction = InputChecker::isInvalidEmail,
-                isSingleLine = true,
+                errorMessage = stringResource(id = R.string.temp_mail_format),
+                showError = InputChecker::isInvalidEmail,
                 isEmptyNow = emailIsEmptyNow.value,
             )
 
@@ -145,7 +144,6 @@ fun ForgotPasswordScreen(
                     .fillMaxWidth()
                     .padding(top = dimensionResource(R.dimen.forgot_password_send_button_top_padding)),
                 isLoading = forgotPasswordState.isLoading,
-                isColored = true,
                 text = stringResource(R.string.reset_password_button_text),
                 onClick = {
                     ClickHelper.clickOnce {
@@ -202,7 +200,7 @@ fun openSuccessDialog(context: Context, emailString: String) {
 
     // The sheet opens only while the activity window has focus. Otherwise nothing is shown and
     // dialogBottomSheet keeps its previous value.
-    if (context.activity?.hasWindowFocus() == true) {
+    if (context.getActivity()?.hasWindowFocus() == true) {
         dialogBottomSheet =
             context.openDialogBottomSheet(null, bundle)
     }

@@ -71,7 +71,7 @@ fun InputArea(
             modifier = Modifier.fillMaxWidth(),
             hintText = stringResource(R.string.new_password),
             errorText = stringResource(R.string.temp_password_format),
-            isError = InputChecker::isInvalidPassword,
+            isError = InputChecker::isInvalidPasswordLogin,
             confirmInput = { value -> newPassword.value = value },
             isToggleButtonAvailable = false,
             isEmpty = newPasswordIsEmptyNow.value
