@@ -79,7 +79,7 @@ fun AccountDeleteScreen(
         profileViewModel.errorState.value?.errorCode?.let { errCode ->
             if (errCode.isNotEmpty()) {
                 profileViewModel.errorState.value?.errorCode?.let {
-                    it.getMessageId()?.let { id ->
+                    getMessageId(it)?.let { id ->
                         context.getString(id)
                     }
                 }
@@ -133,7 +133,7 @@ fun loadAccountInfoContent(
             onDismiss = {
                 showCustomDialog = !showCustomDialog
             },
-            onSignOutClick = {
+            onDelete = {
                 logoutAndDelete(profileViewModel, accountDeleteViewModel, onLogOutClicked)
             }
         )

@@ -143,7 +143,7 @@ fun AccountInformationScreen(
     // publishes a new state object.
     LaunchedEffect(key1 = rememberState) {
         withContext(coroutineContext) {
-            currentLanguageCode = localeManager.getLanguageCode()
+            currentLanguageCode = localeManager.getLanguage()
         }
         // first throws NoSuchElementException when no LanguageType has the returned code. Until
         // this line runs, languageType stays null.
@@ -165,7 +165,7 @@ fun AccountInformationScreen(
             context.hideLoading()
             rememberState.accountInfo?.let { accountInfo ->
                 val birthdate = remember {
-                    mutableStateOf(accountInfo.birthdate)
+                    mutableStateOf(accountInfo.birthdate.orEmpty())
                 }
                 val gender = remember {
                     // GENDER is the fallback when accountInfo.gender matches no abbreviation.
@@ -206,15 +206,15 @@ fun AccountInformationScreen(
                                 .fillMaxWidth()
                                 .wrapContentHeight()
                                 .padding(top = dimensionResource(R.dimen.email_row_padding_top)),
-                            imageResId = R.drawable.ic_lock,
-                            title = stringResource(id = R.string.e_mail),
-                            text = accountInfo.email,
+                            icon = R.drawable.ic_lock,
+                            leftText = stringResource(id = R.string.e_mail),
+                            rightText = accountInfo.email.orEmpty(),
                         )
                         // While languageType is still null, this returns an empty AnnotatedString,
                         // so the info line is blank and has no link.
                         val infoAnnotatedString = getInfoLinkString(accountInfoViewModel, languageType)
                         TRTInfoText(
-                            textColor = colorResource(id = R.color.neutral_70),
+                            color = colorResource(id = R.color.neutral_70),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(
@@ -222,8 +222,8 @@ fun AccountInformationScreen(
                                         R.dimen.help_page_text_padding_top,
                                     ),
                                 ),
-                            textSize = dimensionResource(id = R.dimen.help_page_text_size).value.sp,
-                            text = infoAnnotatedString,
+                            fontSize = dimensionResource(id = R.dimen.help_page_text_size).value.sp,
+                            annotatedString = infoAnnotatedString,
                             onClick = { offset ->
                                 // Only the annotated help page part opens the help page
                                 infoAnnotatedString.getStringAnnotations(start = offset, end = offset)
@@ -273,8 +273,8 @@ fun AccountInformationScreen(
                                     modifier = Modifier.clickable(
                                         onClick = changePasswordClicked,
                                     ),
-                                    textSize = dimensionResource(R.dimen.account_information_text_size).value.sp,
-                                    textColor = colorResource(id = R.color.neutral_99),
+                                    fontSize = dimensionResource(R.dimen.account_information_text_size).value.sp,
+                                    color = colorResource(id = R.color.neutral_99),
                                     text = stringResource(id = R.string.change),
                                     style = MaterialTheme.typography.body1,
                                 )
@@ -305,17 +305,17 @@ fun AccountInformationScreen(
                             // Only MALE and FEMALE are offered, so the GENDER fallback cannot be
                             // chosen again once it is replaced.
                             TRTDropDownMenu(
-                                menuList = listOf(
+                                items = listOf(
                                     GenderType.MALE,
                                     GenderType.FEMALE,
                                 ),
                                 modifier = Modifier.weight(0.4f, true),
-                                field = gender,
+                                selectedGender = gender,
                             )
                             Spacer(modifier = Modifier.weight(0.1f, true))
                             TRTDatePicker(
                                 modifier = Modifier.weight(0.5f, true),
-                                field = birthdate,
+                                selectedDate = birthdate,
                             )
                         }
                         TRTTextButton(
@@ -325,22 +325,14 @@ fun AccountInformationScreen(
                                     top = dimensionResource(id = R.dimen.btn_save_padding_top),
                                 ),
                             text = stringResource(id = R.string.btn_save_text),
-                            onClick = {
-                                accountInfoViewModel.updateAccount(
-                                    accountInfo.copy(
-                                        gender = gender.value.abbreviation,
-                                        birthdate = birthdate.value,
-                                    ),
-                                )
-                            },
-                            isEnabled = true,
+                            onClick = AccountUpdateSubmit(accountInfoViewModel, accountInfo, gender, birthdate),
                         )
                     }
                     // The weighted spacer takes the leftover height, which pushes the delete row
                     // to the bottom of the screen.
                     Spacer(modifier = Modifier.weight(1f))
                     val startEndPadding =
-                        if (isTablet(context)) dimensionResource(R.dimen.horizontal_padding) else 0.dp
+                        if (context.isTablet) dimensionResource(R.dimen.horizontal_padding) else 0.dp
                     Box(
                         modifier = Modifier.padding(
                             horizontal = startEndPadding,

@@ -22,14 +22,14 @@ fun AgeRestrictionWarningBottomSheet(
     modalBottomSheetState: ModalBottomSheetState
 ) {
     // These four strings are passed by position, so reordering them changes which slot each fills.
-    // Only modifier, scope, modalBottomSheetState and dismissClick are named.
+    // Only modifier, scope, state and onActionClick are named.
     TRTModalDialogBottomSheetLayout(
         modifier = Modifier
             .wrapContentHeight()
             .fillMaxWidth(), scope = scope,
-        modalBottomSheetState = modalBottomSheetState, "Age Restriction",
+        state = modalBottomSheetState, "Age Restriction",
         "Change your profilr maturity", "Close", "Edit Profile",
-        dismissClick = {}
+        onActionClick = {}
     ) {
         // The height comes from show_tablet_detail_header_layout_height, so the sheet body keeps
         // that height whatever its content.

@@ -142,7 +142,7 @@ fun CurrentProfileItem(selectedAvatar: MutableState<String?>, profilName: String
             TRTProfileItem(modifier = Modifier
                 .width(dimensionResource(id = R.dimen.profile_item_edit_avatar))
                 .height(dimensionResource(id = R.dimen.profile_item_edit_avatar)),
-                dpToPx(context, R.dimen.profile_item_edit_avatar), selectedAvatar.value ?: ""
+                context.dpToPx(R.dimen.profile_item_edit_avatar), selectedAvatar.value ?: ""
             )
 
             Text(text = profilName ?: "",
@@ -198,7 +198,7 @@ fun AvatarList(selectedAvatar : MutableState<String?>,avatarResponse: AvatarResp
                                 selectedAvatar.value = avatar.fileName
                                 onAvatarClicked()
                             },
-                            dpToPx(context, R.dimen.profile_item_edit_avatar), avatar.fileName ?: "", selectedAvatar.value == avatar.fileName)
+                            context.dpToPx(R.dimen.profile_item_edit_avatar), avatar.fileName ?: "", isSelectedAvatar = selectedAvatar.value == avatar.fileName)
                     }
                 }
             }

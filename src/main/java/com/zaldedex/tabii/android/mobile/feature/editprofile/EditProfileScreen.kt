@@ -112,7 +112,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
         // error is handled with no toast.
         val errorMessageResId = if (!model.errorState.value?.errorCode.isNullOrEmpty()) {
             model.errorState.value?.errorCode?.let { errorCode ->
-                errorCode.getMessageId()?.let { context.getString(it) }
+                getMessageId(errorCode)?.let { context.getString(it) }
             }
         } else null
         errorMessageResId?.let { message ->

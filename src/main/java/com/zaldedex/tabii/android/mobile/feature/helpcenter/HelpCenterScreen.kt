@@ -79,9 +79,9 @@ fun HelpCenterScreen(
 						modifier = Modifier
 							.padding(top = dimensionResource(id = R.dimen.help_center_faq_padding_top))
 							.clickable { onFaqClicked(viewModel.faqLink.value) },
-						textSize = dimensionResource(id = R.dimen.help_center_faq_text_size).value.sp,
-						textColor = colorResource(id = R.color.primary_color),
-						linkText = stringResource(id = R.string.help_center_faq_page),
+						fontSize = dimensionResource(id = R.dimen.help_center_faq_text_size).value.sp,
+						color = colorResource(id = R.color.primary_color),
+						text = stringResource(id = R.string.help_center_faq_page),
 						style = MaterialTheme.typography.body1,
 					)
 
@@ -104,9 +104,9 @@ fun HelpCenterScreen(
 						modifier = Modifier
 							.padding(top = dimensionResource(id = R.dimen.help_center_faq_padding_top))
 							 .clickable { onSupportMailClicked(supportMail) },
-						textSize = dimensionResource(id = R.dimen.help_center_faq_text_size).value.sp,
-						textColor = colorResource(id = R.color.primary_color),
-						linkText = supportMail,
+						fontSize = dimensionResource(id = R.dimen.help_center_faq_text_size).value.sp,
+						color = colorResource(id = R.color.primary_color),
+						text = supportMail,
 						style = MaterialTheme.typography.body1,
 					)
 

@@ -65,7 +65,7 @@ fun ManageProfileScreen(
         if (viewModel.errorState.value?.errorCode.orEmpty().isNotEmpty())
             // The toast appears only when the code is non-empty and getMessageId maps it to a
             // resource; unknown codes show nothing.
-            viewModel.errorState.value?.errorCode?.getMessageId()?.run {
+            viewModel.errorState.value?.errorCode?.let { getMessageId(it) }?.run {
                 context.getString(this)
             }?.run {
                 context.TRTCustomToast(this, type = ToastTypes.FAIL)

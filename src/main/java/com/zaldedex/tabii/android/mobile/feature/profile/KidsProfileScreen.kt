@@ -29,7 +29,7 @@ fun KidsProfileScreen(
     profileViewModel :ProfileViewModel = hiltViewModel(),
     exitProfileClicked : () -> Unit
 ) {
-    val currentProfile = profileViewModel.profileFromLocal
+    val currentProfile = profileViewModel.getProfileFromLocal()
     Column(
             modifier = Modifier
                 .padding(top = dimensionResource(id = R.dimen.vertical_padding))
@@ -38,10 +38,10 @@ fun KidsProfileScreen(
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.kids_profile_space_vertical)),
     ) {
         TRTProfile(
-            imageUrl = currentProfile.avatar ?: "",
-            title = currentProfile.name,
-            showBorder = true,
-            isKid = false
+            avatarURL = currentProfile.avatar ?: "",
+            profileName = currentProfile.name.orEmpty(),
+            isSelectedAvatar = true,
+            isSelectProfileScreen = false
         ) {}
         // Modifier order matters here. The border is drawn outside the padding, and clickable
         // comes after padding, so only the inner text area responds to taps and shows the ripple,

@@ -85,7 +85,7 @@ fun SelectProfileScreen(
             onLogOutClicked()
         }
         if (model.hasApiError()) {
-            model.errorState.value?.errorCode?.getMessageId()?.let { messageId ->
+            model.errorState.value?.errorCode?.let { getMessageId(it) }?.let { messageId ->
                 context.getString(messageId)
             }?.let { message ->
                 context.TRTCustomToast(message, type = ToastTypes.FAIL)

@@ -94,7 +94,7 @@ fun SmartTvLoginScreen(
         // A toast appears only when there is an error code and getMessageId maps it to a resource
         // id; otherwise nothing is shown here.
         if (viewModel.errorState.value?.errorCode.isNullOrEmpty().not()) {
-            viewModel.errorState.value?.errorCode?.getMessageId()?.let {
+            viewModel.errorState.value?.errorCode?.let { getMessageId(it) }?.let {
                 context.TRTCustomToast(context.getString(it), type = ToastTypes.FAIL)
             }
         }

@@ -63,7 +63,7 @@ fun VerifyPasswordScreen(
         // A toast appears only when the code maps to a message id; otherwise only handleError
         // reacts.
         if (!error.errorCode.isNullOrEmpty()) {
-            val errorMessageId = error.errorCode?.getMessageId()
+            val errorMessageId = error.errorCode?.let { getMessageId(it) }
             val errorMessage = errorMessageId?.let { context.getString(it) }
             errorMessage?.let {
                 context.TRTCustomToast(it, type = ToastTypes.FAIL)
