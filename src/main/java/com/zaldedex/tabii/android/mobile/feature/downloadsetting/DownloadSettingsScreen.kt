@@ -39,6 +39,7 @@ import com.zaldedex.tabii.ui.component.compose.TRTBackNavigationBar
 import com.zaldedex.tabii.ui.component.compose.TRTRadioGroup
 import com.zaldedex.tabii.ui.component.compose.TRTSwitchWithTitle
 import com.zaldedex.tabii.ui.component.compose.TRTTextButton
+import com.zaldedex.tabii.ui.data.DownloadQuality
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 
@@ -52,10 +53,7 @@ fun DownloadSettingsScreen(
     // profile must have SK set.
     val profileFromLocal = downloadSettingViewModel.getProfileFromLocal()
 
-    val rdGroupItems = listOf(
-        stringResource(id = R.string.sd),
-        stringResource(id = R.string.hd),
-    )
+    val rdGroupItems = DownloadQuality.values()
 
 
 
@@ -64,8 +62,8 @@ fun DownloadSettingsScreen(
 
 
     val wifiDescription = stringResource(id = R.string.only_wifi_description)
-    // The selection is the label text itself, and that text is what goes into
-    // DownloadRequestModel. A stored quality is placed here unchanged.
+    // The selection's label text is what goes into DownloadRequestModel. A stored quality selects
+    // the item with that label.
     val checkedItem = remember { mutableStateOf(rdGroupItems[0]) }
     val tvWifiDescription = remember { mutableStateOf(wifiDescription) }
 
@@ -73,9 +71,9 @@ fun DownloadSettingsScreen(
     // Keyed on Unit, so the stored settings are applied once, after the first composition, and
     // override the defaults above. A missing quality falls back to the first label.
     LaunchedEffect(Unit) {
-        profileFromLocal.download?.let {
+        profileFromLocal?.download?.let {
             isWifiOnly.value = it.onlyWifi ?: false
-            checkedItem.value = it.quality ?: rdGroupItems[0]
+            checkedItem.value = rdGroupItems.firstOrNull { item -> context.getString(item.titleId) == it.quality } ?: rdGroupItems[0]
         }
     }
 
@@ -89,7 +87,8 @@ fun DownloadSettingsScreen(
         }
     }
 
-    downloadSettingViewModel.downloadSetting.observeAsState().ObserveNetworkResult(
+    ObserveNetworkResult(
+        downloadSettingViewModel.downloadSetting.observeAsState(),
         {
             // Only a response that carries data is saved locally, so the next getProfileFromLocal
             // call returns the updated settings.
@@ -132,7 +131,7 @@ fun DownloadSettingsScreen(
             )
 
             TRTSwitchWithTitle(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.download_setting_margin_only_wifi_margin_top)),
-             title = stringResource(id = R.string.only_wifi), checked = isWifiOnly,
+             title = stringResource(id = R.string.only_wifi), isChecked = isWifiOnly,
                 onCheckedChange = {
                     if (it) {
                         // Strings come from resources here because stringResource can only be
@@ -162,8 +161,9 @@ fun DownloadSettingsScreen(
                 fontSize = dimensionResource(R.dimen.download_quality_text_size).value.sp)
 
 
-            TRTRadioGroup(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.download_setting_rd_button_margin_top)),
-                radioGroupItems = rdGroupItems, selectedItem = checkedItem)
+            Box(modifier = Modifier.padding(top = dimensionResource(id = R.dimen.download_setting_rd_button_margin_top))) {
+                TRTRadioGroup(list = rdGroupItems, selectedItem = checkedItem)
+            }
 
             Text(text = DeviceUtils.getDeviceName(),
                 modifier = Modifier.padding(top = dimensionResource(id = R.dimen.download_setting_device_name_margin_top)),
@@ -174,16 +174,16 @@ fun DownloadSettingsScreen(
 
             UsageSizeArea(context)
 
-            if (context.isTablet()){
+            if (context.isTablet){
                 TRTTextButton(modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         horizontal = dimensionResource(id = R.dimen.download_setting_screen_layout_horizontal_padding)
                     )
                     .padding(vertical = dimensionResource(id = R.dimen.download_setting_screen_button_vertical_padding)),
-                    buttonText = stringResource(id = R.string.btn_save_text), onButtonAction = {
-                        downloadSettingViewModel.updateDownloadSetting(profileFromLocal.SK!!,
-                            DownloadRequestModel(isWifiOnly.value, checkedItem.value)
+                    text = stringResource(id = R.string.btn_save_text), onClick = {
+                        downloadSettingViewModel.updateDownloadSetting(profileFromLocal?.SK!!,
+                            DownloadRequestModel(isWifiOnly.value, context.getString(checkedItem.value.titleId))
                         )
                     }
                 )
@@ -194,9 +194,9 @@ fun DownloadSettingsScreen(
                 TRTTextButton(modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = dimensionResource(R.dimen.save_button_margin_bottom)),
-                    buttonText = stringResource(id = R.string.btn_save_text), onButtonAction = {
-                    downloadSettingViewModel.updateDownloadSetting(profileFromLocal.SK!!,
-                        DownloadRequestModel(isWifiOnly.value, checkedItem.value)
+                    text = stringResource(id = R.string.btn_save_text), onClick = {
+                    downloadSettingViewModel.updateDownloadSetting(profileFromLocal?.SK!!,
+                        DownloadRequestModel(isWifiOnly.value, context.getString(checkedItem.value.titleId))
                     )
                     }
                 )

@@ -159,13 +159,13 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
             Scaffold(
                 topBar = {
                     TRTBackNavigationBar(
-                        titleText = stringResource(id = R.string.manage_profiles),
+                        topBarTitle = stringResource(id = R.string.manage_profiles),
                         navigationIconClick = { navController.popBackStack() }
                     )
                 },
                 content = {
                     state.dataProfile?.let { profile ->
-                        isSelectedProfileCurrent = profile.SK == profileFromLocal.SK
+                        isSelectedProfileCurrent = profile.SK == profileFromLocal?.SK
                         // The remember has no key, so the field keeps its first value. A later
                         // reload of the profile, for example after a save, does not overwrite what
                         // the user typed.
@@ -186,9 +186,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                             //Change Profile Picture
                             Box(
                                 modifier = Modifier
-                                    .clickable(onClick = {
-                                        navController.navigate("${Screen.ChangeAvatar.route}/${profile.SK}")
-                                    })
+                                    .clickable(onClick = SaveProfileAndOpenAvatar(navController, profile))
                                     .padding(
                                         bottom = dimensionResource(id = R.dimen.edit_profile_avatar_image_padding_bottom),
                                     )
@@ -201,8 +199,8 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                     modifier = Modifier
                                         .size(dimensionResource(id = R.dimen.edit_profile_avatar_image_size))
                                         .align(Alignment.Center),
-                                    image = context.dpToPx(R.dimen.edit_profile_avatar_image_size),
-                                    profilePickedUrl = profile.avatar.orEmpty(),
+                                    width = context.dpToPx(R.dimen.edit_profile_avatar_image_size),
+                                    avatarURL = profile.avatar.orEmpty(),
                                 )
                                 // The edit badge is drawn over the bottom-end corner of the avatar
                                 // box.
@@ -248,22 +246,22 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                     // the name. If sk is null, the !! throws.
                                     TRTProfileNameTextField(
                                             modifier = Modifier.fillMaxWidth(),
-                                            onValueChange = { editTextState.value = it },
-                                            onDoneClicked = {
+                                            onSuccess = { editTextState.value = it },
+                                            onDone = {
                                                 focusManager.clearFocus()
                                                 context.showLoading()
                                                 model.updateProfile(
-                                                    profileId = profile.SK!!,
-                                                    requestDataModel = UpdateProfileRequestDataModel(
+                                                    sk = profile.SK!!,
+                                                    updateProfileRequestDataModel = UpdateProfileRequestDataModel(
                                                         avatar = profile.avatar,
                                                         language = profile.language,
                                                         name = editTextState.value
                                                     )
                                                 )
                                             },
-                                            value = editTextState.value,
-                                            isValidOnValueChange = InputChecker::isValidProfileName,
-                                            selectedValidatorErrorMessage = stringResource(id = R.string.profile_name_error))
+                                            value = editTextState.value.orEmpty(),
+                                            showError = InputChecker::isInvalidProfileName,
+                                            errorMessage = stringResource(id = R.string.profile_name_error))
                                 }
                                 // Unlike the Done action, this button hides the keyboard
                                 // explicitly, because the tap does not come from the keyboard.
@@ -276,8 +274,8 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                             focusManager.clearFocus()
                                             context.showLoading()
                                             model.updateProfile(
-                                                profileId = profile.SK!!,
-                                                requestDataModel = UpdateProfileRequestDataModel(
+                                                sk = profile.SK!!,
+                                                updateProfileRequestDataModel = UpdateProfileRequestDataModel(
                                                     avatar = profile.avatar,
                                                     language = profile.language,
                                                     name = editTextState.value
@@ -393,8 +391,8 @@ fun LanguageSelection(
 ) {
     val context = LocalContext.current
     val languageTypeList = mutableListOf<CheckBoxModel>().apply {
-        add(CheckBoxModel(isChecked = LanguageType.ENGLISH.languageCode.contentEquals(languageCode), languageType = LanguageType.ENGLISH))
-        add(CheckBoxModel(isChecked = LanguageType.TURKISH.languageCode.contentEquals(languageCode), languageType = LanguageType.TURKISH))
+        add(CheckBoxModel(isVisible = LanguageType.ENGLISH.languageCode.contentEquals(languageCode), languageType = LanguageType.ENGLISH))
+        add(CheckBoxModel(isVisible = LanguageType.TURKISH.languageCode.contentEquals(languageCode), languageType = LanguageType.TURKISH))
     }
 
     LazyColumn(
@@ -407,7 +405,7 @@ fun LanguageSelection(
                     .clickable {
                         // Tapping the language that is already checked does nothing. Any other
                         // language must first be confirmed in the dialog.
-                        if (!item.isChecked) {
+                        if (!item.isVisible) {
                             showAlertDialog(profile, isSelectedProfileCurrent, viewModel, item.languageType, context)
                         }
                     },
@@ -415,7 +413,7 @@ fun LanguageSelection(
             ) {
                 // With a null onCheckedChange the box cannot be toggled itself, so only the row
                 // click applies.
-                Checkbox(checked = item.isChecked, onCheckedChange = null)
+                Checkbox(checked = item.isVisible, onCheckedChange = null)
                 // The enum constant name is shown as the label.
                 Text(text = item.languageType.name, color = Color.White)
             }
@@ -428,11 +426,11 @@ fun LanguageSelection(
  * still set but no navigation happens.
  */
 private fun navigateToMainActivity(viewModel: EditProfileViewModel, context: Context) {
-    viewModel.setChangeProfileType(ChangeProfileType.CHANGE_LANGUAGE)
+    viewModel.changeProfileType = ChangeProfileType.CHANGE_LANGUAGE
     context.getActivity()?.let { activity ->
         NavigationManager.goActivityAndClearTop(
-            fromActivity = activity,
-            destinationActivity = MainActivity::class.java
+            activity = activity,
+            cls = MainActivity::class.java
         )
     }
 }
@@ -455,8 +453,8 @@ fun showAlertDialog(
     // changing only the language.
     builder.setPositiveButton(context.getString(R.string.notifications_alert_yes)) { _, _ ->
         viewModel.updateProfile(
-            profileId = profile.SK!!,
-            requestDataModel = UpdateProfileRequestDataModel(
+            sk = profile.SK!!,
+            updateProfileRequestDataModel = UpdateProfileRequestDataModel(
                 avatar = profile.avatar,
                 language = languageType.languageCode,
                 name = profile.name

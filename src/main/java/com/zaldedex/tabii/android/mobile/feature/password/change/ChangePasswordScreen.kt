@@ -122,7 +122,7 @@ fun ChangePasswordScreen(
         topBar = {
             TRTBackNavigationBar(
                 stringResource(id = R.string.account_information),
-                navigationIconWrapClicked = {
+                navigationIconClick = {
                     navigationIconClicked()
                 }
             )
@@ -171,8 +171,8 @@ fun ChangePasswordScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = dimensionResource(id = R.dimen.change_password_item_vertical_padding)),
-                    title = stringResource(R.string.save_new_password),
-                    clicked = {
+                    text = stringResource(R.string.save_new_password),
+                    onClick = {
                         keyController?.hide()
                         if (oldPassword.value.isNotEmpty() && confirmPassword.value.isNotEmpty() && newPassword.value.isNotEmpty()) {
                             // The match check runs only once all three fields are filled. A
@@ -207,7 +207,7 @@ fun ChangePasswordScreen(
                             )
                         }
                     },
-                    showLoading = state.isLoading
+                    isLoading = state.isLoading
                 )
             }
 
@@ -233,39 +233,38 @@ fun InputArea(
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.old_password),
+            labelText = stringResource(R.string.old_password),
             errorMessage = stringResource(R.string.password_empty_error),
-            clicked = {
+            onSuccess = {
                 oldPassword.value = it
             },
-            validator = InputChecker::isInvalidPasswordLogin,
-            makeClearFocus = oldPasswordIsEmptyNow.value
+            showError = InputChecker::isInvalidPasswordLogin,
+            isEmptyNow = oldPasswordIsEmptyNow.value
         )
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.new_password),
+            labelText = stringResource(R.string.new_password),
             errorMessage = stringResource(R.string.temp_password_format),
-            clicked = {
+            onSuccess = {
                 newPassword.value = it
             },
-            validator = InputChecker::isInvalidPasswordLogin,
-            makeClearFocus = newPasswordIsEmptyNow.value
+            showError = InputChecker::isInvalidPasswordLogin,
+            isEmptyNow = newPasswordIsEmptyNow.value
         )
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.confirm_new_password),
+            labelText = stringResource(R.string.confirm_new_password),
             errorMessage = stringResource(R.string.password_match_error),
-            clicked = {
+            onSuccess = {
                 confirmPassword.value = it
             },
             // Invalid when the passwords differ or either one is empty
-            validator = { confirmPassword: String ->
+            showError = { confirmPassword: String ->
                 (newPassword.value != confirmPassword) or newPassword.value.isEmpty() or confirmPassword.isEmpty()
             },
-            isConfirm = true,
-            makeClearFocus = confirmPasswordIsEmptyNow.value
+            isEmptyNow = confirmPasswordIsEmptyNow.value
         )
     }
 }

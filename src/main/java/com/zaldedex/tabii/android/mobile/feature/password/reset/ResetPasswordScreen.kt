@@ -69,23 +69,21 @@ fun InputArea(
     ) {
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            hintText = stringResource(R.string.new_password),
-            errorText = stringResource(R.string.temp_password_format),
-            isError = InputChecker::isInvalidPasswordLogin,
-            confirmInput = { value -> newPassword.value = value },
-            isToggleButtonAvailable = false,
-            isEmpty = newPasswordIsEmptyNow.value
+            labelText = stringResource(R.string.new_password),
+            errorMessage = stringResource(R.string.temp_password_format),
+            showError = InputChecker::isInvalidPasswordLogin,
+            onSuccess = { value -> newPassword.value = value },
+            isEmptyNow = newPasswordIsEmptyNow.value
         )
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            hintText = stringResource(R.string.confirm_new_password),
-            errorText = stringResource(R.string.password_match_error),
-            confirmInput = { value -> confirmPassword.value = value },
-            isError = { value ->
+            labelText = stringResource(R.string.confirm_new_password),
+            errorMessage = stringResource(R.string.password_match_error),
+            onSuccess = { value -> confirmPassword.value = value },
+            showError = { value ->
                 newPassword.value != value || newPassword.value.isEmpty() || value.isEmpty()
             },
-            isToggleButtonAvailable = true,
-            isEmpty = confirmPasswordIsEmptyNow.value
+            isEmptyNow = confirmPasswordIsEmptyNow.value
         )
     }
 }
@@ -211,8 +209,8 @@ fun ResetPasswordScreen(
                         } else {
                             viewModel.resetPassword(
                                 ResetPasswordDataModel(
-                                    flow = flow,
-                                    password = newPassword.value,
+                                    flowId = flow,
+                                    newPassword = newPassword.value,
                                     token = token
                                 )
                             )
@@ -231,8 +229,7 @@ fun ResetPasswordScreen(
                             ToastTypes.WARNING
                         )
                     }
-                },
-                isEnable = true
+                }
             )
             val resetPasswordState = viewModel.stateResetPassword.value
             // Restarts whenever the ViewModel publishes a new state object. Each loading, success
@@ -306,8 +303,7 @@ fun openResetPasswordSuccessDialog(
 
     // The returned fragment is kept so that the success LaunchedEffect can dismiss it through
     // dismissDialog.
-    dialogBottomSheet = openDialogBottomSheet(
-        context,
+    dialogBottomSheet = context.openDialogBottomSheet(
         object : DialogListener {
             override fun onCancelled() {
                 super.onCancelled()
