@@ -373,7 +373,7 @@ fun AccountInformationScreen(
                                     .size(
                                         dimensionResource(R.dimen.account_information_info_icon_size),
                                     ),
-                                imageResId = R.drawable.ic_delete,
+                                image = R.drawable.ic_delete,
                             )
                         }
                     }

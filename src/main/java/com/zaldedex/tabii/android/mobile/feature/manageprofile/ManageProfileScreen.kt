@@ -111,7 +111,7 @@ fun ManageProfile(
         topBar = {
             TRTBackNavigationBar(
                 topBarTitle = stringResource(R.string.profile),
-                onBackClicked = { onBackClicked() }
+                navigationIconClick = { onBackClicked() }
             )
         },
         backgroundColor = Color.Black,
@@ -137,9 +137,9 @@ fun ProfileItem(onEditProfileClicked: (id: String) -> Unit, currentLocalProfile:
     Row(modifier = Modifier.fillMaxWidth().clickable { profile.SK?.let { onEditProfileClicked(it) } }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         TRTProfileItem(
             modifier = Modifier.size(dimensionResource(id = R.dimen.profile_item_size)),
-            dpToPx(context, R.dimen.profile_item_size),
+            context.dpToPx(R.dimen.profile_item_size),
             profile.avatar.orEmpty(),
-            currentLocalProfile.SK == profile.SK
+            isSelectedAvatar = currentLocalProfile.SK == profile.SK
         )
         Column(
             modifier = Modifier

@@ -66,7 +66,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
         viewModel.errorState.value?.let {
             it.handleUnauthorizedError() {
                 viewModel.logout()
-                navigateAndReplaceStartRoute(navController, Screen.Login.route)
+                navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
         }
             // A toast is shown only when the error code is non-empty, maps to a message id and
@@ -82,8 +82,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                             messageId
                         )
                     }?.let { it ->
-                        com.zaldedex.tabii.ui.utils.extension.TRTCustomToast(
-                            context,
+                        context.TRTCustomToast(
                             it,
                             null,
                             null,
@@ -182,7 +181,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                                         context,
                                         isKidsProfile,
                                         finalMaturitySelection.value,
-                                        onMaturityLevelSelected = { maturityLevel ->
+                                        maturityOnClick = { maturityLevel ->
                                             when (maturityLevel) {
                                                 // Each picked level is written to both states, so
                                                 // unchecking the kids box later restores this
@@ -209,7 +208,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                             // clicked while the profile is a kids profile.
                             val update = remember(finalMaturitySelection, isKidsProfile) {
                                 { view: MaturityStepperView ->
-                                    view.setMaturityLevel(level = finalMaturitySelection.value) // Update the view with the selection
+                                    view.setMaturityLevel(maturityLevel = finalMaturitySelection.value) // Update the view with the selection
                                     view.updateClickable(!isKidsProfile.value)
                                 }
                             }
@@ -269,15 +268,14 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                                 .padding(top = dimensionResource(R.dimen.maturity_settings_save_button_padding_top))
                                 .fillMaxWidth(),
                             text = stringResource(R.string.maturity_settings_save_button),
-                            onButtonClicked = {
+                            onClick = {
                                 if (viewModel.isIdBelongsToSelectedProfile(profileId)) {
                                     showAlertDialog(profileId, viewModel, context,
                                         finalMaturitySelection.value, isKidsProfile.value)
                                 } else {
                                     updateMaturityLevel(viewModel, profileId, finalMaturitySelection.value, isKidsProfile.value)
                                 }
-                            },
-                            radius = true
+                            }
                         )
 
                     }
@@ -300,7 +298,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
             // On success the screen pops itself. This runs alongside the effect above, which also
             // reacts to a successful save of the current profile.
             stateMaturitySettings.isSuccess -> {
-                context.TRTCustomToast(context.resources.getString(R.string.maturity_settings_changed), null, null, ToastTypes.SUCCESS)
+                context.TRTCustomToast(context.resources.getString(R.string.maturity_settings_changed), null, null, type = ToastTypes.SUCCESS)
                 context.hideLoading()
                 navController.popBackStack()
             }
@@ -308,8 +306,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                 context.hideLoading()
                 // A failure without an error message hides the loading indicator silently.
                 stateMaturitySettings.error?.errorMessage?.let {
-                    com.zaldedex.tabii.ui.utils.extension.TRTCustomToast(
-                        context,
+                    context.TRTCustomToast(
                         it,
                         null,
                         null,
@@ -326,8 +323,8 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
  * MainActivity starts.
  */
 private fun navigateToMainActivity(viewModel: MaturitySettingsViewModel, context: Context) {
-    context.TRTCustomToast(context.getString(R.string.message_age_ristriction_success_change), null, null, ToastTypes.SUCCESS)
-    viewModel.changeProfileType = ChangeProfileType.CHANGE_MATURITY
+    context.TRTCustomToast(context.getString(R.string.message_age_ristriction_success_change), null, null, type = ToastTypes.SUCCESS)
+    viewModel.setChangeProfileType(ChangeProfileType.CHANGE_MATURITY)
     // If the context has no activity, the success toast still shows but no navigation happens.
     context.getActivity()?.let { NavigationManager.goActivityAndClearTop(it, MainActivity::class.java) }
 }

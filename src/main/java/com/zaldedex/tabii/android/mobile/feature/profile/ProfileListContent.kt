@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private class ProfileListContent(
+internal class ProfileListContent(
     private val profileListState: ProfileListState,
     private val currentLocalProfile: DataProfile,
     private val coroutineScope: CoroutineScope,
@@ -27,11 +27,11 @@ private class ProfileListContent(
         // has loaded.
         lazyRow.items(items = profileListState.profileListResponse?.data!!) { profile ->
             TRTProfile(
-                name = profile.name,
-                stringUrl = profile.avatar.orEmpty(),
-                showCheckMark = currentLocalProfile.SK == profile.SK,
-                showAge = false,
-                onProfileClicked = {
+                profileName = profile.name.orEmpty(),
+                avatarURL = profile.avatar.orEmpty(),
+                isSelectedAvatar = currentLocalProfile.SK == profile.SK,
+                isSelectProfileScreen = false,
+                onClicked = {
                     if (currentLocalProfile.SK != profile.SK) {
                         // Profiles match by sk, so tapping the checked profile never triggers a
                         // fetch.
@@ -39,9 +39,9 @@ private class ProfileListContent(
                             Timber.d("coroutineScope is launching")
                             // first() suspends until auth emits, then uses only that one refresh
                             // token.
-                            profileViewModel.auth.first().refreshToken.let { refreshToken ->
+                            profileViewModel.getAuth().first()?.refreshToken?.let { refreshToken ->
                                 profileViewModel.getProfile(
-                                    profile = profile,
+                                    dataProfile = profile,
                                     refreshToken = refreshToken
                                 )
                             }

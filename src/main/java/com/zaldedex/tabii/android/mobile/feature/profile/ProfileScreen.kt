@@ -86,7 +86,7 @@ fun ProfileScreen(
             // This runs in viewModelScope, so the switch is not cancelled when the effect leaves
             // composition or its key flips back to false.
             profileViewModel.viewModelScope.launch {
-                switchProfile(profileViewModel, context, changeProfile)
+                navigateAfterProfileChange(profileViewModel, context, changeProfile)
             }
         }
     }
@@ -124,13 +124,13 @@ fun ProfileScreen(
 
     TRTModalDialogBottomSheetLayout(
         modifier = modifier,
-        coroutineScope = coroutineScope,
-        modalBottomSheetState = modalBottomSheetState,
-        title = stringResource(R.string.logout_warning_title),
-        message = stringResource(R.string.logout_warning_message),
-        action1Name = stringResource(R.string.cancel),
-        action2Name = stringResource(R.string.logout),
-        action2Id = {
+        scope = coroutineScope,
+        state = modalBottomSheetState,
+        titleText = stringResource(R.string.logout_warning_title),
+        messageText = stringResource(R.string.logout_warning_message),
+        outlineButtonText = stringResource(R.string.cancel),
+        actionButtonText = stringResource(R.string.logout),
+        onActionClick = {
             coroutineScope.launch { modalBottomSheetState.hide() }
             logout(profileViewModel, onLogOutClicked)
         }
@@ -154,13 +154,13 @@ fun ProfileScreen(
                     horizontalArrangement = Arrangement.spacedBy(
                         dimensionResource(R.dimen.profile_list_item_space)
                     ),
-                    content = LazyRowProfileItems(
-                        getProfileList = profileList,
-                        getProfileFromLocal = profileFromLocal,
-                        coroutineScope = coroutineScope,
-                        context = context,
-                        warningMessage = sameProfileToastMessage,
-                        model = profileViewModel
+                    content = ProfileListContent(
+                        profileList,
+                        profileFromLocal,
+                        coroutineScope,
+                        context,
+                        sameProfileToastMessage,
+                        profileViewModel
                     )
                 )
             }
@@ -168,12 +168,12 @@ fun ProfileScreen(
             CompositionLocalProvider(
                 LocalRippleConfiguration provides RippleThemes
             ) {
-                LazyRowRippleTheme(onManageProfileClicked = onManageProfileClicked)
+                ManageProfileContent(onManageProfileClicked = onManageProfileClicked)
             }
 
             LazyColumn(
-                content = LazyListSettingsItems(
-                    SettingsList = getSettingItems(
+                content = SettingItemsListBuilder(
+                    getSettingItems(
                         context,
                         onAccountInfoClicked,
                         onPaymentInfoClicked,

@@ -6,7 +6,7 @@ import com.zaldedex.tabii.android.mobile.feature.profile.viewmodel.ProfileViewMo
 /**
  * A language change goes to the main activity instead of calling changeProfile.
  */
-private fun navigateAfterProfileChange(
+internal fun navigateAfterProfileChange(
     profileViewModel: ProfileViewModel,
     localContext: Context,
     changeProfile: () -> Unit

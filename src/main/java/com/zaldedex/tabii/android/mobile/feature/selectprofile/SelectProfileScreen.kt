@@ -114,14 +114,14 @@ fun SelectProfileScreen(
     when (openDialog.value) {
         DeeplinkState.SUCCESS -> {
             SmartTvLoginSuccessScreen(
-                onClick = remember(openDialog) { {
+                navigationIconClicked = remember(openDialog) { {
                     openDialog.value = DeeplinkState.NONE
                 }}
             )
         }
         DeeplinkState.FAIL -> {
             SmartTvLoginFailScreen(
-                onClick = remember(openDialog) { {
+                navigationIconClicked = remember(openDialog) { {
                     openDialog.value = DeeplinkState.NONE
                 }}
             )
@@ -242,11 +242,11 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
         contentAlignment = Alignment.TopStart
     ) {
         TRTProfile(
-            profileUrl = profile.avatar.orEmpty(),
-            profileName = profile.name,
-            isPlaceHolderRequired = false,
-            isDelete = true,
-            onClick = {
+            avatarURL = profile.avatar.orEmpty(),
+            profileName = profile.name.orEmpty(),
+            isSelectedAvatar = false,
+            isSelectProfileScreen = true,
+            onClicked = {
                 if (!networkState.isLoading) {
                     localContext.showLoading()
                     // Set before the coroutine starts, so a second tap during the next
@@ -262,12 +262,12 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
                             viewModel.saveProfile(profile)
                             // first() takes the refresh token stored at this moment and stops
                             // collecting.
-                            val refreshToken = viewModel.auth.first().refreshToken
+                            val refreshToken = viewModel.auth.first()?.refreshToken.orEmpty()
                             // Throws if the profile has no sk.
                             viewModel.getProfile(profile.SK!!, refreshToken, false)
                         } else {
                             viewModel.saveProfile(profile)
-                            val refreshToken = viewModel.auth.first().refreshToken
+                            val refreshToken = viewModel.auth.first()?.refreshToken.orEmpty()
                             viewModel.getProfile(profile.SK!!, refreshToken)
                         }
 

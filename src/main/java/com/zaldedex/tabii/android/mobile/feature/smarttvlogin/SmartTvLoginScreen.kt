@@ -107,7 +107,7 @@ fun SmartTvLoginScreen(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(topBarTitle = stringResource(id = R.string.profile),
-                navigationIconPressed = {
+                navigationIconClick = {
                     focusManager.clearFocus()
                     navigationIconClicked.invoke()
                 })
@@ -333,7 +333,7 @@ fun validatePin(
     viewModel.setDeviceCode(pin)
 
     // The observer is bound to lifecycleOwner and is removed when that owner is destroyed.
-    viewModel.deviceCodeLiveData.observe(lifecycleOwner) {
+    viewModel.getDeviceCodeLiveData().observe(lifecycleOwner) {
         when (it) {
             is NetworkResult.Progress -> {
             }

@@ -121,7 +121,7 @@ fun VerifyPasswordScreen(
         topBar = {
             TRTBackNavigationBar(
                 topBarTitle = stringResource(id = R.string.verify_password_maturity_top_bar_text),
-                navigateBack = { navController.popBackStack() }
+                navigationIconClick = { navController.popBackStack() }
             )
         }
     ) {
@@ -161,10 +161,10 @@ fun VerifyPasswordScreen(
 
             TRTPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(id = R.string.verify_password_edit_text_hint),
-                onValueChange = {
+                labelText = stringResource(id = R.string.verify_password_edit_text_hint),
+                onSuccess = {
                     passwordString.value = it
-                }, isNext = true
+                }
             )
 
             TRTTextButton(
@@ -172,7 +172,6 @@ fun VerifyPasswordScreen(
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.verify_password_viewing_restrictions_text_field_bottom_padding))
                     .fillMaxWidth(),
-                isEnabled = true,
                 onClick = {
                     if (passwordString.value.isEmpty()) {
                         // An empty password never reaches the view model; a warning is shown
