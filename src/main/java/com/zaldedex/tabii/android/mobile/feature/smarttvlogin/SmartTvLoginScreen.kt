@@ -335,7 +335,7 @@ fun validatePin(
     // The observer is bound to lifecycleOwner and is removed when that owner is destroyed.
     viewModel.getDeviceCodeLiveData().observe(lifecycleOwner) {
         when (it) {
-            is NetworkResult.Progress -> {
+            is NetworkResult.Progress, null -> {
             }
 
             is NetworkResult.Success -> {
@@ -348,9 +348,9 @@ fun validatePin(
 
 
             is NetworkResult.Failure -> {
-                // The server's errorDetail replaces the message only when present; otherwise the
+                // The server's errorMessage replaces the message only when present; otherwise the
                 // last message stays, starting from the default.
-                it.apiError?.errorDetail?.let {
+                it.apiError?.errorMessage?.let {
                     errorMessage.value = it
                 }
 
