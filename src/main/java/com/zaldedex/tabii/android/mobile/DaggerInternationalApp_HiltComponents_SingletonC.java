@@ -5,6 +5,7 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
@@ -101,19 +102,27 @@ import com.zaldedex.tabii.data.LocalConfig;
 import com.zaldedex.tabii.data.contract.WelcomeDataContract;
 import com.zaldedex.tabii.data.di.AccountModule;
 import com.zaldedex.tabii.data.di.AccountModule_ProvideAccountInfoFactory;
+import com.zaldedex.tabii.data.di.AppDataProviderModule;
+import com.zaldedex.tabii.data.di.AppDataProviderModule_ProvidesAppDataProviderFactory;
 import com.zaldedex.tabii.data.di.DataModule;
 import com.zaldedex.tabii.data.di.DataModule_ProvidesLocalConfigDataStoreFactory;
 import com.zaldedex.tabii.data.di.DataModule_ProvidesLocaleManagerFactory;
 import com.zaldedex.tabii.data.di.DataModule_ProvidesRemoteManagerFactory;
 import com.zaldedex.tabii.data.di.LocalModule;
 import com.zaldedex.tabii.data.di.LocalModule_ProvideUserSettingsFactory;
+import com.zaldedex.tabii.data.di.LocalModule_ProvidesCWDaoFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesDBFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesLocalAuthDataStoreFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesLocalConfigDataStoreFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesMenuItemDaoFactory;
+import com.zaldedex.tabii.data.di.LocalModule_ProvidesOfflineDeletedEpisodeDaoFactory;
+import com.zaldedex.tabii.data.di.LocalModule_ProvidesOfflineEpisodeDaoFactory;
+import com.zaldedex.tabii.data.di.LocalModule_ProvidesOfflineShowDetailDaoFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesPreferencesDataStoreFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesProfilesDataStoreFactory;
 import com.zaldedex.tabii.data.di.LocalModule_ProvidesQueuePageDaoFactory;
+import com.zaldedex.tabii.data.di.ProfileModule;
+import com.zaldedex.tabii.data.di.ProfileModule_ProvideDataProfileFactory;
 import com.zaldedex.tabii.data.di.RemoteModule;
 import com.zaldedex.tabii.data.di.RemoteModule_ProvideRetrofitForContinueWatchingFactory;
 import com.zaldedex.tabii.data.di.RemoteModule_ProvideRetrofitForContinueWatchingFallbackFactory;
@@ -128,17 +137,26 @@ import com.zaldedex.tabii.data.di.RemoteModule_ProvidesGsonFactory;
 import com.zaldedex.tabii.data.di.RemoteModule_ProvidesInterceptorFactory;
 import com.zaldedex.tabii.data.di.RemoteModule_ProvidesRetrofitFactory;
 import com.zaldedex.tabii.data.di.RemoteModule_ProvidesServiceFactory;
+import com.zaldedex.tabii.data.local.dao.CWDao;
 import com.zaldedex.tabii.data.local.dao.MenuItemDao;
+import com.zaldedex.tabii.data.local.dao.OfflineDeletedEpisodeDao;
+import com.zaldedex.tabii.data.local.dao.OfflineEpisodeDao;
+import com.zaldedex.tabii.data.local.dao.OfflineShowDetailDao;
 import com.zaldedex.tabii.data.local.dao.QueuePageDao;
 import com.zaldedex.tabii.data.local.data.AccountInfoLocalData;
 import com.zaldedex.tabii.data.local.data.AuthLocalData;
 import com.zaldedex.tabii.data.local.data.ConfigLocalData;
+import com.zaldedex.tabii.data.local.data.ContinueWatchingLocalData;
+import com.zaldedex.tabii.data.local.data.DeletedEpisodeLocalData;
+import com.zaldedex.tabii.data.local.data.EpisodeLocalData;
 import com.zaldedex.tabii.data.local.data.MenuLocalData;
 import com.zaldedex.tabii.data.local.data.ProfileLocalData;
 import com.zaldedex.tabii.data.local.data.QueuePageLocalData;
+import com.zaldedex.tabii.data.local.data.ShowPageLocalData;
 import com.zaldedex.tabii.data.local.database.TRTInternationalDatabase;
 import com.zaldedex.tabii.data.local.model.UserSettings;
 import com.zaldedex.tabii.data.remote.AppCallAdapterFactory;
+import com.zaldedex.tabii.data.remote.AppDataProvider;
 import com.zaldedex.tabii.data.remote.data.AccountInfoRemoteData;
 import com.zaldedex.tabii.data.remote.data.AuthRemoteData;
 import com.zaldedex.tabii.data.remote.data.AvatarRemoteData;
@@ -161,7 +179,9 @@ import com.zaldedex.tabii.data.remote.data.SearchRemoteData;
 import com.zaldedex.tabii.data.remote.data.ShowPageRemoteData;
 import com.zaldedex.tabii.data.remote.data.SmartTvLoginRemoteData;
 import com.zaldedex.tabii.data.remote.response.account.AccountInfo;
+import com.zaldedex.tabii.data.remote.response.me.MeInfo;
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData;
+import com.zaldedex.tabii.data.remote.response.profile.DataProfile;
 import com.zaldedex.tabii.data.remote.service.TRTInternationalService;
 import com.zaldedex.tabii.data.repository.AccountInfoRepository;
 import com.zaldedex.tabii.data.repository.AuthRepository;
@@ -283,6 +303,10 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
 
     private AccountModule accountModule;
 
+    private AppDataProviderModule appDataProviderModule;
+
+    private ProfileModule profileModule;
+
     private Builder() {
     }
 
@@ -315,6 +339,16 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
 
     public Builder accountModule(AccountModule accountModule) {
       this.accountModule = Preconditions.checkNotNull(accountModule);
+      return this;
+    }
+
+    public Builder appDataProviderModule(AppDataProviderModule appDataProviderModule) {
+      this.appDataProviderModule = Preconditions.checkNotNull(appDataProviderModule);
+      return this;
+    }
+
+    public Builder profileModule(ProfileModule profileModule) {
+      this.profileModule = Preconditions.checkNotNull(profileModule);
       return this;
     }
 
@@ -385,7 +419,13 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
       if (accountModule == null) {
         this.accountModule = new AccountModule();
       }
-      return new SingletonCImpl(provideNetworkStateModule, trtAnalyticsModule, deeplinkModule, bottomNavClickModule, applicationContextModule, accountModule);
+      if (appDataProviderModule == null) {
+        this.appDataProviderModule = new AppDataProviderModule();
+      }
+      if (profileModule == null) {
+        this.profileModule = new ProfileModule();
+      }
+      return new SingletonCImpl(provideNetworkStateModule, trtAnalyticsModule, deeplinkModule, bottomNavClickModule, applicationContextModule, accountModule, appDataProviderModule, profileModule);
     }
   }
 
@@ -839,7 +879,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private ProfileRepository profileRepository() {
-      return new ProfileRepository(profileRemoteData(), singletonCImpl.providesProfilesDataStoreProvider.get());
+      return new ProfileRepository(profileRemoteData(), singletonCImpl.providesProfilesDataStoreProvider.get(), singletonCImpl.provideDataProfileProvider.get());
     }
 
     private ProfileRemoteData profileRemoteData() {
@@ -937,7 +977,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private ConfigRepository configRepository() {
-      return new ConfigRepository(configRemoteData(), singletonCImpl.providesLocalConfigDataStoreProvider.get());
+      return new ConfigRepository(configRemoteData(), singletonCImpl.providesLocalConfigDataStoreProvider.get(), singletonCImpl.providesAppDataProvider.get());
     }
 
     private ConfigRemoteData configRemoteData() {
@@ -950,7 +990,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private QueuePageUseCase queuePageUseCase() {
-      return new QueuePageUseCase(queueRepository());
+      return new QueuePageUseCase(singletonCImpl.providesAppDataProvider.get(), queueRepository());
     }
 
     private QueueRepository queueRepository() {
@@ -1028,7 +1068,11 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private ContinueWatchingRepository continueWatchingRepository() {
-      return new ContinueWatchingRepository(continueWatchingRemoteData());
+      return new ContinueWatchingRepository(continueWatchingRemoteData(), continueWatchingLocalData());
+    }
+
+    private ContinueWatchingLocalData continueWatchingLocalData() {
+      return new ContinueWatchingLocalData(singletonCImpl.cWDao());
     }
 
     private ContinueWatchingRemoteData continueWatchingRemoteData() {
@@ -1048,7 +1092,19 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private ShowPageRepository showPageRepository() {
-      return new ShowPageRepository(showPageRemoteData());
+      return new ShowPageRepository(showPageRemoteData(), showPageLocalData(), episodeLocalData(), continueWatchingLocalData(), deletedEpisodeLocalData());
+    }
+
+    private ShowPageLocalData showPageLocalData() {
+      return new ShowPageLocalData(singletonCImpl.offlineShowDetailDao());
+    }
+
+    private EpisodeLocalData episodeLocalData() {
+      return new EpisodeLocalData(singletonCImpl.offlineEpisodeDao());
+    }
+
+    private DeletedEpisodeLocalData deletedEpisodeLocalData() {
+      return new DeletedEpisodeLocalData(singletonCImpl.offlineDeletedEpisodeDao());
     }
 
     private ShowPageRemoteData showPageRemoteData() {
@@ -1166,11 +1222,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private SearchRemoteData searchRemoteData() {
-      // Both extra arguments are plain ints read from RemoteManager: the default queue first, the
-      // failed queue second. Swapping them compiles without error. They are read again for every
-      // SearchRemoteData built, so each new SearchViewModel sees the values current at that
-      // moment.
-      return new SearchRemoteData(singletonCImpl.providesServiceProvider.get(), singletonCImpl.namedInteger(), singletonCImpl.namedInteger2());
+      return new SearchRemoteData(singletonCImpl.providesServiceProvider.get());
     }
 
     private SocialLoginOptionsUseCase socialLoginOptionsUseCase() {
@@ -1457,6 +1509,10 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
 
     private final BottomNavClickModule bottomNavClickModule;
 
+    private final AppDataProviderModule appDataProviderModule;
+
+    private final ProfileModule profileModule;
+
     private final SingletonCImpl singletonCImpl = this;
 
     private Provider<LocaleManager> providesLocaleManagerProvider;
@@ -1476,8 +1532,11 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     private SingletonCImpl(ProvideNetworkStateModule provideNetworkStateModuleParam,
         TrtAnalyticsModule trtAnalyticsModuleParam, DeeplinkModule deeplinkModuleParam,
         BottomNavClickModule bottomNavClickModuleParam,
-        ApplicationContextModule applicationContextModuleParam, AccountModule accountModuleParam) {
+        ApplicationContextModule applicationContextModuleParam, AccountModule accountModuleParam,
+        AppDataProviderModule appDataProviderModuleParam, ProfileModule profileModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
+      this.appDataProviderModule = appDataProviderModuleParam;
+      this.profileModule = profileModuleParam;
       this.trtAnalyticsModule = trtAnalyticsModuleParam;
       this.accountModule = accountModuleParam;
       this.provideNetworkStateModule = provideNetworkStateModuleParam;
@@ -1498,14 +1557,16 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
       // other only inside get(), so the assignment order here does not matter. What matters is
       // that every field is set before the first get(). The ids are switch keys and need not
       // follow this order.
+      this.providesAppDataProvider = DoubleCheck.provider(new SwitchingProvider<AppDataProvider>(singletonCImpl, 27));
+      this.provideDataProfileProvider = DoubleCheck.provider(new SwitchingProvider<DataProfile>(singletonCImpl, 28));
       this.providesLocalAuthDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<AuthLocalData>(singletonCImpl, 1));
       this.providesPreferencesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(singletonCImpl, 3));
       this.providesLocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<LocaleManager>(singletonCImpl, 2));
       this.providesLocalConfigDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<ConfigLocalData>(singletonCImpl, 4));
       this.providesProfilesDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<ProfileLocalData>(singletonCImpl, 5));
-      // RemoteManager (case 0) is built from the auth, locale, config and profile local stores.
-      // LocaleManager in turn needs the preferences DataStore. The first get() on this provider
-      // therefore creates all five if they are not built yet.
+      // RemoteManager (case 0) is built from the auth and config local stores, the locale manager
+      // and the app data provider. LocaleManager in turn needs the preferences DataStore. The first
+      // get() on this provider therefore creates all five if they are not built yet.
       this.providesRemoteManagerProvider = DoubleCheck.provider(new SwitchingProvider<RemoteManager>(singletonCImpl, 0));
       this.providesGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 9));
       this.providesGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 8));
@@ -1528,8 +1589,9 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
       this.provideUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider<UserSettings>(singletonCImpl, 17));
       // One MutableState<AccountInfo> for the whole app. It is shared by the AccountInfo, Login,
       // Register, SelectProfile and Player ViewModels, so a value set through one is seen by the
-      // others.
-      this.provideAccountInfoProvider = DoubleCheck.provider(new SwitchingProvider<MutableState<AccountInfo>>(singletonCImpl, 18));
+      // others. The interceptor reads the separate MutableState<MeInfo> of AccountModule.
+      this.provideAccountInfoProvider = DoubleCheck.provider(new SwitchingProvider<MutableState<AccountInfo>>(singletonCImpl, 29));
+      this.provideMeInfoProvider = DoubleCheck.provider(new SwitchingProvider<MutableState<MeInfo>>(singletonCImpl, 18));
       this.provideRetrofitForContinueWatchingProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 20));
       this.providesContinueWatchingServiceProvider = DoubleCheck.provider(new SwitchingProvider<TRTInternationalService>(singletonCImpl, 19));
       this.provideRetrofitForContinueWatchingFallbackProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 22));
@@ -1575,8 +1637,8 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private InternationalApp injectInternationalApp2(InternationalApp instance) {
-      // Getting RemoteManager here builds the auth, locale, preferences, config and profile stores
-      // during application injection, before any activity component exists.
+      // Getting RemoteManager here builds the auth, locale, preferences and config stores during
+      // application injection, before any activity component exists.
       InternationalApp_MembersInjector.injectRemoteManager(instance, providesRemoteManagerProvider.get());
       return instance;
     }
@@ -1593,15 +1655,20 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
       return LocalModule_ProvidesQueuePageDaoFactory.providesQueuePageDao(providesDBProvider.get());
     }
 
-    /**
-     * Not memoized: RemoteManager is asked again each time a SearchRemoteData is built.
-     */
-    private int namedInteger() {
-      return RemoteModule.INSTANCE.provideSearchDefaultQueue(providesRemoteManagerProvider.get());
+    private CWDao cWDao() {
+      return LocalModule_ProvidesCWDaoFactory.providesCWDao(providesDBProvider.get());
     }
 
-    private int namedInteger2() {
-      return RemoteModule.INSTANCE.provideSearchFailedQueue(providesRemoteManagerProvider.get());
+    private OfflineShowDetailDao offlineShowDetailDao() {
+      return LocalModule_ProvidesOfflineShowDetailDaoFactory.providesOfflineShowDetailDao(providesDBProvider.get());
+    }
+
+    private OfflineEpisodeDao offlineEpisodeDao() {
+      return LocalModule_ProvidesOfflineEpisodeDaoFactory.providesOfflineEpisodeDao(providesDBProvider.get());
+    }
+
+    private OfflineDeletedEpisodeDao offlineDeletedEpisodeDao() {
+      return LocalModule_ProvidesOfflineDeletedEpisodeDaoFactory.providesOfflineDeletedEpisodeDao(providesDBProvider.get());
     }
 
     /**
@@ -1623,6 +1690,12 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     private WelcomeDataContract.Remote remote() {
       return WelcomeModule_RemoteDataFactory.remoteData(providesServiceProvider.get());
     }
+
+    private Provider<AppDataProvider> providesAppDataProvider;
+
+    private Provider<DataProfile> provideDataProfileProvider;
+
+    private Provider<MutableState<MeInfo>> provideMeInfoProvider;
 
     private Provider<AuthLocalData> providesLocalAuthDataStoreProvider;
 
@@ -1677,14 +1750,14 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Ids run from 0 to 26. Any other id throws AssertionError.
+        // Ids run from 0 to 29. Any other id throws AssertionError.
         switch (id) {
           case 0: // com.zaldedex.tabii.data.utils.RemoteManager 
           // Pulls four other singletons. The first get() creates any that are not yet built.
-          return (T) DataModule_ProvidesRemoteManagerFactory.providesRemoteManager(singletonCImpl.providesLocalAuthDataStoreProvider.get(), singletonCImpl.providesLocaleManagerProvider.get(), singletonCImpl.providesLocalConfigDataStoreProvider.get(), singletonCImpl.providesProfilesDataStoreProvider.get());
+          return (T) DataModule_ProvidesRemoteManagerFactory.providesRemoteManager(singletonCImpl.providesLocalAuthDataStoreProvider.get(), singletonCImpl.providesLocalConfigDataStoreProvider.get(), singletonCImpl.providesLocaleManagerProvider.get(), singletonCImpl.providesAppDataProvider.get());
 
           case 1: // com.zaldedex.tabii.data.local.data.AuthLocalData 
-          return (T) LocalModule_ProvidesLocalAuthDataStoreFactory.providesLocalAuthDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) LocalModule_ProvidesLocalAuthDataStoreFactory.providesLocalAuthDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesAppDataProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get());
 
           case 2: // com.zaldedex.tabii.data.utils.LocaleManager 
           // LocaleManager depends on the preferences DataStore (case 3), so case 3 is built first
@@ -1721,12 +1794,12 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           return (T) RemoteModule_ProvidesServiceFactory.providesService(singletonCImpl.providesRetrofitProvider.get());
 
           case 12: // retrofit2.Retrofit 
-          return (T) RemoteModule_ProvidesRetrofitFactory.providesRetrofit(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesRemoteManagerProvider.get());
+          return (T) RemoteModule_ProvidesRetrofitFactory.providesRetrofit(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesAppDataProvider.get());
 
           case 13: // okhttp3.Interceptor 
           // Runs once, since the Interceptor provider is memoized. The NativeCookie it receives
           // comes from nativeCookie(), created with the application context.
-          return (T) RemoteModule_ProvidesInterceptorFactory.providesInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.nativeCookie(), singletonCImpl.providesRemoteManagerProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get());
+          return (T) RemoteModule_ProvidesInterceptorFactory.providesInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.nativeCookie(), singletonCImpl.providesAppDataProvider.get(), singletonCImpl.providesRemoteManagerProvider.get(), singletonCImpl.providesCoroutineScopeProvider.get(), singletonCImpl.provideMeInfoProvider.get(), singletonCImpl.provideDataProfileProvider.get(), singletonCImpl.providesTrtAnalyticsProvider.get());
 
           case 14: // kotlinx.coroutines.CoroutineScope 
           // One CoroutineScope for the app. In this file only the Interceptor takes it.
@@ -1741,7 +1814,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           case 17: // com.zaldedex.tabii.data.local.model.UserSettings 
           return (T) LocalModule_ProvideUserSettingsFactory.provideUserSettings();
 
-          case 18: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.data.remote.response.account.AccountInfo> 
+          case 18: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.data.remote.response.me.MeInfo> 
           return (T) AccountModule_ProvideAccountInfoFactory.provideAccountInfo(singletonCImpl.accountModule);
 
           // Same type as cases 6, 11 and 21, but built from the continue-watching Retrofit (case
@@ -1750,7 +1823,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           return (T) RemoteModule_ProvidesContinueWatchingServiceFactory.providesContinueWatchingService(singletonCImpl.provideRetrofitForContinueWatchingProvider.get());
 
           case 20: // retrofit2.Retrofit 
-          return (T) RemoteModule_ProvideRetrofitForContinueWatchingFactory.provideRetrofitForContinueWatching(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesRemoteManagerProvider.get());
+          return (T) RemoteModule_ProvideRetrofitForContinueWatchingFactory.provideRetrofitForContinueWatching(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesAppDataProvider.get());
 
           case 21: // com.zaldedex.tabii.data.remote.service.TRTInternationalService 
           // Built from the fallback Retrofit (case 22). It is the third service handed to
@@ -1758,7 +1831,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           return (T) RemoteModule_ProvidesContinueWatchingFallbackServiceFactory.providesContinueWatchingFallbackService(singletonCImpl.provideRetrofitForContinueWatchingFallbackProvider.get());
 
           case 22: // retrofit2.Retrofit 
-          return (T) RemoteModule_ProvideRetrofitForContinueWatchingFallbackFactory.provideRetrofitForContinueWatchingFallback(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesRemoteManagerProvider.get());
+          return (T) RemoteModule_ProvideRetrofitForContinueWatchingFallbackFactory.provideRetrofitForContinueWatchingFallback(singletonCImpl.providesGsonConverterFactoryProvider.get(), singletonCImpl.providesAppCallAdapterFactoryProvider.get(), singletonCImpl.providesInterceptorProvider.get(), singletonCImpl.providesAppDataProvider.get());
 
           case 23: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.android.mobile.viewstate.main.BottomNavClickState> 
           return (T) BottomNavClickModule_ProvidesDoubleClickSateFactory.providesDoubleClickSate(singletonCImpl.bottomNavClickModule);
@@ -1771,6 +1844,15 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
 
           case 26: // com.zaldedex.tabii.core.deeplink.DeeplinkData 
           return (T) DeeplinkModule_ProvideDeeplinkDataFactory.provideDeeplinkData(singletonCImpl.deeplinkModule);
+
+          case 27: // com.zaldedex.tabii.data.remote.AppDataProvider 
+          return (T) AppDataProviderModule_ProvidesAppDataProviderFactory.providesAppDataProvider(singletonCImpl.appDataProviderModule);
+
+          case 28: // com.zaldedex.tabii.data.remote.response.profile.DataProfile 
+          return (T) ProfileModule_ProvideDataProfileFactory.provideDataProfile(singletonCImpl.profileModule);
+
+          case 29: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.data.remote.response.account.AccountInfo> 
+          return (T) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
           default: throw new AssertionError(id);
         }

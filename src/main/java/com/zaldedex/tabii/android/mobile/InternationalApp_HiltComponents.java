@@ -40,8 +40,10 @@ import com.zaldedex.tabii.android.mobile.feature.welcome.di.WelcomeModule;
 import com.zaldedex.tabii.android.mobile.feature.welcome.viewmodel.WelcomeViewModel_HiltModules;
 import com.zaldedex.tabii.core.di.PlayerErrorModule;
 import com.zaldedex.tabii.data.di.AccountModule;
+import com.zaldedex.tabii.data.di.AppDataProviderModule;
 import com.zaldedex.tabii.data.di.DataModule;
 import com.zaldedex.tabii.data.di.LocalModule;
+import com.zaldedex.tabii.data.di.ProfileModule;
 import com.zaldedex.tabii.data.di.RemoteModule;
 
 import dagger.Binds;
@@ -308,6 +310,7 @@ public final class InternationalApp_HiltComponents {
   @Component(
       modules = {
           AccountModule.class,
+          AppDataProviderModule.class,
           ApplicationContextModule.class,
           BottomNavClickModule.class,
           DataModule.class,
@@ -317,6 +320,7 @@ public final class InternationalApp_HiltComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           LocalModule.class,
+          ProfileModule.class,
           ProvideNetworkStateModule.class,
           RemoteModule.class,
           TrtAnalyticsModule.class,
