@@ -275,6 +275,10 @@ private fun getSettingItems(
                             onSmartTVLoginClicked()
                         }
 
+                        context.getString(R.string.download_setting_title) -> {
+                            onDownloadSettingsClicked()
+                        }
+
                         context.getString(R.string.account_about_app) -> {
                             onAboutAppClicked()
                         }
