@@ -75,14 +75,14 @@ fun EditAvatarScreen(navController: NavController, profile: DataProfile?, model:
     // that state.
     when (val response = avatarResposne.value) {
         is NetworkResult.Progress -> {
-            showLoading(context)
+            context.showLoading()
         }
         is NetworkResult.Success -> {
-            hideLoading(context)
+            context.hideLoading()
             Scaffold(topBar = {
                 TRTBackNavigationBar(
-                    title = stringResource(R.string.top_bar_edit_avatar_title),
-                    onBackClick = {
+                    topBarTitle = stringResource(R.string.top_bar_edit_avatar_title),
+                    navigationIconClick = {
                         navController.popBackStack()
                     }
                 )
@@ -119,10 +119,10 @@ fun EditAvatarScreen(navController: NavController, profile: DataProfile?, model:
         }
         is NetworkResult.Failure -> {
             // On failure the loader is hidden and nothing is drawn, leaving an empty screen.
-            hideLoading(context)
+            context.hideLoading()
         }
         else -> {
-            showLoading(context)
+            context.showLoading()
         }
     }
 }
@@ -142,7 +142,7 @@ fun CurrentProfileItem(selectedAvatar: MutableState<String?>, profilName: String
             TRTProfileItem(modifier = Modifier
                 .width(dimensionResource(id = R.dimen.profile_item_edit_avatar))
                 .height(dimensionResource(id = R.dimen.profile_item_edit_avatar)),
-                dpToPx(context, R.dimen.profile_item_edit_avatar), selectedAvatar.value ?: ""
+                context.dpToPx(R.dimen.profile_item_edit_avatar), selectedAvatar.value ?: ""
             )
 
             Text(text = profilName ?: "",
@@ -198,7 +198,7 @@ fun AvatarList(selectedAvatar : MutableState<String?>,avatarResponse: AvatarResp
                                 selectedAvatar.value = avatar.fileName
                                 onAvatarClicked()
                             },
-                            dpToPx(context, R.dimen.profile_item_edit_avatar), avatar.fileName ?: "", selectedAvatar.value == avatar.fileName)
+                            context.dpToPx(R.dimen.profile_item_edit_avatar), avatar.fileName ?: "", isSelectedAvatar = selectedAvatar.value == avatar.fileName)
                     }
                 }
             }
@@ -219,7 +219,7 @@ private fun observeProfile(
             context.TRTCustomToast(
                 context.getString(R.string.avatar_succes_message),
                 isLong = false,
-                toastType = ToastTypes.SUCCESS
+                type = ToastTypes.SUCCESS
             )
             navController.popBackStack()
         }
@@ -227,7 +227,7 @@ private fun observeProfile(
             // On failure the screen stays open so another avatar can be tried.
             context.TRTCustomToast(
                 "Error code : ${it.statusCode}",
-                toastType = ToastTypes.FAIL
+                type = ToastTypes.FAIL
             )
         }
         else -> {}
@@ -240,7 +240,7 @@ private fun observeProfile(
  */
 private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, it: String) {
     model.updateAvatar(
-        profile?.sk!!,
+        profile?.SK!!,
         UpdateProfileRequestDataModel(
             it,
             profile.language,

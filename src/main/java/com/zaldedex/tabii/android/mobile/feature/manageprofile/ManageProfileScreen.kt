@@ -51,12 +51,12 @@ fun ManageProfileScreen(
     // This error block runs during composition, so every step must leave the state such that the
     // next recomposition skips it.
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
         viewModel.errorState.value?.let {
             // Unauthorized errors log the user out before the caller's authorizedError navigation
             // runs.
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
                 authorizedError()
             }
@@ -65,10 +65,10 @@ fun ManageProfileScreen(
         if (viewModel.errorState.value?.errorCode.orEmpty().isNotEmpty())
             // The toast appears only when the code is non-empty and getMessageId maps it to a
             // resource; unknown codes show nothing.
-            viewModel.errorState.value?.errorCode?.getMessageId()?.run {
+            viewModel.errorState.value?.errorCode?.let { getMessageId(it) }?.run {
                 context.getString(this)
             }?.run {
-                TRTCustomToast(context, this, type = ToastTypes.FAIL)
+                context.TRTCustomToast(this, type = ToastTypes.FAIL)
             }
         // Clearing the error here keeps the next recomposition from hiding the loader, handling
         // the error or showing the toast again.
@@ -83,10 +83,10 @@ fun ManageProfileScreen(
     // Only loading and success are drawn here; any other state renders no list and leaves the
     // loader as it was.
     viewModel.stateProfileList.value.let {
-        if (it.isLoading()) {
-            showLoading(context)
-        } else if (it.isSuccess()) {
-            hideLoading(context)
+        if (it.isLoading) {
+            context.showLoading()
+        } else if (it.isSuccess) {
+            context.hideLoading()
             // A null data field hides the loader but draws no list.
             it.profileListResponse?.data?.let { profileList ->
                 ManageProfile(
@@ -110,8 +110,8 @@ fun ManageProfile(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(R.string.profile),
-                onBackClicked = { onBackClicked() }
+                topBarTitle = stringResource(R.string.profile),
+                navigationIconClick = { onBackClicked() }
             )
         },
         backgroundColor = Color.Black,
@@ -137,9 +137,9 @@ fun ProfileItem(onEditProfileClicked: (id: String) -> Unit, currentLocalProfile:
     Row(modifier = Modifier.fillMaxWidth().clickable { profile.SK?.let { onEditProfileClicked(it) } }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         TRTProfileItem(
             modifier = Modifier.size(dimensionResource(id = R.dimen.profile_item_size)),
-            dpToPx(context, R.dimen.profile_item_size),
+            context.dpToPx(R.dimen.profile_item_size),
             profile.avatar.orEmpty(),
-            currentLocalProfile.SK == profile.SK
+            isSelectedAvatar = currentLocalProfile.SK == profile.SK
         )
         Column(
             modifier = Modifier

@@ -61,12 +61,12 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     // block. Without the reset, every recomposition would repeat the handling and toasts for the
     // same error.
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value!!, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value!!.handleError(context, viewModel.getSocialMediaPathBundle())
         viewModel.errorState.value?.let {
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
-                navigateAndReplaceStartRoute(navController, Screen.Login.route)
+                navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
         }
             // A toast is shown only when the error code is non-empty, maps to a message id and
@@ -82,8 +82,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                             messageId
                         )
                     }?.let { it ->
-                        com.zaldedex.tabii.ui.utils.extension.TRTCustomToast(
-                            context,
+                        context.TRTCustomToast(
                             it,
                             null,
                             null,
@@ -115,18 +114,18 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     // than loading or success hides it.
     when {
         stateProfile.isLoading -> {
-            showLoading(context)
+            context.showLoading()
         }
         stateProfile.isSuccess -> {
-            hideLoading(context)
+            context.hideLoading()
             val currentProfile = stateProfile.dataProfile
             // If the success state carries no profile, nothing is drawn.
             currentProfile?.let {
                 Scaffold(
                     topBar = {
                         TRTBackNavigationBar(
-                            title = stringResource(R.string.profile_maturity_settings_title),
-                            onBackClick = {
+                            topBarTitle = stringResource(R.string.profile_maturity_settings_title),
+                            navigationIconClick = {
                                 navController.popBackStack()
                             })
                     },
@@ -182,7 +181,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                                         context,
                                         isKidsProfile,
                                         finalMaturitySelection.value,
-                                        onMaturityLevelSelected = { maturityLevel ->
+                                        maturityOnClick = { maturityLevel ->
                                             when (maturityLevel) {
                                                 // Each picked level is written to both states, so
                                                 // unchecking the kids box later restores this
@@ -209,7 +208,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                             // clicked while the profile is a kids profile.
                             val update = remember(finalMaturitySelection, isKidsProfile) {
                                 { view: MaturityStepperView ->
-                                    view.setMaturityLevel(level = finalMaturitySelection.value) // Update the view with the selection
+                                    view.setMaturityLevel(maturityLevel = finalMaturitySelection.value) // Update the view with the selection
                                     view.updateClickable(!isKidsProfile.value)
                                 }
                             }
@@ -269,15 +268,14 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
                                 .padding(top = dimensionResource(R.dimen.maturity_settings_save_button_padding_top))
                                 .fillMaxWidth(),
                             text = stringResource(R.string.maturity_settings_save_button),
-                            onButtonClicked = {
+                            onClick = {
                                 if (viewModel.isIdBelongsToSelectedProfile(profileId)) {
                                     showAlertDialog(profileId, viewModel, context,
                                         finalMaturitySelection.value, isKidsProfile.value)
                                 } else {
                                     updateMaturityLevel(viewModel, profileId, finalMaturitySelection.value, isKidsProfile.value)
                                 }
-                            },
-                            radius = true
+                            }
                         )
 
                     }
@@ -285,7 +283,7 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
             }
         }
         else -> {
-            hideLoading(context)
+            context.hideLoading()
         }
     }
 
@@ -295,21 +293,20 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
     LaunchedEffect(stateMaturitySettings) {
         when {
             stateMaturitySettings.isLoading -> {
-                showLoading(context)
+                context.showLoading()
             }
             // On success the screen pops itself. This runs alongside the effect above, which also
             // reacts to a successful save of the current profile.
             stateMaturitySettings.isSuccess -> {
-                TRTCustomToast(context, context.resources.getString(R.string.maturity_settings_changed), null, null, ToastTypes.SUCCESS)
-                hideLoading(context)
+                context.TRTCustomToast(context.resources.getString(R.string.maturity_settings_changed), null, null, type = ToastTypes.SUCCESS)
+                context.hideLoading()
                 navController.popBackStack()
             }
             else -> {
-                hideLoading(context)
+                context.hideLoading()
                 // A failure without an error message hides the loading indicator silently.
                 stateMaturitySettings.error?.errorMessage?.let {
-                    com.zaldedex.tabii.ui.utils.extension.TRTCustomToast(
-                        context,
+                    context.TRTCustomToast(
                         it,
                         null,
                         null,
@@ -326,8 +323,8 @@ fun MaturitySettingsScreen(navController: NavController, profileId: String, view
  * MainActivity starts.
  */
 private fun navigateToMainActivity(viewModel: MaturitySettingsViewModel, context: Context) {
-    TRTCustomToast(context, context.getString(R.string.message_age_ristriction_success_change), null, null, ToastTypes.SUCCESS)
-    viewModel.changeProfileType = ChangeProfileType.CHANGE_MATURITY
+    context.TRTCustomToast(context.getString(R.string.message_age_ristriction_success_change), null, null, type = ToastTypes.SUCCESS)
+    viewModel.setChangeProfileType(ChangeProfileType.CHANGE_MATURITY)
     // If the context has no activity, the success toast still shows but no navigation happens.
     context.getActivity()?.let { NavigationManager.goActivityAndClearTop(it, MainActivity::class.java) }
 }

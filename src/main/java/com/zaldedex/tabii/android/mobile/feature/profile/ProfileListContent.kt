@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private class ProfileListContent(
+internal class ProfileListContent(
     private val profileListState: ProfileListState,
     private val currentLocalProfile: DataProfile,
     private val coroutineScope: CoroutineScope,
@@ -27,21 +27,21 @@ private class ProfileListContent(
         // has loaded.
         lazyRow.items(items = profileListState.profileListResponse?.data!!) { profile ->
             TRTProfile(
-                name = profile.name,
-                stringUrl = profile.avatar.orEmpty(),
-                showCheckMark = currentLocalProfile.sk == profile.sk,
-                showAge = false,
-                onProfileClicked = {
-                    if (currentLocalProfile.sk != profile.sk) {
+                profileName = profile.name.orEmpty(),
+                avatarURL = profile.avatar.orEmpty(),
+                isSelectedAvatar = currentLocalProfile.SK == profile.SK,
+                isSelectProfileScreen = false,
+                onClicked = {
+                    if (currentLocalProfile.SK != profile.SK) {
                         // Profiles match by sk, so tapping the checked profile never triggers a
                         // fetch.
                         coroutineScope.launch {
                             Timber.d("coroutineScope is launching")
                             // first() suspends until auth emits, then uses only that one refresh
                             // token.
-                            profileViewModel.auth.first().refreshToken.let { refreshToken ->
+                            profileViewModel.getAuth().first()?.refreshToken?.let { refreshToken ->
                                 profileViewModel.getProfile(
-                                    profile = profile,
+                                    dataProfile = profile,
                                     refreshToken = refreshToken
                                 )
                             }

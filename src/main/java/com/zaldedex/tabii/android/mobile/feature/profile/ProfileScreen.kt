@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.profile
 
 import android.content.Context
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +18,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -49,6 +50,7 @@ import com.zaldedex.tabii.ui.component.compose.TRTModalDialogBottomSheetLayout
 import com.zaldedex.tabii.ui.material.RippleThemes
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ProfileScreen(
     modifier: Modifier = Modifier,
@@ -79,12 +81,12 @@ fun ProfileScreen(
 
     // Keyed on the success flag, the effect restarts only when that flag changes, so one
     // successful auth result triggers one profile switch.
-    LaunchedEffect(profileAuth.isSuccess()) {
-        if (profileAuth.isSuccess()) {
+    LaunchedEffect(profileAuth.isSuccess) {
+        if (profileAuth.isSuccess) {
             // This runs in viewModelScope, so the switch is not cancelled when the effect leaves
             // composition or its key flips back to false.
             profileViewModel.viewModelScope.launch {
-                switchProfile(profileViewModel, context, changeProfile)
+                navigateAfterProfileChange(profileViewModel, context, changeProfile)
             }
         }
     }
@@ -93,7 +95,7 @@ fun ProfileScreen(
         // The loading indicator is hidden here because on failure the success branch below never
         // runs to hide it.
         context.hideLoading()
-        it.handleError(context, profileViewModel.socialMediaPathBundle)
+        it.handleError(context, profileViewModel.getSocialMediaPathBundle())
         // An unauthorized error ends the session the same way the logout action does: view model
         // logout first, then the callback.
         it.handleUnauthorizedError {
@@ -122,13 +124,13 @@ fun ProfileScreen(
 
     TRTModalDialogBottomSheetLayout(
         modifier = modifier,
-        coroutineScope = coroutineScope,
-        modalBottomSheetState = modalBottomSheetState,
-        title = stringResource(R.string.logout_warning_title),
-        message = stringResource(R.string.logout_warning_message),
-        action1Name = stringResource(R.string.cancel),
-        action2Name = stringResource(R.string.logout),
-        action2Id = {
+        scope = coroutineScope,
+        state = modalBottomSheetState,
+        titleText = stringResource(R.string.logout_warning_title),
+        messageText = stringResource(R.string.logout_warning_message),
+        outlineButtonText = stringResource(R.string.cancel),
+        actionButtonText = stringResource(R.string.logout),
+        onActionClick = {
             coroutineScope.launch { modalBottomSheetState.hide() }
             logout(profileViewModel, onLogOutClicked)
         }
@@ -142,8 +144,8 @@ fun ProfileScreen(
         ) {
             // This is called during composition, so it runs again on every recomposition while the
             // list is loading.
-            if (profileList.isLoading()) context.showLoading()
-            if (profileList.isSuccess()) {
+            if (profileList.isLoading) context.showLoading()
+            if (profileList.isSuccess) {
                 context.hideLoading()
                 LazyRow(
                     modifier = Modifier
@@ -152,26 +154,26 @@ fun ProfileScreen(
                     horizontalArrangement = Arrangement.spacedBy(
                         dimensionResource(R.dimen.profile_list_item_space)
                     ),
-                    content = LazyRowProfileItems(
-                        getProfileList = profileList,
-                        getProfileFromLocal = profileFromLocal,
-                        coroutineScope = coroutineScope,
-                        context = context,
-                        warningMessage = sameProfileToastMessage,
-                        model = profileViewModel
+                    content = ProfileListContent(
+                        profileList,
+                        profileFromLocal,
+                        coroutineScope,
+                        context,
+                        sameProfileToastMessage,
+                        profileViewModel
                     )
                 )
             }
 
             CompositionLocalProvider(
-                LocalRippleTheme provides RippleThemes
+                LocalRippleConfiguration provides RippleThemes
             ) {
-                LazyRowRippleTheme(onManageProfileClicked = onManageProfileClicked)
+                ManageProfileContent(onManageProfileClicked = onManageProfileClicked)
             }
 
             LazyColumn(
-                content = LazyListSettingsItems(
-                    SettingsList = getSettingItems(
+                content = SettingItemsListBuilder(
+                    getSettingItems(
                         context,
                         onAccountInfoClicked,
                         onPaymentInfoClicked,
@@ -271,6 +273,10 @@ private fun getSettingItems(
 
                         context.getString(R.string.account_smart_tv_login) -> {
                             onSmartTVLoginClicked()
+                        }
+
+                        context.getString(R.string.download_setting_title) -> {
+                            onDownloadSettingsClicked()
                         }
 
                         context.getString(R.string.account_about_app) -> {

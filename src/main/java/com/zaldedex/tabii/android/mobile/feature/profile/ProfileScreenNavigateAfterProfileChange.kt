@@ -6,11 +6,11 @@ import com.zaldedex.tabii.android.mobile.feature.profile.viewmodel.ProfileViewMo
 /**
  * A language change goes to the main activity instead of calling changeProfile.
  */
-private fun navigateAfterProfileChange(
+internal fun navigateAfterProfileChange(
     profileViewModel: ProfileViewModel,
     localContext: Context,
     changeProfile: () -> Unit
 ) {
-    if (profileViewModel.isProfileLanguageChanged) navigateToMainActivity(localContext)
+    if (profileViewModel.isProfileLanguageChanged()) localContext.navigateToMainActivity()
     else changeProfile()
 }

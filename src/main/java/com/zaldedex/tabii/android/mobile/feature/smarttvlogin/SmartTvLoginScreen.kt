@@ -84,7 +84,7 @@ fun SmartTvLoginScreen(
     // validatePin's failure branch.
     if (viewModel.errorState.value != null) {
         context.hideLoading()
-        viewModel.errorState.value.handleError(context, viewModel.socialMediaPathBundle)
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
 
         viewModel.errorState.value?.handleUnauthorizedError {
             viewModel.logout()
@@ -94,8 +94,8 @@ fun SmartTvLoginScreen(
         // A toast appears only when there is an error code and getMessageId maps it to a resource
         // id; otherwise nothing is shown here.
         if (viewModel.errorState.value?.errorCode.isNullOrEmpty().not()) {
-            viewModel.errorState.value?.errorCode?.getMessageId()?.let {
-                context.TRTCustomToast(context.getString(it), toastType = ToastTypes.FAIL)
+            viewModel.errorState.value?.errorCode?.let { getMessageId(it) }?.let {
+                context.TRTCustomToast(context.getString(it), type = ToastTypes.FAIL)
             }
         }
 
@@ -106,8 +106,8 @@ fun SmartTvLoginScreen(
 
     Scaffold(
         topBar = {
-            TRTBackNavigationBar(title = stringResource(id = R.string.profile),
-                navigationIconPressed = {
+            TRTBackNavigationBar(topBarTitle = stringResource(id = R.string.profile),
+                navigationIconClick = {
                     focusManager.clearFocus()
                     navigationIconClicked.invoke()
                 })
@@ -333,9 +333,9 @@ fun validatePin(
     viewModel.setDeviceCode(pin)
 
     // The observer is bound to lifecycleOwner and is removed when that owner is destroyed.
-    viewModel.deviceCodeLiveData.observe(lifecycleOwner) {
+    viewModel.getDeviceCodeLiveData().observe(lifecycleOwner) {
         when (it) {
-            is NetworkResult.Progress -> {
+            is NetworkResult.Progress, null -> {
             }
 
             is NetworkResult.Success -> {
@@ -348,9 +348,9 @@ fun validatePin(
 
 
             is NetworkResult.Failure -> {
-                // The server's errorDetail replaces the message only when present; otherwise the
+                // The server's errorMessage replaces the message only when present; otherwise the
                 // last message stays, starting from the default.
-                it.apiError?.errorDetail?.let {
+                it.apiError?.errorMessage?.let {
                     errorMessage.value = it
                 }
 

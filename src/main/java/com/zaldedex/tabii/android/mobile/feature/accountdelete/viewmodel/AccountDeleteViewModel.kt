@@ -10,6 +10,8 @@ import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterT
 import com.zaldedex.tabii.android.mobile.viewstate.account.AccountDeleteInfoState
 import com.zaldedex.tabii.android.mobile.viewstate.account.AccountDeleteState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventDeleteAccount
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.data.local.data.AuthLocalData
 import com.zaldedex.tabii.domain.interactor.AccountDeleteInfoUseCase
@@ -53,15 +55,18 @@ class AccountDeleteViewModel @Inject constructor(
     }
 
     private fun eventDeleteAccount(
-        profileId: String,
-        personId: String,
-        profileName: String,
+        profileId: String?,
+        personId: String?,
+        profileName: String?,
         isDeletedAccount: Boolean,
-        userId: String
+        userId: String?
     ) {
         // Platform is always reported as "android". Note that personId comes before profileId
         // here.
-        analytics.eventDeleteAccount(personId, profileId, profileName, "android", isDeletedAccount, userId)
+        analytics.firebaseAnalytics.eventDeleteAccount(
+            personId, profileId, profileName, analytics.locale, "android", isDeletedAccount, userId,
+            null, analytics.context.getDeviceTypeForAnalytics().type, null, gender = null
+        )
     }
 
     private fun getAccountDeleteInfo(requestId: Int) = viewModelScope.launch {
@@ -69,7 +74,7 @@ class AccountDeleteViewModel @Inject constructor(
             when (result) {
                 is NetworkResult.Success -> {
                     _stateDeleteAccountInfo.value =
-                        AccountDeleteInfoState(data = result.data, success = true)
+                        AccountDeleteInfoState(accountInfo = result.data, isSuccess = true)
                 }
                 is NetworkResult.Failure -> {
                     _stateDeleteAccountInfo.value =
@@ -94,7 +99,7 @@ class AccountDeleteViewModel @Inject constructor(
             when (result) {
                 is NetworkResult.Success -> {
                     _stateDeleteAccount.value =
-                        AccountDeleteState(success = true)
+                        AccountDeleteState(isSuccess = true)
                     // Argument order follows eventDeleteAccount: SK fills profileId, the access
                     // token fills personId, PK fills userId.
                     eventDeleteAccount(currentProfile.SK, accessToken, currentProfile.name, true, currentProfile.PK)
@@ -116,12 +121,10 @@ class AccountDeleteViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val path_prime_video = configUseCase.getMediaPathPrimeVideo()
-            val path_roku = configUseCase.getMediaPathRoku()
             val path_youtube = configUseCase.getMediaPathYoutube()
             // Keys are the SocialMediaType enum names, so readers must look the paths up by those
             // same names.
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, path_prime_video)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, path_roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, path_youtube)
         }
         return bundle

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile.feature.accountinformation.viewmodel
 
 import android.os.Bundle
+import java.util.Locale
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -80,7 +81,7 @@ class AccountInfoViewModel @Inject constructor(
 
     private fun getLocalFaqLink(): Job {
         return viewModelScope.launch {
-            faqLink.value = configUseCase.getFaqLink()
+            faqLink.value = configUseCase.getFaqLink(Locale.getDefault().language)
         }
     }
 
@@ -98,17 +99,15 @@ class AccountInfoViewModel @Inject constructor(
 
     // The paths are filled in asynchronously after the bundle is returned
     fun getSocialMediaPathBundle() = Bundle().apply {
-        // The three paths are read one after another, and no entry is put until all three reads
+        // The two paths are read one after another, and no entry is put until both reads
         // have returned.
         viewModelScope.launch {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuPath = configUseCase.getMediaPathRoku()
             val youtubePath = configUseCase.getMediaPathYoutube()
             putString(
                 DialogParameterType.SocialMediaType.PRIME_VIDEO.name,
                 primeVideoPath
             )
-            putString(DialogParameterType.SocialMediaType.ROKU.name, rokuPath)
             putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubePath)
         }
     }

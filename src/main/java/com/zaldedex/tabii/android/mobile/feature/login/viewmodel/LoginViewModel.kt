@@ -12,6 +12,8 @@ import com.zaldedex.tabii.android.mobile.utils.Event
 import com.zaldedex.tabii.android.mobile.utils.EventType
 import com.zaldedex.tabii.android.mobile.viewstate.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventLogin
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
@@ -62,14 +64,14 @@ open class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             // Replaces any earlier data or error, so the screen shows only loading until the first
             // result. Progress results leave it in this state.
-            _stateLogin.value = ViewState(loading = true)
+            _stateLogin.value = ViewState(isLoading = true)
 
             loginUseCase.login(loginRequestDataModel).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         _stateLogin.value = ViewState(
                             data = response.data,
-                            success = true
+                            isSuccess = true
                         )
                         // Runs as its own coroutine; the login state is already marked success
                         // before account info arrives.
@@ -85,11 +87,11 @@ open class LoginViewModel @Inject constructor(
                         )
                         errorState.value = response.apiError
                         _stateLogin.value = ViewState(
-                            error = response.apiError?.errorMessage,
+                            apiError = response.apiError?.errorMessage,
                             isError = true,
-                            httpStatusCode = response.statusCode,
+                            statusCode = response.statusCode,
                             correlationId = response.correlationId,
-                            throwable = response.exception
+                            exception = response.exception
                         )
                     }
 
@@ -130,13 +132,6 @@ open class LoginViewModel @Inject constructor(
         errorDescription: String?,
         correlationId: String?,
     ) {
-        trtAnalytics.eventFailLogin(
-            email = email,
-            clientName = "android",
-            errorCode = errorCode,
-            errorDescription = errorDescription,
-            correlationId = correlationId
-        )
     }
 
     /**
@@ -144,8 +139,9 @@ open class LoginViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     fun eventSuccessLogin() {
-        trtAnalytics.eventLogin(
-            loginDataModel.email, null, "android"
+        trtAnalytics.firebaseAnalytics.eventLogin(
+            trtAnalytics.locale, "android", correlationId = null,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type, selectedLanguage = null
         )
     }
 }

@@ -72,12 +72,12 @@ fun ChangePasswordScreen(
 
     // Handle a pending API error once, then clear it
     viewModel.errorState.value?.let { apiError ->
-        hideLoading(context)
-        handleError(apiError, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        apiError.handleError(context, viewModel.getSocialMediaPathBundle())
         // Reads errorState again instead of using apiError. If it becomes unauthorized, the user
         // is logged out before the caller's authorizedError callback runs.
         viewModel.errorState.value?.let {
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError() {
                 viewModel.logout()
                 authorizedError()
             }
@@ -113,7 +113,7 @@ fun ChangePasswordScreen(
     // Keyed on the state value, so the success dialog opens once per new state. Recompositions
     // that see the same state do not open it again.
     LaunchedEffect(state) {
-        if (state.isSuccess()) {
+        if (state.isSuccess) {
             openSuccessDialog(context, successDialogClosed)
         }
     }
@@ -122,7 +122,7 @@ fun ChangePasswordScreen(
         topBar = {
             TRTBackNavigationBar(
                 stringResource(id = R.string.account_information),
-                navigationIconWrapClicked = {
+                navigationIconClick = {
                     navigationIconClicked()
                 }
             )
@@ -171,8 +171,8 @@ fun ChangePasswordScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = dimensionResource(id = R.dimen.change_password_item_vertical_padding)),
-                    title = stringResource(R.string.save_new_password),
-                    clicked = {
+                    text = stringResource(R.string.save_new_password),
+                    onClick = {
                         keyController?.hide()
                         if (oldPassword.value.isNotEmpty() && confirmPassword.value.isNotEmpty() && newPassword.value.isNotEmpty()) {
                             // The match check runs only once all three fields are filled. A
@@ -207,7 +207,7 @@ fun ChangePasswordScreen(
                             )
                         }
                     },
-                    showLoading = state.isLoading()
+                    isLoading = state.isLoading
                 )
             }
 
@@ -233,39 +233,38 @@ fun InputArea(
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.old_password),
+            labelText = stringResource(R.string.old_password),
             errorMessage = stringResource(R.string.password_empty_error),
-            clicked = {
+            onSuccess = {
                 oldPassword.value = it
             },
-            validator = InputChecker::isInvalidPassword,
-            makeClearFocus = oldPasswordIsEmptyNow.value
+            showError = InputChecker::isInvalidPasswordLogin,
+            isEmptyNow = oldPasswordIsEmptyNow.value
         )
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.new_password),
+            labelText = stringResource(R.string.new_password),
             errorMessage = stringResource(R.string.temp_password_format),
-            clicked = {
+            onSuccess = {
                 newPassword.value = it
             },
-            validator = InputChecker::isInvalidPassword,
-            makeClearFocus = newPasswordIsEmptyNow.value
+            showError = InputChecker::isInvalidPasswordLogin,
+            isEmptyNow = newPasswordIsEmptyNow.value
         )
 
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.confirm_new_password),
+            labelText = stringResource(R.string.confirm_new_password),
             errorMessage = stringResource(R.string.password_match_error),
-            clicked = {
+            onSuccess = {
                 confirmPassword.value = it
             },
             // Invalid when the passwords differ or either one is empty
-            validator = { confirmPassword: String ->
+            showError = { confirmPassword: String ->
                 (newPassword.value != confirmPassword) or newPassword.value.isEmpty() or confirmPassword.isEmpty()
             },
-            isConfirm = true,
-            makeClearFocus = confirmPasswordIsEmptyNow.value
+            isEmptyNow = confirmPasswordIsEmptyNow.value
         )
     }
 }

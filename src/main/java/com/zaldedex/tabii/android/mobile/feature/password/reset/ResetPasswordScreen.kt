@@ -69,23 +69,21 @@ fun InputArea(
     ) {
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            hintText = stringResource(R.string.new_password),
-            errorText = stringResource(R.string.temp_password_format),
-            isError = InputChecker::isInvalidPassword,
-            confirmInput = { value -> newPassword.value = value },
-            isToggleButtonAvailable = false,
-            isEmpty = newPasswordIsEmptyNow.value
+            labelText = stringResource(R.string.new_password),
+            errorMessage = stringResource(R.string.temp_password_format),
+            showError = InputChecker::isInvalidPasswordLogin,
+            onSuccess = { value -> newPassword.value = value },
+            isEmptyNow = newPasswordIsEmptyNow.value
         )
         TRTPasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            hintText = stringResource(R.string.confirm_new_password),
-            errorText = stringResource(R.string.password_match_error),
-            confirmInput = { value -> confirmPassword.value = value },
-            isError = { value ->
+            labelText = stringResource(R.string.confirm_new_password),
+            errorMessage = stringResource(R.string.password_match_error),
+            onSuccess = { value -> confirmPassword.value = value },
+            showError = { value ->
                 newPassword.value != value || newPassword.value.isEmpty() || value.isEmpty()
             },
-            isToggleButtonAvailable = true,
-            isEmpty = confirmPasswordIsEmptyNow.value
+            isEmptyNow = confirmPasswordIsEmptyNow.value
         )
     }
 }
@@ -101,15 +99,15 @@ fun ResetPasswordScreen(
     val manager = LocalFocusManager.current
 
     if (viewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(viewModel.errorState.value, context, viewModel.socialMediaPathBundle)
+        context.hideLoading()
+        viewModel.errorState.value.handleError(context, viewModel.getSocialMediaPathBundle())
         if (!viewModel.errorState.value?.errorCode.isNullOrEmpty()) {
             // A toast is shown only when getMessageId maps the code to a string resource. An
             // unmapped code gives no toast, though handleError has already run.
             viewModel.errorState.value?.errorCode?.let { errorCode ->
                 getMessageId(errorCode)?.let { messageId -> context.getString(messageId) }
             }?.let { message ->
-                TRTCustomToast(context, message, toastType = ToastTypes.FAIL)
+                context.TRTCustomToast(message, type = ToastTypes.FAIL)
             }
         }
         // Clears the error after it is handled. The error is read during composition, so leaving
@@ -156,8 +154,8 @@ fun ResetPasswordScreen(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(id = R.string.login),
-                onBackPressed = navigateLogin
+                topBarTitle = stringResource(id = R.string.login),
+                navigationIconClick = navigateLogin
             )
         }, backgroundColor = Color.Transparent
     ) { _ ->
@@ -205,16 +203,14 @@ fun ResetPasswordScreen(
                         // Both fields are known to be non-empty here, so a mismatch is the only
                         // reason to block the request.
                         if (newPassword.value != confirmPassword.value) {
-                            TRTCustomToast(
-                                context,
-                                context.getString(R.string.password_match_error),
-                                toastType = ToastTypes.FAIL
+                            context.TRTCustomToast(context.getString(R.string.password_match_error),
+                                type = ToastTypes.FAIL
                             )
                         } else {
                             viewModel.resetPassword(
                                 ResetPasswordDataModel(
-                                    flow = flow,
-                                    password = newPassword.value,
+                                    flowId = flow,
+                                    newPassword = newPassword.value,
                                     token = token
                                 )
                             )
@@ -227,31 +223,28 @@ fun ResetPasswordScreen(
                         manager.clearFocus()
                         newPasswordIsEmptyNow.value = true
                         confirmPasswordIsEmptyNow.value = true
-                        TRTCustomToast(
-                            context,
-                            context.getString(R.string.required_fields),
+                        context.TRTCustomToast(context.getString(R.string.required_fields),
                             context.getString(R.string.warning),
                             false,
                             ToastTypes.WARNING
                         )
                     }
-                },
-                isEnable = true
+                }
             )
             val resetPasswordState = viewModel.stateResetPassword.value
             // Restarts whenever the ViewModel publishes a new state object. Each loading, success
             // or failure state is therefore handled once per change, not once per recomposition.
             LaunchedEffect(resetPasswordState) {
                 when {
-                    resetPasswordState.isLoading() -> {
-                        showLoading(context)
+                    resetPasswordState.isLoading -> {
+                        context.showLoading()
                     }
 
                     // On success the loading indicator is hidden first. Then the session is logged
                     // out and the success dialog is opened, and continueLogin is called right
                     // after opening, without waiting for the dialog to close.
-                    resetPasswordState.isSuccess() -> {
-                        hideLoading(context)
+                    resetPasswordState.isSuccess -> {
+                        context.hideLoading()
                         viewModel.logout()
                         openResetPasswordSuccessDialog(
                             context,
@@ -264,12 +257,10 @@ fun ResetPasswordScreen(
                     else -> {
                         // Covers every state that is neither loading nor success. A toast appears
                         // only when the state carries an error message.
-                        hideLoading(context)
+                        context.hideLoading()
                         resetPasswordState.error?.errorMessage?.let { errorMessage ->
-                            TRTCustomToast(
-                                context,
-                                errorMessage,
-                                toastType = ToastTypes.FAIL
+                            context.TRTCustomToast(errorMessage,
+                                type = ToastTypes.FAIL
                             )
                         }
                     }
@@ -312,8 +303,7 @@ fun openResetPasswordSuccessDialog(
 
     // The returned fragment is kept so that the success LaunchedEffect can dismiss it through
     // dismissDialog.
-    dialogBottomSheet = openDialogBottomSheet(
-        context,
+    dialogBottomSheet = context.openDialogBottomSheet(
         object : DialogListener {
             override fun onCancelled() {
                 super.onCancelled()

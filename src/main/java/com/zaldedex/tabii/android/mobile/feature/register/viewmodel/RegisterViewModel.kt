@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.mobile.base.getTranslatedTextSource
 import com.zaldedex.tabii.android.mobile.viewstate.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventRegister
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
@@ -92,9 +94,9 @@ class RegisterViewModel @Inject constructor(
 
     private fun getAgreementIds() {
         viewModelScope.launch {
-            userAgreementId = configUseCase.getProdUserAgreement()
-            privacyPolicyId = configUseCase.getProdPrivacyPolicyAgreement()
-            communicationPermissionId = configUseCase.getProdCommunicationPermissionAgreement()
+            userAgreementId = configUseCase.getProdUserAgreement().orEmpty()
+            privacyPolicyId = configUseCase.getProdPrivacyPolicyAgreement().orEmpty()
+            communicationPermissionId = configUseCase.getProdCommunicationPermissionAgreement().orEmpty()
         }
     }
 
@@ -112,24 +114,13 @@ class RegisterViewModel @Inject constructor(
 
 
     fun eventRegisterFail(errorCode: String?, errorDescription: String?, correlationId: String?) {
-        trtAnalytics.eventRegisterFail(
-            method = registerData.name,
-            state = registerData.gender,
-            email = registerData.email,
-            tab = "prod",
-            errorCode = errorCode,
-            errorDescription = errorDescription,
-            correlationId = correlationId
-
-        )
     }
 
     fun eventRegisterSuccess() {
-        trtAnalytics.eventRegister(
-            method = registerData.name,
-            state = registerData.gender,
-            email = registerData.email,
-            tab = "prod"
+        trtAnalytics.firebaseAnalytics.eventRegister(
+            true, registerData.name, registerData.gender, trtAnalytics.locale, "android",
+            correlationId = null, birthdate = registerData.birthdate,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
         )
     }
 
@@ -165,7 +156,7 @@ class RegisterViewModel @Inject constructor(
             name = name,
             password = password.value,
             gender = gender,
-            birthDay = birthDate,
+            birthdate = birthDate,
             allowMarketingEmail = allowMarketingEmail,
             agreements = getAgreements(allowMarketingEmail = allowMarketingEmail)
 
@@ -195,7 +186,7 @@ class RegisterViewModel @Inject constructor(
 
                     _stateRegister.value = ViewState(
                         isError = true,
-                        errorCode = result.apiError?.errorMessage,
+                        apiError = result.apiError?.errorMessage,
                         statusCode = result.statusCode,
                         correlationId = result.correlationId,
                         exception = result.exception
