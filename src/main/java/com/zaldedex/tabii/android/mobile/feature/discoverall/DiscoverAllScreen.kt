@@ -54,22 +54,22 @@ fun DiscoverAllScreen(
     val context = LocalContext.current
 
     val state = model.state.value
-    val isLoading = state.isLoading()
+    val isLoading = state.isLoading
 
     val discoverAllContentList = state.discoverAllResponse?.contents
 
     // The loading indicator is shown as a side effect of composition, so it runs again on every
     // recomposition while loading. Nothing else is drawn until loading ends.
     if (isLoading) {
-        showLoading(context)
+        context.showLoading()
     } else {
         // Hiding runs on every non-loading composition, including when nothing was shown.
-        hideLoading(context)
+        context.hideLoading()
         Scaffold(
             topBar = {
                 TRTBackNavigationBar(
-                    title = model.getTitle(),
-                    navigateBack = {
+                    topBarTitle = model.title,
+                    navigationIconClick = {
                         navController.popBackStack()
                     }
                 )
@@ -112,22 +112,21 @@ fun DiscoverAllScreen(
                             onClick = {
                                 navController.navigate(
                                     Screen.ShowDetail.showId(
-                                        id = discoverAllContentList[index].id.toString()
+                                        showId = discoverAllContentList[index].id.toString()
                                     )
                                 )
                             }
                         ) {
                             TRTImageViewFromFileNameWithBadges(
-                                applyModifier = Modifier
+                                modifier = Modifier
                                     .height(dimensionResource(id = R.dimen.discover_all_card_height))
                                     .width(dimensionResource(id = R.dimen.discover_all_card_width)),
-                                imageWidth = context.dpToPx(R.dimen.discover_all_card_width),
-                                imageName = discoverAllContentList[index].getImage(
+                                width = context.dpToPx(R.dimen.discover_all_card_width),
+                                fileName = discoverAllContentList[index].getImage(
                                     type = ImageTypes.VERTICAL_WITH_LOGO.imageType
                                 )?.name ?: "",
-                                placeholderDrawable = painterResource(id = R.drawable.placeholder_card_two_three),
-                                applyBadge = discoverAllContentList[index].badge,
-                                applyExclusiveBadges = discoverAllContentList[index].exclusiveBadges
+                                placeholder = painterResource(id = R.drawable.placeholder_card_two_three),
+                                badges = discoverAllContentList[index].badges
                             )
                         }
                     }

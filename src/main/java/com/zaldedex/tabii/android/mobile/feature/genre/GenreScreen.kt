@@ -24,6 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.painterResource
@@ -75,9 +76,10 @@ fun GenreScreen(
 
     // remember keeps the sheet state across recompositions. isSkipHalfExpanded restricts the sheet
     // to Hidden and Expanded.
+    val density = LocalDensity.current
     val sheetState = remember {
         ModalBottomSheetState(
-            initialValue = ModalBottomSheetValue.Hidden, isSkipHalfExpanded = true
+            initialValue = ModalBottomSheetValue.Hidden, density = density, isSkipHalfExpanded = true
         )
     }
 
@@ -92,15 +94,15 @@ fun GenreScreen(
     // recomposition would repeat the logout, navigation and toast. errorState must hold an
     // ApiError, because the casts below throw ClassCastException for any other type.
     if (model.errorState.value != null) {
-        hideLoading(context)
-        handleError(
-            model.errorState.value as ApiError, context, model.socialMediaPathBundle
+        context.hideLoading()
+        (model.errorState.value as ApiError).handleError(
+            context, model.getSocialMediaPathBundle()
         )
 
         model.errorState.value?.let {
             // Logout comes before navigation. navigateAndReplaceStartRoute swaps the start route,
             // so back cannot return to this screen.
-            handleUnauthorizedError(it as ApiError) {
+            (it as ApiError).handleUnauthorizedError {
                 model.logout()
                 navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
@@ -129,9 +131,9 @@ fun GenreScreen(
     // This runs on every composition. If isLoading is still true after an error, the loader hidden
     // at the top of the error block is shown again.
     if (state.isLoading) {
-        showLoading(context)
+        context.showLoading()
     } else {
-        hideLoading(context)
+        context.hideLoading()
     }
 
     // Back is intercepted only while the sheet is visible, so the first back press closes the
@@ -146,25 +148,25 @@ fun GenreScreen(
     genreMenu?.let { menu ->
         menu.children?.let { childrenList ->
             TRTGenreBottomSheetLayout(modifier = Modifier,
-                childrenList = childrenList,
-                sheetState = sheetState,
-                coroutineScope = coroutineScope,
-                onClick = { children ->
+                items = childrenList,
+                state = sheetState,
+                scope = coroutineScope,
+                genreItemOnClick = { children ->
                     children.targetId?.let { targetId -> model.getGenrePages(targetId) }
                     updateTitleAndList(coroutineScope, menu, sheetState, children)
                 },
-                body = {
+                layoutContent = {
                     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
                         TRTGenreTopBar(
-                            title = menu.children?.firstOrNull { it.current == true }?.title.toString(),
-                            onBackClicked = {
+                            topBarGenreText = menu.children?.firstOrNull { it.current == true }?.title.toString(),
+                            navigationIconClick = {
                                 navController.navigateUp()
                             },
-                            onGenreTouched = {
+                            topBarGenreTextClick = {
                                 coroutineScope.launch {
                                     // This goes straight to Expanded, which matches the skipped
                                     // half-expanded state.
-                                    sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                    sheetState.show()
                                 }
                             }
                         )
@@ -221,13 +223,12 @@ fun GenreScreen(
                                                 .width(cardWidth.dp),
                                             height = cardHeight,
                                             width = cardWidth,
-                                            image = (genreObject[index].getImage(
+                                            fileName = (genreObject[index].getImage(
                                                 ImageTypes.VERTICAL_WITH_LOGO.imageType
                                             )?.name
                                                 ?: ""),
-                                            placeholderImage = painterResource(id = R.drawable.placeholder_card_two_three),
-                                            badge = genreObject[index].badge,
-                                            exclusiveBadges = genreObject[index].exclusiveBadges
+                                            placeholder = painterResource(id = R.drawable.placeholder_card_two_three),
+                                            badges = genreObject[index].badges
                                         )
                                     }
                                 }

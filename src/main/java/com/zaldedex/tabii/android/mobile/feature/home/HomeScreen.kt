@@ -111,7 +111,7 @@ fun HomeScreen(
         }
         // The update prompt waits 5000 ms on the main looper. Accepting opens the store and exits
         // the app. Declining stores the alert time under the local profile's sk.
-        if (homeViewModel.isShouldUpdate && homeViewModel.isAppUpdateTimeExpired) {
+        if (homeViewModel.isShouldUpdate() && homeViewModel.isAppUpdateTimeExpired()) {
             Handler(Looper.getMainLooper()).postDelayed({
                 context.showAlertDialog(
                     context.getString(R.string.version_update_should_title),
@@ -120,10 +120,10 @@ fun HomeScreen(
                     R.string.version_update_positive_text,
                     R.string.version_update_should_negative_text,
                     {
-                        toMarket(context)
-                        exit(context)
+                        context.toMarket()
+                        context.exit()
                     },
-                    { homeViewModel.setUpdateAlertTime(homeViewModel.profileFromLocal.sk!!) })
+                    { homeViewModel.setUpdateAlertTime(homeViewModel.getProfileFromLocal().SK!!) })
             }, 5000)
         }
     }
@@ -131,15 +131,15 @@ fun HomeScreen(
 	// The error is cleared at the end of this block, so each error is handled and shown only once,
 	// not on every recomposition.
 	errorState.value?.let {
-		hideLoading(context)
-		handleError(it, context, homeViewModel.socialMediaPathBundle)
-		handleUnauthorizedError(it) {
+		context.hideLoading()
+		it.handleError(context, homeViewModel.getSocialMediaPathBundle())
+		it.handleUnauthorizedError {
         homeViewModel.logout()
         navController.navigateAndReplaceStartRoute(Screen.Login.route)
       }
     // A toast appears only for a non-empty error code that maps to a known message id.
     it.errorCode?.takeIf { code -> code.isNotEmpty() }?.let {
-				it.getMessageId()?.let { mId -> context.getString(mId) }?.let { msg ->
+				getMessageId(it)?.let { mId -> context.getString(mId) }?.let { msg ->
 						context.TRTCustomToast(msg, type = ToastTypes.FAIL)
 				}
 			}
@@ -171,8 +171,8 @@ fun HomeScreen(
         ProfileEntitlementType.BELOW_MATURITY -> {
             DialogManager.warningDialog(
                 context = context,
-                type = AlertTypes.AGE_RESTRICTION,
-                eventCallback = {
+                alertType = AlertTypes.AGE_RESTRICTION,
+                navigateClick = {
                     navController.navigate(Screen.EditProfile.profileId(homeViewModel.currentProfileId))
                 }
             )
@@ -183,7 +183,7 @@ fun HomeScreen(
     }
 
     // The loading indicator follows queuePageListState on every recomposition.
-    if (queuePageListState.isLoading){ showLoading(context) } else { hideLoading(context) }
+    if (queuePageListState.isLoading){ context.showLoading() } else { context.hideLoading() }
 
     queuePageListData?.let { pageRowListData ->
         TRTHomeContent(
@@ -199,9 +199,9 @@ fun HomeScreen(
         homeViewModel.selectedMenuItem.value?.targetId?.let { targetPageId ->
             menuList?.let { menuItems ->
                 TRTDynamicTopBar(
-                    menuItems = menuItems,
-                    currentPage = targetPageId,
-                    onPageClick = { menuItem ->
+                    itemList = menuItems.filterNotNull(),
+                    selectedItem = targetPageId,
+                    onItemClicked = { menuItem ->
                         handleTopBarClick(homeViewModel, menuItem)
                     }
                 )
@@ -256,15 +256,8 @@ fun TRTHomeContent(
         modifier = modifier.fillMaxHeight(),
         state = listState,
     ) {
-        itemsIndexed(pageRowList) { index, pageRowItem ->
-            TRTPageRow(
-                index = index,
-                pageRowItem = pageRowItem,
-                queuePageList = pageRowList,
-                language = language,
-                homeViewModel = homeViewModel,
-                navController = navController
-            )
+        items(pageRowList.size) { index ->
+            HomeScreenItemContent(pageRowList, language, homeViewModel, navController).invoke(this, index)
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 import com.zaldedex.tabii.android.mobile.feature.home.viewmodel.HomeViewModel
-import com.zaldedex.tabii.android.mobile.navigation.Screen
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItemTypes
 import com.zaldedex.tabii.ui.component.compose.TRTBannerHorizontalPager
@@ -20,11 +19,8 @@ class HomeScreenItemContent(
     private val language: String,
     private val homeViewModel: HomeViewModel,
     private val navController: NavHostController,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
-    /**
-     * The receiver function type turns LazyItemScope into the first explicit parameter of invoke.
-     */
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this lookup throws.
@@ -34,29 +30,14 @@ class HomeScreenItemContent(
                 // A banner with null or empty contents emits nothing, so this list entry takes no
                 // space.
                 if (!item.contents.isNullOrEmpty()) {
-                    // Content taps open the pitch screen. Favorite taps go through the view model
-                    // with this row attached.
+                    // Watch now prepares the player for the banner's show; info opens its detail.
                     TRTBannerHorizontalPager(
-                        item = item,
-                        onFavoriteClick = { id, type ->
-                            homeViewModel.favoriteClicked(
-                                id,
-                                type,
-                                item,
-                            )
+                        rowItem = item,
+                        watchNowClicked = { content ->
+                            PreparePlayerData3(homeViewModel, item)(content.id.orEmpty(), content.contentType.orEmpty())
                         },
-                        onContentClick = { id ->
-                            navController.navigate(
-                                route = Screen.PitchScreen.pitchRoute(id, "")
-                            )
-                        },
-                        currentLanguage = language,
-                        onNavigateToPitchSeeAll = { pageId, rowId ->
-                            homeViewModel.navigateToSeeAll(
-                                pageId,
-                                rowId
-                            )
-                        },
+                        showInfoClicked = { content -> ShowDetailNavigation3(navController)(content.id.orEmpty()) },
+                        selectContentEvent = EventSelectContent3(homeViewModel),
                     )
                 }
             }
@@ -65,52 +46,20 @@ class HomeScreenItemContent(
             PageRowItemTypes.SPECIAL.rowType,
             PageRowItemTypes.LIVE.rowType,
                 -> {
-                // Here the content see-all passes the row title, while the channel see-all passes
-                // only empty arguments.
+                // A live row's see-all opens the live channels, any other row's opens discover all.
                 TRTListOfRowWithBackground(
-                    item = item,
-                    onChannelAllClicked = {
-                        navController.navigate(
-                            Screen.SeeAll.seeAllAllContentList(
-                                "",
-                                "",
-                                ""
-                            )
-                        )
+                    rowItem = item,
+                    liveDiscoverAllClick = LiveChannelsNavigation(navController),
+                    personDetailClick = PersonDetailNavigation2(navController),
+                    genreDetailClick = GenreNavigation2(navController),
+                    showDetailClick = ShowDetailNavigation2(navController),
+                    removeFromWatchingListClick = DeleteFromContinueWatching2(homeViewModel),
+                    liveChannelClick = { content ->
+                        PlayContentNavigation(navController)(content.id.orEmpty(), content.contentType.orEmpty())
                     },
-                    onRowClick = { id -> navController.navigate(Screen.SeeAll.seeAllAllContentList(id, "", "")) },
-                    onPitchClick = {
-                        navController.navigate(Screen.PitchScreen.pitchRoute(it, ""))
-                    },
-                    onChannelContentClick = { id ->
-                        navController.navigate(Screen.PitchScreen.pitchRoute(id, ""))
-                    },
-                    onSliderClick = { homeViewModel.sliderGroupClicked(it) },
-                    onContentClick = { contentId, contentType ->
-                        navController.navigate(Screen.PlayerScreen.playContent(contentType, contentId))
-                    },
-                    onFavoriteClick = { id, type ->
-                        homeViewModel.favoriteClicked(
-                            id,
-                            type,
-                            item
-                        )
-                    },
-                    onContentSeeAllClicked = { pageId ->
-                        navController.navigate(
-                            Screen.SeeAll.seeAllAllContentList(
-                                pageId,
-                                item.title.orEmpty(),
-                                ""
-                            )
-                        )
-                    },
-                    onNavigateToPitchSeeAll = { pageId, rowId ->
-                        homeViewModel.navigateToSeeAll(
-                            pageId,
-                            rowId
-                        )
-                    },
+                    watchNowClicked = PreparePlayerData2(homeViewModel, item),
+                    discoverAllClick = DiscoverAllNavigation(navController, item),
+                    selectContentEvent = EventSelectContent2(homeViewModel),
                 )
             }
 
@@ -121,18 +70,17 @@ class HomeScreenItemContent(
 
             else -> {
                 // Any other rowType, including values not listed above, falls back to the plain
-                // row layout. Its see-all passes an empty title.
+                // row layout. Its see-all opens discover all for the row.
                 TRTListOfRow(
-                    item = item,
-                    onRowClick = { id -> navController.navigate(Screen.SeeAll.seeAllAllContentList(id, "", "")) },
-                    onPitchClick = { navController.navigate(Screen.PitchScreen.pitchRoute(it, "")) },
-                    onContentSeeAllClicked = { pageId -> navController.navigate(Screen.SeeAll.seeAllAllContentList(pageId, "", "")) },
-                    onSliderClick = { homeViewModel.sliderGroupClicked(it) },
-                    onContentClick = { contentId, contentType ->
-                        navController.navigate(Screen.PlayerScreen.playContent(contentType, contentId))
-                    },
-                    onContentFavoriteClick = { id, type -> homeViewModel.favoriteClicked(id, type, item) },
-                    onNavigateToPitchSeeAll = { pageId, rowId -> homeViewModel.navigateToSeeAll(pageId, rowId) },
+                    rowItem = item,
+                    rowLimit = homeViewModel.rowLimit.value,
+                    seeAllClick = { row -> DiscoverAllNavigation(navController, row)(row.targetId.orEmpty()) },
+                    personDetailClick = PersonDetailNavigation(navController),
+                    genreDetailClick = GenreNavigation(navController),
+                    showDetailClick = ShowDetailNavigation(navController),
+                    removeFromWatchingListClick = DeleteFromContinueWatching(homeViewModel),
+                    watchNowClicked = PreparePlayerData(homeViewModel, item),
+                    selectContentEvent = EventSelectContent(homeViewModel),
                 )
             }
         }

@@ -51,9 +51,9 @@ fun LiveChannelsScreen(
     // state.
     val uiState = model.state.value
     if (uiState.isLoading) {
-        showLoading(context)
+        context.showLoading()
     } else {
-        hideLoading(context)
+        context.hideLoading()
         // If the list or its contents are null or empty, nothing is drawn after the loader is
         // hidden.
         uiState.liveChannelsList?.contents?.let { contents ->
@@ -102,7 +102,7 @@ fun LiveChannelsScreen(
                             ) {
                                 // The measured width is in pixels and converts to dp here. The
                                 // same dp value also goes to imageWidth.
-                                val width = pxToDp(context, size.width.toInt())
+                                val width = context.pxToDp(size.width.toInt())
                                 // The height follows a 16:9 ratio from the width, matching the
                                 // sixteen-nine placeholder.
                                 val height = Utils.sixteenWidthNineHeightRatio(width)
@@ -112,8 +112,8 @@ fun LiveChannelsScreen(
                                     modifier = Modifier
                                         .width(width.dp)
                                         .height(height.dp),
-                                    imageWidth = width,
-                                    mainImageFileName = currentEpisode.getImage(
+                                    width = width,
+                                    fileName = currentEpisode.getImage(
                                         ImageTypes.MAIN_WITH_LOGO.imageType
                                     )?.name
                                         ?: "",

@@ -55,13 +55,12 @@ fun MyStuffScreenMVP(
     // delete otherwise. The selection is cleared before the sheet closes.
     TRTModalDialogBottomSheetLayout(
         modifier = modifier,
-        coroutineScope = scope,
-        sheetState = sheetState,
-        modalContent = null,
-        title = stringResource(R.string.my_stuff_delete_items_message_text),
-        negativeButtonTitle = stringResource(R.string.cancel),
-        positiveButtonTitle = stringResource(R.string.delete),
-        onPositiveButtonClicked = {
+        scope = scope,
+        state = sheetState,
+        messageText = stringResource(R.string.my_stuff_delete_items_message_text),
+        outlineButtonText = stringResource(R.string.cancel),
+        actionButtonText = stringResource(R.string.delete),
+        onActionClick = {
             if (model.myStuffSelectedItems.size  > 1)
                 model.deleteBulkWatchFromList(model.myStuffSelectedItems.toList())
             else

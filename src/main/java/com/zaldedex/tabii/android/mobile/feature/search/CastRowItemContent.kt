@@ -38,7 +38,7 @@ import com.zaldedex.tabii.ui.component.compose.TRTImageViewFromFileName
 /**
  * Draws one cast card for castList[index], so index must lie within castList or the lookups throw.
  */
-private class CastRowItemContent(private val navController: NavController, private val castList: List<Content>) {
+internal class CastRowItemContent(private val navController: NavController, private val castList: List<Content>) {
 
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
@@ -75,7 +75,7 @@ private class CastRowItemContent(private val navController: NavController, priva
                     .fillMaxSize()
                     .onGloballyPositioned { coord ->
                         size.value = coord.size.toSize()
-                    }, imageName = imageName, contentScale = ContentScale.Fit, maxSizeImage = size.value.height.toInt()
+                    }, fileName = imageName, contentScale = ContentScale.Fit, height = size.value.height.toInt()
             )
 
             // Performer gradient

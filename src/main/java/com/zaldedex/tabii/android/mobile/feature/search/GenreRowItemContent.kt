@@ -72,8 +72,8 @@ internal class GenreRowItemContent (
                     .onGloballyPositioned { coordinates ->
                         cardSize.value = coordinates.size.toSize()
                     },
-                name = genreList[index].getImage(ImageTypes.BACKGROUND.imageType)?.name ?: "",
-                scale = ContentScale.Crop,
+                fileName = genreList[index].getImage(ImageTypes.BACKGROUND.imageType)?.name ?: "",
+                contentScale = ContentScale.Crop,
                 width = cardSize.value.width.toInt(),
             )
             // Placed after the image so the title draws on top of it; a null title shows as empty
@@ -91,5 +91,6 @@ internal class GenreRowItemContent (
     }
 
     private fun navigateToGenre(index: Int) {
+        GenreRowOnClick(navController, genreList, index).invoke()
     }
 }

@@ -7,7 +7,7 @@ import com.zaldedex.tabii.data.remote.response.content.Content
 /**
  * Click action that opens the genre screen, using the id of genreList[item] as a path segment.
  */
-private class GenreRowOnClick(
+internal class GenreRowOnClick(
     private val navController: NavController, private val genreList: List<Content>, private val item: Int
 ) : () -> Unit {
 

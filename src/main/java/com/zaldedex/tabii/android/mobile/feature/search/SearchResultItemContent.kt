@@ -3,7 +3,7 @@ package com.zaldedex.tabii.android.mobile.feature.search
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.geometry.Size
 import androidx.navigation.NavController
 
 import com.zaldedex.tabii.data.remote.response.content.Content
@@ -15,7 +15,7 @@ import com.zaldedex.tabii.data.remote.response.content.Content
 internal class SearchResultItemContent(
     private val items: List<Content>,
     private val cardWidth: Float,
-    private val cardsArea: MutableState<IntSize>,
+    private val cardsArea: MutableState<Size>,
     private val navController: NavController
 ) : @Composable (LazyGridItemScope, Int) -> Unit {
 
@@ -23,10 +23,10 @@ internal class SearchResultItemContent(
     override fun invoke(scope: LazyGridItemScope, index : Int) {
         val content : Content = items[index]
         ShowCard(
-            areaWidth = cardsArea.value,
+            cardsArea = cardsArea.value,
             cardWidth = cardWidth,
-            content = content,
-            onClick = SearchResultNavigateAction(navController, content)
+            item = content,
+            onClick = SearchResultItemClick(navController, content)
         )
     }
 }

@@ -88,7 +88,7 @@ fun SearchScreen(
     model: SearchViewModel = hiltViewModel(),
     navController: NavController
 ) {
-    val searchBarText = rememberSaveable { mutableStateOf("") }
+    val searchBarText = rememberSaveable { mutableStateOf<String?>("") }
     val searchedText = rememberSaveable { mutableStateOf("") }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
@@ -120,12 +120,12 @@ fun SearchScreen(
     // This runs during composition, not in an effect. The order is: hide loading, handle the
     // error, handle the unauthorized case, show a toast, then clear the error.
     if (model.errorState.value != null) {
-        hideLoading(context)
-        handleError(model.errorState.value, context, model.socialMediaPathBundle)
+        context.hideLoading()
+        model.errorState.value.handleError(context, model.getSocialMediaPathBundle())
         model.errorState.value?.let {
             // An unauthorized error logs the user out and replaces the start route with the login
             // screen.
-            handleUnauthorizedError(it) {
+            it.handleUnauthorizedError {
                 model.logout()
                 navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
@@ -141,7 +141,7 @@ fun SearchScreen(
             }?.let {
                 context.TRTCustomToast(
                     it,
-                    toastType = ToastTypes.FAIL
+                    type = ToastTypes.FAIL
                 )
             }
         }
@@ -174,19 +174,14 @@ fun SearchScreen(
                         }
                     }
                 })
-                .padding(top = dimensionResource(R.dimen.search_screen_search_bar_padding))
                 .padding(horizontal = dimensionResource(R.dimen.all_pages_padding))
                 .fillMaxWidth(),
             placeholderText = stringResource(R.string.search_screen_search_bar_placeholder_text),
-            onSearch = { text ->
-                searchedText.value = text
-                model.search(text)
-            },
-            onClear = {
-                keyboardController?.hide()
-                focusManager.clearFocus()
-            },
-            textState = searchBarText,
+            searchText = SearchScreenTextChangeHandler(searchedText, model),
+            onDone = SearchScreenKeyboardSearchHandler(keyboardController, focusManager),
+            backClick = { navController.popBackStack() },
+            screenTextState = searchBarText,
+            paddingTop = dimensionResource(R.dimen.search_screen_search_bar_padding)
         )
     }) {
         // An empty submitted query shows the default rows. Any non-empty one shows results or the
@@ -239,28 +234,19 @@ fun DefaultContent(
                 when (it.rowType) {
                     PageRowItemTypes.GENRE.rowType -> if (!it.contents.isNullOrEmpty()) {
                         item {
-                            GenreSection(
-                                it,
-                                navController
-                            )
+                            with(DefaultGenreRowItem(it, navController)) { invoke() }
                         }
                     }
 
                     PageRowItemTypes.SHOW.rowType -> if (!it.contents.isNullOrEmpty()) {
                         item {
-                            ShowSection(
-                                it,
-                                navController
-                            )
+                            with(DefaultShowRowItem(it, navController)) { invoke() }
                         }
                     }
 
                     PageRowItemTypes.PERSON.rowType -> if (!it.contents.isNullOrEmpty()) {
                         item {
-                            PersonSection(
-                                it,
-                                navController
-                            )
+                            with(DefaultCastRowItem(it, navController)) { invoke() }
                         }
                     }
 
@@ -285,7 +271,7 @@ fun SearchResult(
 
     // The area is Size.Zero until the first layout pass. Writing the measured size triggers a
     // recomposition that recomputes cardWidth.
-    var cardsArea by remember { mutableStateOf(Size.Zero) }
+    val cardsArea = remember { mutableStateOf(Size.Zero) }
 
     Column(
         modifier = Modifier
@@ -295,15 +281,14 @@ fun SearchResult(
                 bottom = dimensionResource(R.dimen.search_screen_show_card_bottom_padding),
             )
             .onGloballyPositioned { coordinates ->
-                cardsArea = coordinates.size.toSize()
+                cardsArea.value = coordinates.size.toSize()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val cardWidth = getCardWidth(
-            cardsArea = cardsArea,
-            columnCount = columnCount,
-            cardMargin = dpToPx(context, R.dimen.card_margin)
+        val cardWidth = cardsArea.value.getCardWidth(
+            columns = columnCount,
+            marginSpace = context.dpToPx(R.dimen.card_margin)
         )
 
         // The grid's height is capped at the screen height, converted from pixels to dp.
@@ -317,13 +302,8 @@ fun SearchResult(
                 space = dimensionResource(id = R.dimen.card_margin)
             )
         ) {
-            items(searchResultList) { content ->
-                SearchResultItem(
-                    item = content,
-                    cardWidth = cardWidth,
-                    cardsArea = cardsArea,
-                    navController = navController
-                )
+            items(searchResultList.size) { index ->
+                SearchResultItemContent(searchResultList, cardWidth, cardsArea, navController).invoke(this, index)
             }
         }
     }
@@ -340,7 +320,7 @@ fun SearchFailedContent(showList: List<Content>, title: String?, navController: 
         integerResource(R.integer.search_screen_show_card_vertical_grid_layout_cell)
 
     // The area starts at Size.Zero, and ShowCard skips setup until a real width arrives.
-    var cardsArea by remember { mutableStateOf(Size.Zero) }
+    val cardsArea = remember { mutableStateOf(Size.Zero) }
 
     Column(
         modifier = Modifier
@@ -350,7 +330,7 @@ fun SearchFailedContent(showList: List<Content>, title: String?, navController: 
                 bottom = dimensionResource(R.dimen.search_screen_show_card_bottom_padding),
             )
             .onGloballyPositioned { coordinates ->
-                cardsArea = coordinates.size.toSize()
+                cardsArea.value = coordinates.size.toSize()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -377,10 +357,9 @@ fun SearchFailedContent(showList: List<Content>, title: String?, navController: 
             )
         }
 
-        val cardWidth = getCardWidth(
-            cardsArea = cardsArea,
-            columnCount = columnCount,
-            cardMargin = dpToPx(context, R.dimen.card_margin)
+        val cardWidth = cardsArea.value.getCardWidth(
+            columns = columnCount,
+            marginSpace = context.dpToPx(R.dimen.card_margin)
         )
 
         LazyVerticalGrid(
@@ -393,13 +372,8 @@ fun SearchFailedContent(showList: List<Content>, title: String?, navController: 
                 space = dimensionResource(id = R.dimen.card_margin)
             )
         ) {
-            items(showList) { content ->
-                SearchFailedItem(
-                    item = content,
-                    cardWidth = cardWidth,
-                    cardsArea = cardsArea,
-                    navController = navController
-                )
+            items(showList.size) { index ->
+                SearchFailedItemCard(showList, cardWidth, cardsArea, navController).invoke(this, index)
             }
         }
     }
@@ -464,11 +438,7 @@ fun GenreRow(genreList: List<Content>, title: String?, navController: NavControl
         ) {
             // GenreItem receives the whole list plus an index instead of a single item.
             items(genreList.size) { index ->
-                GenreItem(
-                    item = genreList,
-                    index = index,
-                    navController = navController
-                )
+                GenreRowItemContent(navController, genreList).invoke(this, index)
             }
         }
     }
@@ -517,11 +487,7 @@ fun CastRow(castList: List<Content>, title: String?, navController: NavControlle
         ) {
             // As with genres, each CastItem gets the full list and its position.
             items(castList.size) { index ->
-                CastItem(
-                    item = castList,
-                    index = index,
-                    navController = navController
-                )
+                with(CastRowItemContent(navController, castList)) { invoke(index) }
             }
         }
     }
@@ -536,7 +502,7 @@ fun ShowRow(showList: List<Content>, title: String?, navController: NavControlle
     val context = LocalContext.current
     val columnCount = integerResource(R.integer.search_screen_show_card_vertical_grid_layout_cell)
 
-    var cardsArea by remember { mutableStateOf(Size.Zero) }
+    val cardsArea = remember { mutableStateOf(Size.Zero) }
     // The item count feeds the grid height calculation, together with the card width and column
     // count.
     val itemSize = showList.size
@@ -550,7 +516,7 @@ fun ShowRow(showList: List<Content>, title: String?, navController: NavControlle
                 end = dimensionResource(R.dimen.all_pages_padding),
                 bottom = dimensionResource(R.dimen.search_screen_show_card_bottom_padding)
             ).onGloballyPositioned { coordinates ->
-                cardsArea = coordinates.size.toSize()
+                cardsArea.value = coordinates.size.toSize()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -571,26 +537,23 @@ fun ShowRow(showList: List<Content>, title: String?, navController: NavControlle
             )
         }
 
-        val cardWidth = getCardWidth(
-            cardsArea = cardsArea,
-            columnCount = columnCount,
-            cardMargin = dpToPx(context, R.dimen.card_margin)
+        val cardWidth = cardsArea.value.getCardWidth(
+            columns = columnCount,
+            marginSpace = context.dpToPx(R.dimen.card_margin)
         )
 
         // The grid gets a fixed height so it can sit inside the scrolling column.
-        val gridHeight = getVerticalGridHeight(
-            cardWidth = cardWidth,
-            itemSize = itemSize,
-            columnCount = columnCount,
-            cardMargin = dpToPx(context, R.dimen.card_margin)
+        val gridHeight = cardWidth.getVerticalGridHeight(
+            itemsCount = itemSize,
+            columns = columnCount,
+            marginSpace = context.dpToPx(R.dimen.card_margin)
         )
         // The height is computed in pixels and converted to dp. With user scroll disabled, the
         // grid does not compete with the outer list for drag gestures.
         LazyVerticalGrid(
             columns = GridCells.Fixed(columnCount),
             modifier = Modifier.height(
-                pxToDp(
-                    context = context,
+                context.pxToDp(
                     px = gridHeight
                 ).dp
             ),
@@ -599,13 +562,8 @@ fun ShowRow(showList: List<Content>, title: String?, navController: NavControlle
             ),
             userScrollEnabled = false
         ) {
-            items(showList) { content ->
-                ShowItem(
-                    item = content,
-                    cardWidth = cardWidth,
-                    cardsArea = cardsArea,
-                    navController = navController
-                )
+            items(showList.size) { index ->
+                ShowRowItemContent(showList, cardWidth, cardsArea, navController).invoke(this, index)
             }
         }
     }
@@ -626,7 +584,7 @@ fun ShowCard(
     // Created without keys, the same view instance is reused across recompositions. Changes to the
     // item reach it only through update.
     val showView = remember {
-        ShowHorizontalView(context, isBigCard = false)
+        ShowHorizontalView(context, isLarge = false)
     }
     AndroidView(
         factory = { showView },
@@ -641,18 +599,12 @@ fun ShowCard(
 
                 // The width is truncated to whole pixels. A missing MAIN_WITH_LOGO image is passed
                 // as an empty name.
-                view.setShowHorizontalWidthAndImg(
+                view.showHorizontalWidthAndImg =
                     Pair(cardWidth.toInt(), (item.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""))
-                )
 
-                // Badges are set only when the list is non-null. The same applies to exclusive
-                // badges below.
-                item.badge?.let { badgeList ->
+                // Badges are set only when the list is non-null.
+                item.badges?.let { badgeList ->
                     view.setBadges(badgeList)
-                }
-
-                item.exclusiveBadges?.let { exclusiveBadges ->
-                    view.setExclusiveBadges(exclusiveBadges)
                 }
                 // The listener is set on every update, so a click calls the onClick from the
                 // latest composition.

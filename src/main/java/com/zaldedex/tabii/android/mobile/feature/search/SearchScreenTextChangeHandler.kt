@@ -19,9 +19,9 @@ internal class SearchScreenTextChangeHandler(
             searchedText.value = it
             // Search result by query string.
             searchViewModel.getSearchResult(
-                pageSize = 100,
+                limit = 100,
                 pageNumber = 1,
-                searchQuery = it,
+                search = it,
             )
         } else {
             searchedText.value = ""

@@ -12,6 +12,6 @@ internal class ShowRowNavigateAction(
 
     override fun invoke() {
         // Opens the show detail screen for this item, passing its id as text.
-        navController.navigate(route = Screen.ShowDetail.showId(id = item.id.toString()))
+        navController.navigate(route = Screen.ShowDetail.showId(showId = item.id.toString()))
     }
 }

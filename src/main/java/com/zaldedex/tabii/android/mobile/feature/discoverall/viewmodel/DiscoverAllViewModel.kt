@@ -40,24 +40,26 @@ class DiscoverAllViewModel @Inject constructor(
 
     private fun getDiscoverAll(targetId: String) = viewModelScope.launch {
         // Each request replaces the whole state, dropping earlier data and error while loading.
-        _state.value = DiscoverAllState(responseData = null, isLoading = true, errorMessage = null)
+        _state.value = DiscoverAllState(discoverAllResponse = null, isLoading = true, error = null)
         val resultData = discoverAllUseCase.getDiscoverAll(targetId)
         when (resultData) {
             is NetworkResult.Success -> {
                 // Only non-null data replaces the state.
                 resultData.data?.let {
                     _state.value =
-                        DiscoverAllState(responseData = it, isLoading = false, errorMessage = null)
+                        DiscoverAllState(discoverAllResponse = it, isLoading = false, error = null)
                 }
             }
 
             is NetworkResult.Failure -> {
                 _state.value = DiscoverAllState(
-                    responseData = null,
+                    discoverAllResponse = null,
                     isLoading = false,
-                    errorMessage = resultData.statusCode.toString()
+                    error = resultData.statusCode.toString()
                 )
             }
+
+            is NetworkResult.Progress -> {}
         }
     }
 }

@@ -9,9 +9,12 @@ import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterType
 import com.zaldedex.tabii.android.mobile.viewstate.genre.GenrePageState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.utils.ScreenName
 import com.zaldedex.tabii.data.local.model.UserSettings
 import com.zaldedex.tabii.domain.interactor.AuthUseCase
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
@@ -58,7 +61,15 @@ class GenreViewModel @Inject constructor(
         genreTargetId: String?,
         userId: String?
     ) {
-        analytics.eventGenrePageView(profileId, kids, category, genreTargetId, userId)
+        analytics.firebaseAnalytics.eventScreenView(
+            deviceCategory = category,
+            isKidsProfile = kids == true,
+            locale = analytics.locale,
+            profileId = profileId,
+            platform = "android",
+            screenName = ScreenName.Genre.value + "/" + genreTargetId,
+            userId = userId
+        )
     }
 
     private fun eventGenrePageViewFail(
@@ -71,20 +82,25 @@ class GenreViewModel @Inject constructor(
         message: String?,
         correlationId: String?
     ) {
-        analytics.eventGenrePageViewFail(
-            profileId,
-            kids,
-            category,
-            genreTargetId,
-            code,
-            message,
-            correlationId,
-            userId
+        analytics.firebaseAnalytics.eventBaseError(
+            eventName = ScreenName.Genre.value + "/" + genreTargetId,
+            errorDescription = message,
+            correlationId = correlationId,
+            userId = userId,
+            errorCode = code,
+            isKidsProfile = kids == true,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = analytics.locale,
+            screenName = ScreenName.Genre.value,
+            deviceCategory = category,
+            selectedLanguage = null
         )
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     /**
@@ -101,16 +117,16 @@ class GenreViewModel @Inject constructor(
                 is NetworkResult.Success -> {
 
                     eventGenrePageView(
-                        profile.sk,
+                        profile.SK,
                         profile.kids,
                         "android",
                         targetId,
-                        profile.pk
+                        profile.PK
                     )
 
                     // A success with null data leaves the loading state as it is.
                     result.data?.let {
-                        _state.value = GenrePageState(data = it)
+                        _state.value = GenrePageState(genreList = it)
                     }
                 }
 
@@ -120,11 +136,11 @@ class GenreViewModel @Inject constructor(
                     // The code falls back to the HTTP status as text, and the message falls back
                     // to the exception's, when the API error is absent or lacks them.
                     eventGenrePageViewFail(
-                        profile.sk,
+                        profile.SK,
                         profile.kids,
                         "android",
                         targetId,
-                        profile.pk,
+                        profile.PK,
                         result.apiError?.errorCode ?: result.statusCode.toString(),
                         result.apiError?.errorMessage ?: result.exception?.message,
                         result.correlationId
@@ -134,6 +150,8 @@ class GenreViewModel @Inject constructor(
                         error = result.exception?.message.toString()
                     )
                 }
+
+                is NetworkResult.Progress -> {}
             }
         }
     }
@@ -142,11 +160,9 @@ class GenreViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val mediaPathPrimeVideo = configUseCase.getMediaPathPrimeVideo()
-            val mediaPathRoku = configUseCase.getMediaPathRoku()
             val mediaPathYoutube = configUseCase.getMediaPathYoutube()
 
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, mediaPathPrimeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, mediaPathRoku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, mediaPathYoutube)
         }
         return bundle

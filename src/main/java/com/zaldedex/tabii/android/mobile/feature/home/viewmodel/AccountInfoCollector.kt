@@ -15,7 +15,7 @@ class AccountInfoCollector (val homeViewModel: HomeViewModel) : FlowCollector<Ne
         when (result) {
             is NetworkResult.Success<AccountInfo> -> {
                 homeViewModel._stateUpdateAccount.value = AccountInfoState(
-                    accountInfoUI = result.data,
+                    accountInfo = result.data,
                     isLoading = false,
                     error = null,
                     isSuccess = true
@@ -24,7 +24,7 @@ class AccountInfoCollector (val homeViewModel: HomeViewModel) : FlowCollector<Ne
                  // Success fills both states, but Failure updates only _stateUpdateAccount, so
                  // _state keeps its last successful value.
                  homeViewModel._state.value = AccountInfoState(
-                    accountInfoUI = result.data,
+                    accountInfo = result.data,
                     isLoading = false,
                     error = null,
                     isSuccess = true
@@ -40,7 +40,7 @@ class AccountInfoCollector (val homeViewModel: HomeViewModel) : FlowCollector<Ne
                 // If exception or its message is null, toString() yields the text "null" rather
                 // than a null error.
                 homeViewModel._stateUpdateAccount.value = AccountInfoState(
-                    accountInfoUI = null,
+                    accountInfo = null,
                     isLoading = false,
                     error = result.exception?.message.toString(),
                     isSuccess = false

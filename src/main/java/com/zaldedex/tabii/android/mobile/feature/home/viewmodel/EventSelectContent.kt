@@ -1,5 +1,6 @@
 package com.zaldedex.tabii.android.mobile.feature.home.viewmodel
 
+import com.zaldedex.tabii.core.analytics.eventSelectContent
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import kotlinx.coroutines.flow.first
@@ -19,27 +20,29 @@ suspend fun HomeViewModel.sendSelectContentEvent(
 
                 // Missing row type, id, title and content type are sent as empty strings. The
                 // content id is sent as both contentId and category.
-                trtAnalytics.eventSelectContent(
-                    pageName = "HomeScreen",
-                    rowRailType = this.rowType ?: "",
-                    rowRailPosition = position.toString(),
+                trtAnalytics.firebaseAnalytics.eventSelectContent(
+                    screenName = "HomeScreen",
+                    containerName = this.title,
+                    containerType = this.rowType ?: "",
+                    itemOrderInContainer = position,
                     contentId = content.id ?: "",
                     contentName = content.title ?: "",
-                    contentType = content.contentType ?: "",
+                    contentCategory = content.contentType ?: "",
                     contentGenre = content.genreTitles(),
-                    category = content.id ?: "",
-                    eventLabel = content.title,
-                    episodeNumber = content.episodeNumber.toString(),
-                    seasonNumber = content.seasonNumber.toString(),
-                    videoDuration = "",
-                    dataSource = "androidApp",
-                    platform = "",
-                    deviceType = "mobile",
-                    deviceId = "Android",
-                    osVersion = "Android",
-                    appVersionName = "1.0.1",
-                    secondaryKey = dataProfile.sk,
-                    primaryKey = dataProfile.pk,
+                    contentShowId = content.id ?: "",
+                    contentShowName = content.title,
+                    contentEpisodeNumber = content.episodeNumber,
+                    contentSeasonNumber = content.seasonNumber,
+                    contentPath = null,
+                    deviceCategory = "mobile",
+                    locale = trtAnalytics.locale,
+                    platform = "android",
+                    profileId = dataProfile.SK,
+                    userId = dataProfile.PK,
+                    profileName = dataProfile.name,
+                    isKidsProfile = dataProfile.kids,
+                    gender = null,
+                    selectedLanguage = dataProfile.language,
                 )
             }
         }

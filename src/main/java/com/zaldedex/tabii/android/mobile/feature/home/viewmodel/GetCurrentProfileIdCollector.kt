@@ -7,6 +7,6 @@ internal class GetCurrentProfileIdCollector(private val viewModel: HomeViewModel
     FlowCollector<DataProfile> {
     override suspend fun emit(value: DataProfile) {
         // A profile without sk sets the current profile id to an empty string.
-        viewModel.setCurrentProfileId(value.sk ?: "")
+        viewModel.currentProfileId = value.SK ?: ""
     }
 }

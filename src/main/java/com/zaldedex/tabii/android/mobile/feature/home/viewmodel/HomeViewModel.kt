@@ -12,10 +12,15 @@ import com.zaldedex.tabii.android.mobile.viewstate.main.BottomNavClickState
 import com.zaldedex.tabii.android.mobile.viewstate.menu.menuItemListState
 import com.zaldedex.tabii.android.mobile.viewstate.queuepage.queuePageListState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventHomeRowWatch
+import com.zaldedex.tabii.core.analytics.eventMenuItemSelection
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.enums.ProfileEntitlementType
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.extensions.getCurrentEpisodeId
 import com.zaldedex.tabii.data.extensions.getEntitlementType
 import com.zaldedex.tabii.data.local.model.UserSettings
@@ -25,6 +30,7 @@ import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import com.zaldedex.tabii.data.remote.response.showpage.ShowPageDetail
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 import com.zaldedex.tabii.domain.interactor.AccountInfoUpdateUseCase
 import com.zaldedex.tabii.domain.interactor.AccountInfoUseCase
 import com.zaldedex.tabii.domain.interactor.AuthUseCase
@@ -42,6 +48,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import kotlin.jvm.internal.Ref
 
 /**
  * Home screen state. Menu and row lists are read from the shared menuItemListState and
@@ -49,20 +56,20 @@ import kotlinx.coroutines.flow.first
  */
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val queuePageUseCase: QueuePageUseCase,
+    internal val queuePageUseCase: QueuePageUseCase,
     private val deleteFromContinueWatchingUseCase: DeleteFromContinueWatchingUseCase,
     private val getContinueWatchingUseCase: GetContinueWatchingUseCase,
     private val showDetailUseCase: GetShowPageUseCase,
     private val entitlementUseCase: PlayContentUseCase,
-    private val profileUseCase: ProfileUseCase,
-    private val trtAnalytics: TrtAnalytics,
+    internal val profileUseCase: ProfileUseCase,
+    internal val trtAnalytics: TrtAnalytics,
     val playerLaunchData: PlayerLaunchData,
     val bottomClickState: MutableState<BottomNavClickState>,
     private val accountInfoUseCase: AccountInfoUseCase,
     private val accountInfoUpdateUseCase: AccountInfoUpdateUseCase,
     private val authUseCase: AuthUseCase,
     private var getMenuUseCase: GetMenuUseCase,
-    private val configUseCase: ConfigUseCase,
+    internal val configUseCase: ConfigUseCase,
     private var userSettings: UserSettings
 ) : ViewModel() {
 
@@ -85,7 +92,7 @@ class HomeViewModel @Inject constructor(
      * With no selected item, toString() gives the text "null", not a null reference. The lists
      * below are joined with commas, so ["a", "b"] becomes "a,b".
      */
-    private var targetId = selectedMenuItem.value?.targetId.toString()
+    internal var targetId = selectedMenuItem.value?.targetId.toString()
 
     private var targetContentTypes = selectedMenuItem.value?.targetContentTypes
         ?.joinToString(",").toString()
@@ -100,9 +107,15 @@ class HomeViewModel @Inject constructor(
 
     var errorState = mutableStateOf<ApiError?>(null)
 
+    /**
+     * Rows show at most this many items before their see-all; 0 until the config is read.
+     */
+    val rowLimit = mutableStateOf(0)
+
     init {
         getAccountInfo()
         getCurrentProfileId()
+        viewModelScope.launch { rowLimit.value = configUseCase.getRowLimit() }
     }
 
     private fun eventMenuItemSelection(
@@ -110,14 +123,18 @@ class HomeViewModel @Inject constructor(
         profileId: String?,
         userId: String?
     ) {
-        trtAnalytics.eventMenuItemSelection(
-            menuName = menuItem?.title,
+        trtAnalytics.firebaseAnalytics.eventMenuItemSelection(
+            title = menuItem?.title,
             menuType = menuItem?.viewType,
             targetId = targetId,
-            isDefault = menuItem?.default,
+            isDefaultMenu = menuItem?.default,
             platform = "android",
-            pk = profileId,
-            userId = userId
+            profileId = profileId,
+            userId = userId,
+            correlationId = null,
+            selectedLanguage = null,
+            locale = trtAnalytics.locale,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
         )
     }
 
@@ -129,17 +146,19 @@ class HomeViewModel @Inject constructor(
         correlationId: String?,
         userId: String?
     ) {
-        trtAnalytics.eventMenuItemSelectionFail(
-            menuName = menuItem?.title,
-            menuType = menuItem?.viewType,
-            targetId = targetId,
-            isDefault = menuItem?.default,
-            platform = "android",
-            pk = profileId,
-            errorMessage = errorDescription,
-            errorCode = errorCode,
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = "menu_item_selection/${menuItem?.title}/$targetId",
+            errorDescription = errorDescription,
             correlationId = correlationId,
-            userId = userId
+            userId = userId,
+            errorCode = errorCode,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.Home.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = null
         )
     }
 
@@ -149,26 +168,11 @@ class HomeViewModel @Inject constructor(
      */
     private fun getAccountInfo(): Job =
         viewModelScope.launch {
-            accountInfoUseCase().collect { response ->
-                when (response) {
-                    is NetworkResult.Loading -> {
-                        _state.value = AccountInfoState(isLoading = true)
-                    }
-
-                    is NetworkResult.Success -> {
-                        _state.value = AccountInfoState(accountInfo = response.data)
-                    }
-
-                    is NetworkResult.Failure -> {
-                        _state.value = AccountInfoState(error = response.apiError)
-                    }
-                }
-
-            }
+            accountInfoUseCase().collect(GetAccountInfoCollector(this@HomeViewModel))
         }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     /**
@@ -197,9 +201,8 @@ class HomeViewModel @Inject constructor(
      */
     fun deleteFromContinueWatchingList(showId: String): Job =
         viewModelScope.launch {
-            deleteFromContinueWatchingUseCase.deleteFromContinueWatchingList(showId).collect {
-                getContinueWatching()
-            }
+            deleteFromContinueWatchingUseCase.deleteFromContinueWatchingList(showId)
+                .collect(DeleteFromContinueWatchingCollector(this@HomeViewModel))
         }
 
     fun eventHomeRowWatch(
@@ -211,15 +214,19 @@ class HomeViewModel @Inject constructor(
             // Profile sk is sent as pk and profile pk as userId, the same mapping used by the
             // other analytics events here.
             profileUseCase.getProfileFromLocal().first().let { profile ->
-                trtAnalytics.eventHomeRowWatch(
+                trtAnalytics.firebaseAnalytics.eventHomeRowWatch(
+                    locale = trtAnalytics.locale,
                     showId = showId,
                     contentType = contentType,
                     platform = "android",
-                    pk = profile.sk,
-                    kids = profile.kids,
-                    userId = profile.pk,
-                    language = profile.language,
-                    rowType = rowType
+                    profileId = profile.SK,
+                    isKidsProfile = profile.kids,
+                    userId = profile.PK,
+                    profileLanguage = profile.language,
+                    rowType = rowType,
+                    correlationId = null,
+                    selectedLanguage = null,
+                    deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
                 )
             }
         }
@@ -227,8 +234,7 @@ class HomeViewModel @Inject constructor(
 
     fun eventSelectContent(rowItem: PageRowItem, index: Int) {
         viewModelScope.launch {
-            val profile = profileUseCase.getProfileFromLocal().first()
-            trtAnalytics.eventSelectContent(rowItem, index, "android", profile.sk, profile.pk)
+            sendSelectContentEvent(rowItem, index)
         }
     }
 
@@ -241,34 +247,13 @@ class HomeViewModel @Inject constructor(
             getContinueWatchingUseCase.getContinueWatchingList(
                 targetContentTypes,
                 targetCategoryIds
-            ).collect { response ->
-                when (response) {
-                    is NetworkResult.Success -> {
-                        queuePageListState = queuePageListState.copy(
-                            queuePageList = response.data,
-                            isLoading = false
-                        )
-                    }
-
-                    is NetworkResult.Failure -> {
-                        queuePageListState = queuePageListState.copy(
-                            isLoading = false,
-                            error = response.statusCode.toString()
-                        )
-                    }
-
-                    else -> {}
-                }
-            }
+            ).collect(GetContinueWatchingCollector(this@HomeViewModel))
         }
     }
 
     fun getCurrentProfileId(): Job =
         viewModelScope.launch {
-            profileUseCase.getProfileFromLocal().collect {
-                // A null profile maps to an empty id.
-                currentProfileId = it?.sk ?: ""
-            }
+            profileUseCase.getProfileFromLocal().collect(GetCurrentProfileIdCollector(this@HomeViewModel))
         }
 
     /**
@@ -304,8 +289,8 @@ class HomeViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         eventMenuItemSelection(
                             menuItem,
-                            profile.sk,
-                            profile.pk
+                            profile.SK,
+                            profile.PK
                         )
                         // A success with null data leaves the state as cleared above, still marked
                         // loading.
@@ -329,11 +314,11 @@ class HomeViewModel @Inject constructor(
                             response.apiError?.errorMessage ?: response.exception?.message
                         eventMenuItemSelectionFail(
                             menuItem,
-                            profile.sk,
+                            profile.SK,
                             errorCode,
                             errorDescription,
                             response.correlationId,
-                            profile.pk
+                            profile.PK
                         )
                         queuePageListState = queuePageListState.copy(
                             queuePageList = null,
@@ -351,12 +336,10 @@ class HomeViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
 
             bundle.apply {
                 putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-                putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
                 putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
             }
         }
@@ -367,19 +350,19 @@ class HomeViewModel @Inject constructor(
      * With no show detail, the entitlement request gets an empty episode id.
      */
     suspend fun getTicket(showDetail: ShowPageDetail?) {
-        entitlementUseCase(showDetail?.data?.run { getCurrentEpisodeId() } ?: "").collect {
+        entitlementUseCase(showDetail?.data?.run { getCurrentEpisodeId() } ?: "", EntitlementAction.WATCH.type).collect {
             when (it) {
                 is NetworkResult.Success -> {
                     // The ticket is stored before watch changes, so observers of watch can read it
                     // straight away.
-                    playerLaunchData.setTicket(it.data)
+                    playerLaunchData.entitlementData = it.data
                     watch.value = ProfileEntitlementType.AVAILABLE
                 }
 
                 is NetworkResult.Failure -> {
                     // The ticket is always cleared on failure, but watch and errorState change
                     // only when an apiError is present.
-                    playerLaunchData.setTicket(null)
+                    playerLaunchData.entitlementData = null
                     it.apiError?.let { apiError ->
                         watch.value = apiError.getEntitlementType()
                         errorState.value = apiError
@@ -393,19 +376,15 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isAppUpdateTimeExpired(): Boolean {
-        var isAlertExpire = false
-        viewModelScope.launch {
-            isAlertExpire = profileUseCase.isAlertExpire()
-        }
-        return isAlertExpire
+        val isAlertExpire = Ref.BooleanRef()
+        runBlocking { isAppUpdateTimeExpired(isAlertExpire) }
+        return isAlertExpire.element
     }
 
     fun isShouldUpdate(): Boolean {
-        var shouldUpdate = false
-        viewModelScope.launch {
-            shouldUpdate = configUseCase.isShouldUpdate() && isAppUpdateTimeExpired()
-        }
-        return shouldUpdate
+        val shouldUpdate = Ref.BooleanRef()
+        runBlocking { isShouldUpdate(shouldUpdate) }
+        return shouldUpdate.element && isAppUpdateTimeExpired()
     }
 
     /**
@@ -433,20 +412,9 @@ class HomeViewModel @Inject constructor(
     ): Job =
         viewModelScope.launch {
             eventHomeRowWatch(showId, contentType, rowType)
-            showDetailUseCase(showId).collect {
-                when (it) {
-                    is NetworkResult.Success -> {
-                        // The ticket flow is collected inside this collector, so the next show
-                        // detail emission waits until the ticket flow completes.
-                        getTicket(it.data)
-                    }
-
-                    is NetworkResult.Loading -> _state.value = AccountInfoState(isLoading = true)
-
-                    is NetworkResult.Failure -> _state.value =
-                        AccountInfoState(error = it.apiError)
-                }
-            }
+            // The ticket flow is collected inside this collector, so the next show detail emission
+            // waits until the ticket flow completes.
+            showDetailUseCase(showId).collect(PreparePlayerDataCollector(this@HomeViewModel, showId, contentType))
         }
 
     /**
@@ -460,10 +428,10 @@ class HomeViewModel @Inject constructor(
     /**
      * Kept apart from _state so results of an update never overwrite the fetched account info.
      */
-    private var _stateUpdateAccount = mutableStateOf(AccountInfoState())
+    internal var _stateUpdateAccount = mutableStateOf(AccountInfoState())
     val stateAccountUpdate: State<AccountInfoState> = _stateUpdateAccount
 
-    private var _state = mutableStateOf(AccountInfoState())
+    internal var _state = mutableStateOf(AccountInfoState())
     val state: State<AccountInfoState> = _state
 
     fun setUpdateAlertTime(sk: String): Job =
@@ -471,21 +439,6 @@ class HomeViewModel @Inject constructor(
 
     fun updateAccountInfo(accountUpdate: AccountUpdate): Job =
         viewModelScope.launch {
-            accountInfoUpdateUseCase(accountUpdate).collect { response ->
-                when (response) {
-                    is NetworkResult.Loading -> {
-                        _stateUpdateAccount.value = AccountInfoState(isLoading = true)
-                    }
-
-                    is NetworkResult.Success -> {
-                        _stateUpdateAccount.value = AccountInfoState(accountInfo = response.data)
-                    }
-
-                    is NetworkResult.Failure -> {
-                        _stateUpdateAccount.value = AccountInfoState(error = response.apiError)
-                    }
-                }
-
-            }
+            accountInfoUpdateUseCase(accountUpdate).collect(AccountInfoCollector(this@HomeViewModel))
         }
 }

@@ -21,8 +21,8 @@ internal class PreparePlayerDataCollector(
                 val contentDetail = value.data?.data
                 val contentId = contentDetail.getCurrentEpisodeId()
                 // All launch fields are set before getTicket is called.
-                viewModel.playerLaunchData.showId = showId
-                viewModel.playerLaunchData.contentId = contentId
+                viewModel.playerLaunchData.showId = showId.orEmpty()
+                viewModel.playerLaunchData.contentId = contentId.orEmpty()
                 viewModel.playerLaunchData.showPageDetail = value.data
                 viewModel.playerLaunchData.contentType = contentType
                 viewModel.getTicket(value.data)
@@ -32,7 +32,7 @@ internal class PreparePlayerDataCollector(
             is NetworkResult.Failure -> {
                 // Failure clears any earlier ticket. The other launch fields keep their previous
                 // values.
-                viewModel.playerLaunchData.ticket = null
+                viewModel.playerLaunchData.entitlementData = null
                 value.apiError?.run {
                     viewModel.errorState.value = this
                 }

@@ -10,6 +10,7 @@ import com.zaldedex.tabii.android.mobile.viewstate.livechannelsqueue.LiveChannel
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
 import com.zaldedex.tabii.domain.interactor.player.LiveStreamUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * The queue is loaded once, on construction; nothing here reloads it.
  */
+@HiltViewModel
 class LiveChannelsViewModel @Inject constructor(
     private val configUseCase: ConfigUseCase,
     private val liveStreamUseCase: LiveStreamUseCase
@@ -36,7 +38,7 @@ class LiveChannelsViewModel @Inject constructor(
     private fun getLiveStreamQueue(): Job = viewModelScope.launch {
         // Loading is shown before the config lookup, so the UI shows progress before the flow's
         // first emission.
-        _state.value = LiveChannelsState(liveChannelsDto = null, isLoading = true, error = null)
+        _state.value = LiveChannelsState(liveChannelsList = null, isLoading = true, error = null)
         // The queue id from config is passed to the stream use case as a string.
         val id = this@LiveChannelsViewModel.configUseCase.getLiveStreamQueue().toString()
         this@LiveChannelsViewModel.liveStreamUseCase.invoke(id).collect(

@@ -15,12 +15,12 @@ class LiveStreamQueueCollector(private val viewModel: LiveChannelsViewModel) :
         when (result) {
             is NetworkResult.Progress -> {
                 // Progress also clears any previously loaded channels.
-                viewModel._state.value = LiveChannelsState(liveChannelsDto = null, isLoading = true, error = null)
+                viewModel._state.value = LiveChannelsState(liveChannelsList = null, isLoading = true, error = null)
             }
 
             is NetworkResult.Success<LiveStreamResponse> -> {
                 viewModel._state.value = LiveChannelsState(
-                    liveChannelsDto = result.data,
+                    liveChannelsList = result.data,
                     isLoading = false,
                     error = null
                 )
@@ -30,7 +30,7 @@ class LiveStreamQueueCollector(private val viewModel: LiveChannelsViewModel) :
                 // Failure clears the channel data. If apiError is null, the state has neither data
                 // nor error.
                 viewModel._state.value = LiveChannelsState(
-                    liveChannelsDto = null,
+                    liveChannelsList = null,
                     isLoading = false,
                     error = result.apiError
                 )

@@ -8,9 +8,13 @@ import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterType
 import com.zaldedex.tabii.android.mobile.viewstate.search.searchQueuePageListState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventSearch
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.local.model.UserSettings
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
@@ -21,12 +25,14 @@ import com.zaldedex.tabii.domain.interactor.GetMenuUseCase
 import com.zaldedex.tabii.domain.interactor.ProfileUseCase
 import com.zaldedex.tabii.domain.interactor.QueuePageUseCase
 import com.zaldedex.tabii.domain.interactor.SearchUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchUseCase: SearchUseCase,
     private val profileUseCase: ProfileUseCase,
@@ -60,13 +66,18 @@ class SearchViewModel @Inject constructor(
     ) {
         // The tracker takes isKidsProfile before userId, which differs from this method's
         // parameter order.
-        trtAnalytics.eventSearch(
+        trtAnalytics.firebaseAnalytics.eventSearch(
+            trtAnalytics.locale,
             profileId,
-            isKidsProfile,
+            isKidsProfile == true,
             userId,
             "android",
             searchContent,
-            resultHasContent
+            if (resultHasContent) 1 else 0,
+            null,
+            null,
+            trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            null
         )
     }
 
@@ -81,21 +92,29 @@ class SearchViewModel @Inject constructor(
     ) {
         // The tracker takes errorMessage before errorCode and userId last, which differs from this
         // method's parameter order.
-        trtAnalytics.eventSearchFail(
-            profileId,
-            profileIsKids,
-            "android",
-            searchContent,
-            errorMessage,
-            errorCode,
-            correlationId,
-            userId
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = "search/$searchContent",
+            errorDescription = errorMessage,
+            correlationId = correlationId,
+            userId = userId,
+            errorCode = errorCode,
+            isKidsProfile = profileIsKids == true,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.Search.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = null
         )
     }
 
     private fun getSearchDefaultQueue() {
         viewModelScope.launch {
-            searchUseCase.getSearchDefaultQueue().collect { response ->
+            val kids = profileUseCase.getProfileFromLocal().first().kids
+            searchUseCase.getSearchDefaultQueue(
+                if (kids) configUseCase.getKidsSearchDefaultQueue() else configUseCase.getSearchDefaultQueue()
+            ).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         // Null data leaves the current queue state unchanged.
@@ -120,7 +139,10 @@ class SearchViewModel @Inject constructor(
 
     private fun getSearchFailedQueue() {
         viewModelScope.launch {
-            searchUseCase.getSearchFailedQueue().collect { response ->
+            val kids = profileUseCase.getProfileFromLocal().first().kids
+            searchUseCase.getSearchFailedQueue(
+                if (kids) configUseCase.getKidsSearchFailedQueue() else configUseCase.getSearchFailedQueue()
+            ).collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
                         response.data?.let { pageRowList ->
@@ -130,9 +152,9 @@ class SearchViewModel @Inject constructor(
                                     // has a SHOW row. If several rows match, each copy overwrites
                                     // the last, so the final SHOW row wins.
                                     searchQueuePageListState = searchQueuePageListState.copy(
-                                        searchFailedShow = searchShow.contents,
-                                        searchFailedTitle = searchShow.title,
-                                        searchSuccessResult = false
+                                        failedSearchResult = searchShow.contents,
+                                        failedSearchTitle = searchShow.title,
+                                        doesExist = false
                                     )
                                 }
                             }
@@ -156,7 +178,7 @@ class SearchViewModel @Inject constructor(
         userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
-    fun getSearchQueuePageListData(): MutableList<PageRowItem>? {
+    fun getSearchQueuePageListData(): List<PageRowItem>? {
         // Null until the default queue has loaded with data.
         return searchQueuePageListState.queuePageList?.data
     }
@@ -181,21 +203,21 @@ class SearchViewModel @Inject constructor(
                             response.data?.let { searchData ->
                                 eventSearch(
                                     search,
-                                    profile.sk,
-                                    profile.pk,
+                                    profile.SK,
+                                    profile.PK,
                                     profile.kids,
                                     true
                                 )
                                 searchQueuePageListState = searchQueuePageListState.copy(
-                                    searchListPageData = searchData.data,
-                                    searchSuccessResult = true
+                                    searchResult = searchData.data,
+                                    doesExist = true
                                 )
                             }
                         } else {
                             eventSearch(
                                 search,
-                                profile.sk,
-                                profile.pk,
+                                profile.SK,
+                                profile.PK,
                                 profile.kids,
                                 false
                             )
@@ -206,13 +228,13 @@ class SearchViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         eventSearchFail(
                             search,
-                            profile.sk,
+                            profile.SK,
                             profile.kids,
                             response.apiError?.errorCode ?: response.statusCode.toString(),
                             response.apiError?.errorMessage
                                 ?: response.exception?.message,
                             response.correlationId,
-                            profile.pk
+                            profile.PK
                         )
                         errorState.value = response.apiError
                     }
@@ -231,15 +253,10 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             // All three paths are fetched in sequence before any key is put into the bundle.
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuPath = configUseCase.getMediaPathRoku()
             val youtubePath = configUseCase.getMediaPathYoutube()
             bundle.putString(
                 DialogParameterType.SocialMediaType.PRIME_VIDEO.name,
                 primeVideoPath
-            )
-            bundle.putString(
-                DialogParameterType.SocialMediaType.ROKU.name,
-                rokuPath
             )
             bundle.putString(
                 DialogParameterType.SocialMediaType.YOUTUBE.name,
