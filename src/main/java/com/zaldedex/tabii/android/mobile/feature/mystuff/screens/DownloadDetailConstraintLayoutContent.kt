@@ -36,9 +36,6 @@ class DownloadDetailConstraintLayoutContent(
     private val myStuffViewModel: MyStuffViewModel) : @Composable() (() -> Unit) {
   @Composable
   override fun invoke() {
-    // The helper hash is read before reset so that, once the refs and constraints below are
-    // rebuilt, any change can be reported through onHelpersChanged.
-    val helpersHashCode0 = scope.helpersHashCode
     scope.reset()
     // Refs are created after reset, so each composition gets a fresh set, in the order image,
     // column, checkBox.
@@ -48,7 +45,7 @@ class DownloadDetailConstraintLayoutContent(
         R.dimen.download_detail_image_round_corner).value * 1)
         .dp)).width(dimensionResource(id =
         R.dimen.download_detail_row_image_width)).constrainAs(ref = image, constrainBlock =
-        DownloadDetailImageConstraints.INSTANCE) }, url =
+        DownloadDetailItemStartConstraints) }, image =
         "https://cdn.zeplin.io/61040939c1c92ca2053289bf/assets/ef626c89-1d59-4cd9-8ef8-08ad0456b18d-1.5x.png")
     val size = dimensionResource(id = R.dimen.download_detail_column_margin_start)
     val size1 = dimensionResource(id = R.dimen.download_detail_column_margin_end)
@@ -56,7 +53,7 @@ class DownloadDetailConstraintLayoutContent(
     // when one of them changes.
     val downloadDetailColumnConstraints =
         remember(image, size, checkBox, size1) {
-      DownloadDetailColumnConstraints(image, size, checkBox, size1)
+      DownloadDetailItemIconConstraints(image, size, checkBox, size1)
     }
     Column(modifier = with(scope) { Modifier.constrainAs(ref = column, constrainBlock =
         downloadDetailColumnConstraints) }, verticalArrangement = Arrangement.SpaceBetween,
@@ -79,7 +76,7 @@ class DownloadDetailConstraintLayoutContent(
     }
     Box(modifier = with(scope) { Modifier.width(width =
         dimensionResource(id = R.dimen.download_detail_box_size)).constrainAs(ref = checkBox, constrainBlock =
-        DownloadDetailBoxConstraints.INSTANCE) }, contentAlignment =
+        DownloadDetailBoxConstraints) }, contentAlignment =
         Alignment.Center) {
       // The checkbox is composed only outside the EDIT state, and it is always drawn unchecked
       // because checked is fixed to false.
@@ -92,10 +89,6 @@ class DownloadDetailConstraintLayoutContent(
             R.color.inactive_dot_color), checkmarkColor = colorResource(id =
             R.color.white)))
       }
-    }
-    // Tells the enclosing layout that its helpers changed, so it can apply the new constraints.
-    if (scope.helpersHashCode != helpersHashCode0) {
-      onHelpersChanged()
     }
   }
 }

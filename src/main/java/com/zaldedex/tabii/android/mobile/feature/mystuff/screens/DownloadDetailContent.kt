@@ -68,10 +68,10 @@ class DownloadDetailContent(
                     // The tab and its button both jump to the page without animation. scrollToPage
                     // suspends, so it runs in the supplied scope rather than in the click handler.
                     CustomTab(
-                        isSelected = pagerState.currentPage == index,
-                        onItemSelected = { scope.launch { pagerState.scrollToPage(index) } },
+                        selected = pagerState.currentPage == index,
+                        onClick = { scope.launch { pagerState.scrollToPage(index) } },
                         modifier = modifier,
-                        tabName = {
+                        content = {
                             OutlinedButton(
                                 onClick = { scope.launch { pagerState.scrollToPage(index) } },
                                 modifier = Modifier

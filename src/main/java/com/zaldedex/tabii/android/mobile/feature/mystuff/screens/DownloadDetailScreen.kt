@@ -2,6 +2,8 @@ package com.zaldedex.tabii.android.mobile.feature.mystuff.screens
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ModalBottomSheetValue
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.google.accompanist.pager.rememberPagerState
@@ -43,7 +46,7 @@ fun DownloadDetailScreen(
     // back goes to the next handler and leaves the screen.
     BackHandler(enabled = sheetStates.isVisible) {
         coroutineScope.launch {
-            hideDownloadBottomSheet(sheetStates)
+            hideSheetEffect(sheetStates)
         }
     }
 
@@ -51,9 +54,9 @@ fun DownloadDetailScreen(
        backgroundColor = Color.Black,
        topBar = {
            TRTBackNavigationBar(
-               series = "Umut Apartmanı",
-               onBackPressed = { navigateBackFromDownloadDetail(myStuffViewModel,navController) },
-               title = if (myStuffViewModel.myStuffStates.value == MyStuffEnumStates.DELETE) {
+               topBarTitle = "Umut Apartmanı",
+               navigationIconClick = { clearStatesAndPop(myStuffViewModel, navController) },
+               actionButtonText = if (myStuffViewModel.myStuffStates.value == MyStuffEnumStates.DELETE) {
                    // myStuffEditText must hold a string resource id, or the cast throws. In DELETE
                    // state the selected count is appended, e.g. three selected items gives
                    // "<text>(3)".
@@ -61,8 +64,8 @@ fun DownloadDetailScreen(
                } else stringResource(
                    myStuffViewModel.myStuffEditText.value as Int
                ),
-               onEditOrDeletePressed = {
-                   showDeleteConfirmation(myStuffViewModel, bottomCoroutine, sheetStates)
+               actionClick = {
+                   downloadDetailEditAction(myStuffViewModel, bottomCoroutine, sheetStates)
                }
            )
 
@@ -70,16 +73,16 @@ fun DownloadDetailScreen(
        content = { paddingValues ->
            TRTModalDialogBottomSheetLayout(
                modifier = modifier,
-               bottomSheetState = sheetStates,
+               state = sheetStates,
                scope = bottomCoroutine,
-               message = stringResource(R.string.my_stuff_delete_items_message_text),
-               leftButtonText = stringResource(R.string.cancel),
-               rightButtonText = stringResource(R.string.delete),
-               rightButtonOnClick = {
-                   confirmDownloadDelete(myStuffViewModel, bottomCoroutine, sheetStates)
+               messageText = stringResource(R.string.my_stuff_delete_items_message_text),
+               outlineButtonText = stringResource(R.string.cancel),
+               actionButtonText = stringResource(R.string.delete),
+               onActionClick = {
+                   clearStatesAndHideSheet(myStuffViewModel, bottomCoroutine, sheetStates)
                },
-               bottomSheetContent = {
-                   DownloadDetailSheetContent(pagerState, tabList, coroutineScope, myStuffViewModel)
+               layoutContent = {
+                   DownloadDetailContent(pagerState, tabList, coroutineScope, myStuffViewModel)()
                })
        },
    )
@@ -108,7 +111,14 @@ fun DownloadDetailItemList(
     ) {
         // Emits one row per list element; each row takes only the view model, not the element.
         items(list.size) { index ->
-           DownloadDetailItemContent(myStuffViewModel)
+           ConstraintLayout(
+               Modifier
+                   .height(dimensionResource(id = R.dimen.download_detail_row_height))
+                   .fillMaxWidth()
+                   .padding(bottom = dimensionResource(id = R.dimen.download_detail_row_padding_bottom))
+           ) {
+               DownloadDetailConstraintLayoutContent(this, {}, myStuffViewModel)()
+           }
 
         }
     }

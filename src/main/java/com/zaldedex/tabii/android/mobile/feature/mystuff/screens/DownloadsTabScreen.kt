@@ -120,7 +120,7 @@ fun DownloadRowItem(myStuffViewModel: MyStuffViewModel, item: Int, navController
                     .clip(RoundedCornerShape(dimensionResource(id = R.dimen.download_image_round_corner)))
                     .height(height = dimensionResource(id = R.dimen.download_row_image_height))
                     .width(width = dimensionResource(id = R.dimen.download_row_image_width)),
-                imageUrl = "https://cdn.zeplin.io/61040939c1c92ca2053289bf/assets/ef626c89-1d59-4cd9-8ef8-08ad0456b18d-1.5x.png"
+                image = "https://cdn.zeplin.io/61040939c1c92ca2053289bf/assets/ef626c89-1d59-4cd9-8ef8-08ad0456b18d-1.5x.png"
             )
 
             Column(
@@ -158,7 +158,7 @@ fun DownloadRowItem(myStuffViewModel: MyStuffViewModel, item: Int, navController
                     .height(height = dimensionResource(id = R.dimen.download_icon_height))
                     .width(width = dimensionResource(id = R.dimen.download_icon_width))
                     .padding(dimensionResource(id = R.dimen.download_icon_padding)),
-                imageResource = R.drawable.ic_arrow_right
+                image = R.drawable.ic_arrow_right
             )
         }
     }

@@ -63,8 +63,8 @@ fun MyListTabScreen(
     // non-null. An unauthorized error logs out and replaces the start route with Login.
     myStuffViewModel.errorState.value?.run {
         context.hideLoading()
-        handleError(this, context, myStuffViewModel.socialMediaPathBundle)
-        handleUnauthorizedError(this) {
+        handleError(context, myStuffViewModel.getSocialMediaPathBundle())
+        handleUnauthorizedError {
             myStuffViewModel.logout()
             navController.navigateAndReplaceStartRoute(Screen.Login.route)
         }
@@ -114,19 +114,19 @@ fun MyListTabScreen(
                 // The non-empty check above guarantees the list is non-null here.
                 items(count = myStuffListData?.size!!) { i ->
                     val isSelected =
-                        myStuffViewModel.myStuffSelectedItems.contains(myStuffListData[i].id?.toInt())
+                        myStuffViewModel.myStuffSelectedItems.contains(myStuffListData[i]?.id?.toInt())
                     Card(
                         onClick = {
                             when (myStuffViewModel.myStuffStates.value) {
                                 // In EDIT state a tap opens the show detail. In every other state
                                 // the tap toggles selection, which matches the checkbox shown only
                                 // outside EDIT.
-                                MyStuffEnumStates.EDIT -> navController.navigate(Screen.ShowDetail.showId(myStuffListData[i].id.toString()))
+                                MyStuffEnumStates.EDIT -> navController.navigate(Screen.ShowDetail.showId(myStuffListData[i]?.id.toString()))
 
                                 else -> {
                                     // Items without an id cannot be toggled, but the state check
                                     // below still runs.
-                                    myStuffListData[i].id?.also {
+                                    myStuffListData[i]?.id?.also {
                                         myStuffViewModel.checkSelectedItems(
                                             myStuffViewModel.myStuffSelectedItems,
                                             isSelected,
@@ -154,7 +154,7 @@ fun MyListTabScreen(
                         // Falls back to an empty file name when there is no VERTICAL_WITH_LOGO
                         // image.
                         val fileName =
-                            myStuffListData[i].getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name?: ""
+                            myStuffListData[i]?.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name?: ""
 
 
                         TRTImageViewFromFileName(
@@ -164,8 +164,8 @@ fun MyListTabScreen(
                                 .alpha(if (isSelected) 0.5f else 1f),
                             fileName = fileName,
 
-                            widthDp = dimensionResource(id = R.dimen.my_list_card_width).value.toInt(),
-                            heightDp = dimensionResource(id = R.dimen.my_list_card_height).value.toInt()
+                            width = dimensionResource(id = R.dimen.my_list_card_width).value.toInt(),
+                            height = dimensionResource(id = R.dimen.my_list_card_height).value.toInt()
                         )
 
                         Column(
@@ -180,7 +180,7 @@ fun MyListTabScreen(
                                 Checkbox(
                                     checked = isSelected,
                                     onCheckedChange = {
-                                        myStuffListData[i].id?.also {
+                                        myStuffListData[i]?.id?.also {
                                             // isSelected is the value captured at composition,
                                             // i.e. the state before this toggle.
                                             myStuffViewModel.checkSelectedItems(

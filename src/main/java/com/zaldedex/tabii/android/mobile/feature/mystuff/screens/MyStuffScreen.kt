@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 import com.google.accompanist.pager.rememberPagerState
@@ -50,6 +51,7 @@ import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import kotlinx.coroutines.launch
 import unnamed.NotificationsTabScreen
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun MyStuffScreen(
     modifier: Modifier,
@@ -69,14 +71,13 @@ fun MyStuffScreen(
 
     // Errors are handled here, during composition, using the current value of errorState.
     if (myStuffViewModel.errorState.value != null) {
-        hideLoading(context)
-        handleError(
-            apiError = myStuffViewModel.errorState.value as ApiError,
+        context.hideLoading()
+        (myStuffViewModel.errorState.value as ApiError).handleError(
             context = context,
-            socialMediaPathBundle = myStuffViewModel.socialMediaPathBundle
+            bundle = myStuffViewModel.getSocialMediaPathBundle()
         )
         (myStuffViewModel.errorState.value as ApiError?)?.let { apiError ->
-            handleUnauthorizedError(apiError) {
+            apiError.handleUnauthorizedError {
                 // Log out first, then replace the start route with Login, so back navigation
                 // cannot return to this signed-in screen.
                 myStuffViewModel.logout()
@@ -87,7 +88,7 @@ fun MyStuffScreen(
         // string resource. If either is missing, nothing is shown.
         if ((myStuffViewModel.errorState.value as ApiError?)?.errorCode.isNullOrEmpty().not()) {
             (myStuffViewModel.errorState.value as ApiError?)
-                ?.errorCode?.getMessageId()
+                ?.errorCode?.let { getMessageId(it) }
                 ?.let {
                     context.getString(it)
                 }?.let {
@@ -111,12 +112,12 @@ fun MyStuffScreen(
 
     TRTModalDialogBottomSheetLayout(
         modifier = modifier,
-        coroutineScope = coroutineScope,
-        sheetState = sheetState,
-        message = stringResource(R.string.my_stuff_delete_items_message_text),
-        negativeButtonText = stringResource(R.string.cancel),
-        positiveButtonText = stringResource(R.string.delete),
-        onClickPositiveButton = {
+        scope = coroutineScope,
+        state = sheetState,
+        messageText = stringResource(R.string.my_stuff_delete_items_message_text),
+        outlineButtonText = stringResource(R.string.cancel),
+        actionButtonText = stringResource(R.string.delete),
+        onActionClick = {
             if (myStuffViewModel.myStuffSelectedItems.size > 1) {
                 // More than one selected item goes to the bulk call. toList() passes a snapshot of
                 // the set, not the live collection.
@@ -264,7 +265,7 @@ fun MyStuffScreen(
                     1 ->
                         // DOWNLOADS TAB CONTENT
                         DownloadsTabScreen(
-                            myStuffViewModel = myStuffViewModel,
+                            model = myStuffViewModel,
                             navController = navController
                         )
 

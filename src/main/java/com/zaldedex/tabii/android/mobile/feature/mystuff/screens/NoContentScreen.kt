@@ -67,7 +67,7 @@ fun NoContent(
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                imageId = R.drawable.ic_icons_notification_bell
+                image = R.drawable.ic_icons_notification_bell
             )
         }
 

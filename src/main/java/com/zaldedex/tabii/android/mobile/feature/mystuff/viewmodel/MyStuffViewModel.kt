@@ -122,6 +122,8 @@ class MyStuffViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         errorState.value = it.apiError
                     }
+
+                    is NetworkResult.Progress -> {}
                 }
             }
     }
@@ -136,6 +138,8 @@ class MyStuffViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     errorState.value = it.apiError
                 }
+
+                is NetworkResult.Progress -> {}
             }
         }
     }
@@ -146,12 +150,10 @@ class MyStuffViewModel @Inject constructor(
 
         viewModelScope.launch {
             val primeVideoId = configUseCase.getMediaPathPrimeVideo()
-            val rokuId = configUseCase.getMediaPathRoku()
             val youtubeId = configUseCase.getMediaPathYoutube()
 
             // The enum names are the keys, so readers must look up values by the same names.
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoId)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, rokuId)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubeId)
         }
 
@@ -160,14 +162,14 @@ class MyStuffViewModel @Inject constructor(
 
     fun getWatchlist() = viewModelScope.launch {
         // Resets to loading before each fetch, so old results and errors are cleared.
-        _state.value = MyStuffListState(success = null, isLoading = true, error = null)
+        _state.value = MyStuffListState(myStuffList = null, isLoading = true, error = null)
         getWatchListUseCase.getWatchlist().collect {
             when (it) {
                 is NetworkResult.Success -> {
                     // A Success with null data leaves the state in loading.
                     it.data?.let { it1 ->
                         _state.value = MyStuffListState(
-                            success = it1, error = null, isLoading = false
+                            myStuffList = it1, error = null, isLoading = false
                         )
                     }
                 }
@@ -176,11 +178,13 @@ class MyStuffViewModel @Inject constructor(
                     // When the exception or its message is null, the error text is the string
                     // "null".
                     _state.value = MyStuffListState(
-                        success = null, error = it.exception?.message.toString(), isLoading = false
+                        myStuffList = null, error = it.exception?.message.toString(), isLoading = false
                     )
 
                     errorState.value = it.apiError
                 }
+
+                is NetworkResult.Progress -> {}
             }
         }
     }

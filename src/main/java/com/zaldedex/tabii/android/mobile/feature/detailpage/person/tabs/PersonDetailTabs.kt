@@ -67,7 +67,7 @@ fun PersonDetailContents(
                     pagerState.scrollToPage(page = index)
                 }
             },
-            text = {
+            content = {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top

@@ -67,7 +67,7 @@ fun ShowDetailTabEpisodes(showId: String?, seasons: Seasons?, navController: Nav
                             pagerState.value = index
                         }
                     },
-                    text = {
+                    content = {
                     OutlinedButton(onClick = {
                         coroutineScope.launch {
                             pagerState.value = index
