@@ -94,7 +94,7 @@ fun HomeScreen(
         withContext(coroutineScope.coroutineContext) {
             // currentLanguageCode is lateinit and must be assigned here before it is read on the
             // next line.
-            currentLanguageCode = localeManager.getCurrentLanguageCode()
+            currentLanguageCode = localeManager.getLanguage()
         }
         // first throws NoSuchElementException if no LanguageType has the returned language code.
         currentLanguage.value = LanguageType.values().first { it.languageCode == currentLanguageCode }

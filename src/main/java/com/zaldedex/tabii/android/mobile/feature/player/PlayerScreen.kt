@@ -27,7 +27,9 @@ import com.zaldedex.tabii.android.mobile.base.handleUnauthorizedError
 import com.zaldedex.tabii.android.mobile.base.hideLoading
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.core.utils.KYBManager
+import com.zaldedex.tabii.core.utils.getDeviceType
 import com.zaldedex.tabii.data.remote.response.content.ContentType
+import com.zaldedex.tabii.player.util.ChannelListData
 import com.zaldedex.tabii.player.util.Config
 import com.zaldedex.tabii.player.util.keepScreenOn
 import com.zaldedex.tabii.player.util.setFullScreen
@@ -96,9 +98,9 @@ fun PlayerScreen(
             // A null showId is passed on as the text "null".
             viewModel.playLiveStream(showId.toString())
         } else if (contentType == ContentType.SERIES.type || contentType == ContentType.EPISODE.type) {
-            viewModel.play(showId = showId.toString(), contentId = contentId.toString())
+            viewModel.play(showId = showId.toString(), episodeId = contentId.toString())
         } else if (contentType == ContentType.TRAILER.type) {
-            viewModel.playTrailer(showId = showId.toString(), contentId = contentId.toString())
+            viewModel.playTrailer(showId = showId.toString(), trailerId = contentId.toString())
         } else {
             // Any other type, including a null contentType, is played as a movie.
             viewModel.playMovie(showId.toString())
@@ -117,7 +119,13 @@ fun PlayerScreen(
     if (playerData != null) {
         config = Config(
             activity,
-            state!!.data!!,
+            activity.getDeviceType(),
+            playerData,
+            state?.mediaSource,
+            state?.mediaSourceFactory,
+            state?.mediaItem,
+            null,
+            null
         )
         viewModel.setContentList(config.mediaContent.playableContentList)
         var shouldPause = false
@@ -125,34 +133,44 @@ fun PlayerScreen(
         // Created only on the first composition that has data. Later recompositions reuse this
         // view and these callbacks, even if the config changes.
         videoPlayer = remember {
+            // The phone has no channel switching, TV guide, picture-in-picture, package upgrade or
+            // playback analytics of its own, so those callbacks do nothing here. Live channels come
+            // from the played content's own list.
             initVideoView(
-                config,
-                viewModel.currentProfile,
-                navigateShowDetail,
-                { playable, continueWatchingSecond, discontinueMedia ->
+                config = config,
+                currentProfile = viewModel.getCurrentProfile(),
+                channelListData = ChannelListData(playerData),
+                accountInfo = null,
+                correlationId = { "" },
+                entitlementData = null,
+                navigateShowDetail = navigateShowDetail,
+                addContinueWatching = { playable, continueWatchingSecond, discontinueMedia ->
                     viewModel.addContinueWatching(playable, continueWatchingSecond)
-                    // A null flag leaves shouldPause as it was; only a non-null value overwrites
-                    // it.
-                    if (discontinueMedia != null) {
-                        shouldPause = discontinueMedia
-                    }
+                    shouldPause = discontinueMedia
                 },
-                { selectedLanguageDataModel ->
-                    viewModel.updatePlayerLanguage(selectedLanguageDataModel)
+                updatePlayerLanguage = { selectedLanguageDataModel ->
+                    selectedLanguageDataModel?.let { viewModel.updatePlayerLanguage(it) }
                 },
-                { drmLicense ->
-                    viewModel.getDrmLicenseUrl(drmLicense)
-                },
-                {
+                updatePlayerSubtitleSettings = { _, _ -> },
+                drmLicenseUrl = { _, _, _ -> },
+                fetchEntitlement = { _, _ -> },
+                updateAnalyticsData = { _, _, _ -> },
+                videoViewActions = { _, _, _, _ -> },
+                updateVideoQuality = {},
+                backClicked = {
                     // Portrait is restored before navigating back.
-                    config.setPortrait()
+                    setPortrait(config, context)
                     onBackClicked.invoke()
-                })
+                },
+                updatePipControls = { _, _ -> },
+                getEntitlement = { null },
+                showUpdatePackageDialog = { _, _, _ -> },
+                onTvGuideItemClicked = { _, _ -> })
         }
 
         lifecycleOwner.let {
             viewModel.networkState.observe(it) { networkInfo ->
-                if (networkInfo.isConnected == true) {
+                if (networkInfo?.isConnected == true) {
                     // Retry playback once the connection is back
                     videoPlayer.retry()
                 }
@@ -252,7 +270,7 @@ fun PlayerScreen(
             context.hideLoading()
             errorState.value.handleError(
                 context,
-                socialMediaPathBundle = viewModel.getSocialMediaPathBundle()
+                bundle = viewModel.getSocialMediaPathBundle()
             )
 
             errorState.value?.handleUnauthorizedError {
@@ -268,7 +286,7 @@ fun PlayerScreen(
 
         BackHandler(enabled = false) {
             coroutineScope.cancel()
-            activity.setPortrait()
+            setPortrait(activity)
             onBackClicked.invoke()
         }
     }

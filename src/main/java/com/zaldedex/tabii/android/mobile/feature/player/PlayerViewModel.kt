@@ -29,6 +29,8 @@ import com.zaldedex.tabii.player.usecase.PlayMovieUseCase
 import com.zaldedex.tabii.player.usecase.PlayTrailerUseCase
 import com.zaldedex.tabii.player.util.AdsHelper
 import com.zaldedex.tabii.player.viewstate.PlayContentState
+import com.zaldedex.tabii.core.extention.getAge
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +41,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import net.zaldedex.trtplayer.playerImpl.Playable
 
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     private val addContinueWatchingUseCase: AddContinueWatchingUseCase,
     private val playEpisodeUseCase: PlayEpisodeUseCase,
@@ -48,7 +51,7 @@ class PlayerViewModel @Inject constructor(
     internal val profileUseCase: ProfileUseCase,
     private val playerLanguageUseCase: PlayerLanguageUseCase,
     val networkState: MutableLiveData<ConnectionInfo?>,
-    val errorState: MutableState<ApiError>,
+    val errorState: MutableState<ApiError?>,
     private val configUseCase: ConfigUseCase,
     private val authUseCase: AuthUseCase,
     private var userSettings: UserSettings,
@@ -78,11 +81,16 @@ class PlayerViewModel @Inject constructor(
 
     private suspend fun getAdsProfileModel(): AdsHelper.AdsProfileModel {
         val profile = profileUseCase.getProfileFromLocal().first()
-        // Gender is empty when no account info is loaded.
+        // Gender is empty when no account info is loaded; age is null without a birthdate. The
+        // phone has no entitlement or subscription data for the ad frequency and package.
         return AdsHelper.AdsProfileModel(
             accountInfo.value?.gender.orEmpty(),
             profile.language,
-            profile.kids
+            profile.kids,
+            accountInfo.value?.birthdate?.getAge(),
+            null,
+            null,
+            null
         )
     }
 
@@ -206,7 +214,7 @@ class PlayerViewModel @Inject constructor(
     fun getDrmLicenseUrl(contentId: String): String {
         return runBlocking {
             val url = configUseCase.getBaseUrl()
-            playEpisodeUseCase.getDrmLicenseUrl(url, contentId)
+            playEpisodeUseCase.getDrmLicenseUrl(url.orEmpty(), contentId)
         }
     }
 
@@ -214,12 +222,10 @@ class PlayerViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuPath = configUseCase.getMediaPathRoku()
             val youtubePath = configUseCase.getMediaPathYoutube()
 
             bundle.apply {
                 putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoPath)
-                putString(DialogParameterType.SocialMediaType.ROKU.name, rokuPath)
                 putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubePath)
             }
         }
@@ -267,11 +273,11 @@ class PlayerViewModel @Inject constructor(
             val isAdShow = configUseCase.getShowAd()
             val model = getAdsProfileModel()
             playEpisodeUseCase(
-                url,
+                url.orEmpty(),
                 showId,
                 episodeId,
                 "android",
-                adsUrl,
+                adsUrl.orEmpty(),
                 isAdShow,
                 model
             ).collect {
@@ -284,7 +290,7 @@ class PlayerViewModel @Inject constructor(
     fun playLiveStream(showId: String) {
         runBlocking {
             val queue = configUseCase.getLiveStreamQueue()
-            playLiveUseCase(queue.toString(), showId, userType = "android").collect {
+            playLiveUseCase(queue.toString(), showId, platform = "android").collect {
                 state_.postValue(it)
             }
         }
@@ -297,7 +303,7 @@ class PlayerViewModel @Inject constructor(
             val adsUrl = configUseCase.getAdsUrl()
             val isAdShow = configUseCase.getShowAd()
             val model = getAdsProfileModel()
-            playMovieUseCase(url, showId, userType = "android", adsUrl, isAdShow, model).collect {
+            playMovieUseCase(url.orEmpty(), showId, platform = "android", adsUrl.orEmpty(), isAdShow, model).collect {
                 state_.postValue(it)
             }
         }
@@ -309,7 +315,7 @@ class PlayerViewModel @Inject constructor(
     ) {
         runBlocking {
             val url = configUseCase.getBaseUrl()
-            playTrailerUseCase(url, showId, trailerId, userType = "android").collect {
+            playTrailerUseCase(url.orEmpty(), showId, trailerId, platform = "android").collect {
                 state_.postValue(it)
             }
         }
@@ -330,14 +336,14 @@ class PlayerViewModel @Inject constructor(
             }
 
             AddToContinueWatchingListDataModel(
-                categoryIds = emptyList(),
+                categories = emptyList(),
                 contentType = rootContentType ?: "",
                 currentPosition = currentPosition,
                 duration = duration ?: 0,
-                episodeNumber = episodeNumber ?: 0,
-                mediaId = mediaId?.toInt() ?: 0,
+                episode = episodeNumber ?: 0,
+                episodeId = mediaId?.toInt() ?: 0,
                 finished = isFinished(content, currentPosition),
-                seasonNumber = seasonNumber ?: 0,
+                season = seasonNumber ?: 0,
                 showId = showId ?: 0
             )
 
@@ -400,7 +406,7 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             // Without an sk on the profile no request is made; on success the returned profile
             // replaces the local copy.
-            getCurrentProfile().sk?.let { sk ->
+            getCurrentProfile().SK?.let { sk ->
                 playerLanguageUseCase.updatePlayerLanguage(
                     sk, playerLanguageDataModel
                 ).collect {

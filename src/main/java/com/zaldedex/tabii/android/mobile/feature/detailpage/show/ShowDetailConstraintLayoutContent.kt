@@ -11,7 +11,9 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.navigation.NavController
 import com.zaldedex.tabii.android.R
+import com.zaldedex.tabii.android.mobile.base.isTablet
 import com.zaldedex.tabii.android.mobile.feature.detailpage.show.banner.MobileDetailBanner
+import com.zaldedex.tabii.android.mobile.feature.detailpage.show.banner.TabletDetailBanner
 import com.zaldedex.tabii.android.mobile.feature.detailpage.show.tabs.ShowPageDetailTabs
 import com.zaldedex.tabii.android.mobile.feature.detailpage.show.viewmodel.ShowPageDetailViewModel
 import com.zaldedex.tabii.core.types.LanguageType
@@ -27,7 +29,7 @@ internal fun ConstraintLayoutScope.ShowDetailConstraintLayoutContent(
     showPageData: ShowPageData,
     navController: NavController,
     context: Context,
-    shareUrl: String,
+    shareUrl: String?,
     addToWatchList: Boolean,
     viewModel: ShowPageDetailViewModel,
     languageType: MutableState<LanguageType?>
@@ -38,17 +40,30 @@ internal fun ConstraintLayoutScope.ShowDetailConstraintLayoutContent(
     // banner's content.
     Column(
         modifier = Modifier
-            .height(dimensionResource(R.dimen.show_page_detail_mobile_banner_height))
+            .height(dimensionResource(if (context.isTablet) R.dimen.show_tablet_detail_header_layout_height else R.dimen.show_page_detail_mobile_banner_height))
             .constrainAs(bannerRef) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }
     ) {
-        // The caller's modifier goes to the banner, not to this Column. The watch-list callback
-        // forwards the id to the view model. With no language chosen, the banner gets the code
-        // "en".
-        MobileDetailBanner(
+        // The caller's modifier goes to the banner, not to this Column. Watch now hands the content
+        // type to the view model, which plays the current episode. With no language chosen, the
+        // banner gets the code "en". Tablets get the wide banner.
+        if (context.isTablet) {
+            TabletDetailBanner(
+                modifier,
+                scope,
+                modalBottomSheetState,
+                showPageData,
+                navController,
+                context,
+                shareUrl,
+                addToWatchList,
+                { contentType -> viewModel.preparePlayerData(contentType) },
+                languageType.value?.languageCode ?: "en"
+            )
+        } else MobileDetailBanner(
             modifier,
             scope,
             modalBottomSheetState,
@@ -57,7 +72,7 @@ internal fun ConstraintLayoutScope.ShowDetailConstraintLayoutContent(
             context,
             shareUrl,
             addToWatchList,
-            { id -> viewModel.updateWatchList(id) },
+            { contentType -> viewModel.preparePlayerData(contentType) },
             languageType.value?.languageCode ?: "en"
         )
     }
@@ -69,12 +84,12 @@ internal fun ConstraintLayoutScope.ShowDetailConstraintLayoutContent(
             top.linkTo(bannerRef.bottom)
         }
     ) {
-        // Picking a season asks the view model for that show's episodes.
+        // Watching an episode or trailer hands its id and content type to the view model.
         ShowPageDetailTabs(
             showPageData,
             navController = navController,
-            modalBottomSheetState = modalBottomSheetState,
-            onSeasonSelected = { showId, seasonId -> viewModel.getEpisodes(showId, seasonId) }
+            state = modalBottomSheetState,
+            watchClick = { contentId, contentType -> viewModel.preparePlayerData(contentId, contentType) }
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -39,6 +40,7 @@ import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: ShowPageDetailViewModel = hiltViewModel()) {
     val context = LocalContext.current
@@ -55,10 +57,10 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
 
 
     if (model.errorState.value != null) {
-        hideLoading(context)
-        handleError(model.errorState.value, context, model.socialMediaPathBundle)
+        context.hideLoading()
+        model.errorState.value.handleError(context, model.getSocialMediaPathBundle())
         model.errorState.value?.let { error ->
-            handleUnauthorizedError(error) {
+            error.handleUnauthorizedError {
                 model.logout()
                 navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
@@ -68,7 +70,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
             val messageId = model.errorState.value?.errorCode?.let { getMessageId(it) }
             messageId?.let {
                 val message = context.getString(it)
-                TRTCustomToast(context, message, type = ToastTypes.FAIL)
+                context.TRTCustomToast(message, type = ToastTypes.FAIL)
             }
         }
         // Clearing the error after handling it keeps the next recomposition from showing the same
@@ -78,7 +80,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
 
     LaunchedEffect(Unit) {
         withContext(coroutineScope.coroutineContext) {
-            currentLanguageCode = loadLanguageCode(localeManager)
+            currentLanguageCode = localeManager.getLanguage()
         }
         // first() throws if no LanguageType has the loaded code, so the locale manager must return
         // a code that LanguageType defines.
@@ -111,7 +113,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
         }
 
         ProfileEntitlementType.BELOW_MATURITY -> {
-            DialogManager.warningDialog(context, type = AlertTypes.AGE_RESTRICTION) {
+            DialogManager.warningDialog(context, alertType = AlertTypes.AGE_RESTRICTION) {
                 navController.navigate(Screen.EditProfile.profileId(model.currentProfileId))
             }
             // Resetting here likewise keeps the age-restriction dialog from reopening on every
@@ -124,9 +126,9 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
 
 
     if (state.isLoading) {
-        showLoading(context)
+        context.showLoading()
     } else {
-        hideLoading(context)
+        context.hideLoading()
     }
 
     // The cast requires this screen to be hosted in an AppCompatActivity, which also owns the
@@ -150,7 +152,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
     // navigation.
     BackHandler(bottomSheetState.isVisible) {
         coroutineScope.launch {
-            bottomSheetState.hideBottomSheetState()
+            bottomSheetState.hide()
         }
     }
 
@@ -164,7 +166,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
         val formattedSheetTitle = if (!sheetTitle.contains(showTitle)) {
             "$showTitle $sheetTitle"
         } else sheetTitle
-        if (isTablet(context)) {
+        if (context.isTablet) {
 
             TRTModalInfoBottomSheetLayout(modifier, coroutineScope, bottomSheetState, formattedSheetTitle, model.state.value.bottomSheetContent?.description ?: "") {
                 ConstraintLayout(
@@ -172,7 +174,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
                     content = {
-                        ShowDetailContent(
+                        ShowDetailConstraintLayoutContent(
                             modifier,
                             coroutineScope,
                             bottomSheetState,
@@ -192,7 +194,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
                 ConstraintLayout(modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()), content = {
-                    ShowDetailContent(modifier, coroutineScope, bottomSheetState, data, navController, context, mShareBaseUrl, addedToList, model, mLanguageType)
+                    ShowDetailConstraintLayoutContent(modifier, coroutineScope, bottomSheetState, data, navController, context, mShareBaseUrl, addedToList, model, mLanguageType)
                 }
                 )
             }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Stretches the item over the whole parent, with both width and height filling the constraints.
  */
-private object BannerRootConstraints : (ConstrainScope.() -> Unit) {
+private object BannerRootConstraints : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.Dimension
 private class CharacterDescriptionConstraints(
     private val endTextGuideline: ConstraintLayoutBaseScope.VerticalAnchor,
     private val descriptionBottom: Float
-) : (ConstrainScope.() -> Unit) {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         start.linkTo(parent.start)
         end.linkTo(endTextGuideline)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
 private class DetailImageConstraints(
     private val shadowEndGuideline: ConstraintLayoutBaseScope.VerticalAnchor,
     private val detailImage: ConstrainedLayoutReference
-) : (ConstrainScope.() -> Unit) {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)

@@ -74,7 +74,7 @@ fun MobilePersonDetailBanner(
             alignment = Alignment.TopCenter,
             contentDescription = "",
             contentScale = ContentScale.Crop,
-            required_height = dimensionResource(R.dimen.person_detail_mobile_banner_height).value.toInt(),
+            height = dimensionResource(R.dimen.person_detail_mobile_banner_height).value.toInt(),
             placeholder = painterResource(R.drawable.placeholder_banner_app)
         )
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Dimension
  */
 private class ShadowConstraints(
     private val shadowTopGuideline: ConstraintLayoutBaseScope.HorizontalAnchor
-) : (ConstrainScope.() -> Unit) {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)

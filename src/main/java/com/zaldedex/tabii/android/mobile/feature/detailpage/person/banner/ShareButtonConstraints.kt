@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 private class ShareButtonConstraints(
     private val description: ConstrainedLayoutReference,
     private val shareButtonEndPadding: Float
-) : (ConstrainScope.() -> Unit) {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(description.top)

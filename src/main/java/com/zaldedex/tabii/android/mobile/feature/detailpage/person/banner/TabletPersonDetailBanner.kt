@@ -65,10 +65,10 @@ fun TabletPersonDetailBanner(
                 width = Dimension.fillToConstraints
                 height = Dimension.fillToConstraints
             },
-            path = data.getImage(ImageTypes.COVER.imageType)?.name ?: "",
+            fileName = data.getImage(ImageTypes.COVER.imageType)?.name ?: "",
             contentScale = ContentScale.Crop,
             height = dimensionResource(id = R.dimen.item_slider_height).value.toInt(),
-            failedPlaceHolder = painterResource(id = R.drawable.placeholder_banner_tablet)
+            placeholder = painterResource(id = R.drawable.placeholder_banner_tablet)
         )
 
         // Spans the full width from the 10% line down to the parent bottom. FillBounds stretches
@@ -170,11 +170,11 @@ fun TabletPersonDetailBanner(
             contentAlignment = Alignment.TopStart
         ) {
             TRTDetailTopBar(
-                backClick = { navController.navigateUp() },
-                showPipButton = true,
-                isMovieDetail = false,
-                achievementsDetailClick = {},
-                shareClick = { shareClick() })
+                navigationBackIconClick = { navController.navigateUp() },
+                setChromeCastIconVisibility = true,
+                setShareIconVisibility = false,
+                chromeCastIconClicked = {},
+                shareIconClicked = { shareClick() })
         }
     }
 }
@@ -269,7 +269,7 @@ fun TabletCharacterBannerContent(
                     width = Dimension.fillToConstraints
                 },
             text = data.description ?: "",
-            maxLines = 2,
+            minimizedMaxLines = 2,
             fontSize = dimensionResource(id = R.dimen.trt_detail_person_screen_banner_description_text_size).value.sp,
             lineHeight = dimensionResource(id = R.dimen.trt_detail_banner_description_line_height).value.sp
         )

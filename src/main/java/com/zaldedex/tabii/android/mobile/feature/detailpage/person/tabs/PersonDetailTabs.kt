@@ -117,7 +117,7 @@ fun PersonDetailTabs(
         if (pageList.isNotEmpty()) {
             // Tablets use a fixed TabRow, which splits the width evenly between tabs. Phones use a
             // scrollable row with edge padding, so tabs that don't fit can scroll.
-            if (context.isTablet()) {
+            if (context.isTablet) {
                 TabRow(
                     modifier = Modifier.padding(
                         horizontal = dimensionResource(id = R.dimen.detail_pages_horizontal_padding),
@@ -167,7 +167,7 @@ fun PersonDetailTabs(
                     // discography entry gets content here.
                     pageList[page].tabType == PersonDetailTabTypes.DISCOGRAPHY.tabType -> {
                         PersonDetailDiscography(
-                            discographyList = personDetail.discography
+                            list = personDetail.discography
                         ) {
                             // The id passed back by a discography item click opens that show's
                             // detail screen.

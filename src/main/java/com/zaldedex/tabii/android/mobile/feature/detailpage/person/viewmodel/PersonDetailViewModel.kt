@@ -12,9 +12,13 @@ import com.zaldedex.tabii.android.mobile.feature.detailpage.person.tabs.types.Pe
 import com.zaldedex.tabii.android.mobile.feature.password.types.DialogParameterType
 import com.zaldedex.tabii.android.mobile.viewstate.person.Person
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.local.model.UserSettings
 import com.zaldedex.tabii.data.remote.response.person.PersonDetailData
 import com.zaldedex.tabii.domain.interactor.AuthUseCase
@@ -61,11 +65,33 @@ class PersonDetailViewModel @Inject constructor(
 
     fun eventPersonDetail(personId: String?, personName: String?, profileId: String?, isKidsProfile: Boolean?, userId: String?) {
         // The platform is always reported as "android".
-        trtAnalytics.eventPersonDetail(personId, personName, profileId, isKidsProfile, "android", userId)
+        trtAnalytics.firebaseAnalytics.eventScreenView(
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            isKidsProfile = isKidsProfile == true,
+            locale = trtAnalytics.locale,
+            profileId = profileId,
+            platform = "android",
+            screenName = ScreenName.Person.value + "/" + personId + "/" + personName,
+            userId = userId
+        )
     }
 
     fun eventPersonDetailFail(personId: String?, profileId: String?, isKidsProfile: Boolean?, errorCode: String?, userId: String?, errorDescription:String?,correlationId:String?) {
-        trtAnalytics.eventPersonDetailFail(personId, profileId, isKidsProfile, "android", errorCode, errorDescription, userId,correlationId)
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = ScreenName.Person.value + "/" + personId,
+            errorDescription = errorDescription,
+            correlationId = correlationId,
+            userId = userId,
+            errorCode = errorCode,
+            isKidsProfile = isKidsProfile == true,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.Person.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = null
+        )
     }
 
 
@@ -83,7 +109,7 @@ class PersonDetailViewModel @Inject constructor(
                     is NetworkResult.Success -> {
                         eventPersonDetail(id, result.data?.data?.title, profileData.SK, profileData.kids, profileData.PK)
                         result.data?.let {
-                            _state.value = Person(person = it)
+                            _state.value = Person(personDetail = it)
                         }
                     }
                     is NetworkResult.Failure -> {
@@ -95,8 +121,9 @@ class PersonDetailViewModel @Inject constructor(
                         // This stays null when the failure carries no ApiError, such as a thrown
                         // exception.
                         errorState.value = result.apiError
-                        _state.value = Person(personDetailError = result.exception?.message.toString())
+                        _state.value = Person(error = result.exception?.message.toString())
                     }
+                    is NetworkResult.Progress -> {}
                 }
 
 
@@ -138,11 +165,9 @@ class PersonDetailViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
-            val rokuPath = configUseCase.getMediaPathRoku()
             val youtubePath = configUseCase.getMediaPathYoutube()
 
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoPath)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, rokuPath)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtubePath)
         }
 

@@ -57,7 +57,7 @@ fun DetailBannerButtonArea(
             when {
                 // Checked first, so a coming-soon show gets this button even if it has a saved
                 // position.
-                showPageDetail.isComingSoon() -> {
+                showPageDetail.isComingSoon -> {
                     TRTComingSoonButton(
                         modifier = Modifier.constrainAs(watchButton) {
                             start.linkTo(parent.start)
@@ -125,7 +125,7 @@ fun DetailBannerButtonArea(
             modifier = Modifier
                 .height(dimensionResource(id = R.dimen.item_banner_add_favourite_button_layout_width))
                 .width(dimensionResource(id = R.dimen.item_banner_add_favourite_button_layout_height))
-                .padding(if (context.isTablet()) paddingButton else 0.dp)
+                .padding(if (context.isTablet) paddingButton else 0.dp)
                 .clickable {
                     showPageDetail?.let {
                         val contentId = it.id
@@ -138,8 +138,7 @@ fun DetailBannerButtonArea(
                                 it.genreTitles(),
                                 it.contentType
                             )
-                            TRTCustomToast(
-                                context,
+                            context.TRTCustomToast(
                                 context.getString(R.string.message_remove_from_list),
                                 null,
                                 false,
@@ -147,8 +146,7 @@ fun DetailBannerButtonArea(
                             )
                         } else {
                             viewModel.addToWatchlist(it)
-                            TRTCustomToast(
-                                context,
+                            context.TRTCustomToast(
                                 context.getString(R.string.message_added_list),
                                 null,
                                 false,
@@ -179,7 +177,7 @@ fun DetailBannerButtonArea(
             modifier = Modifier
                 .height(dimensionResource(id = R.dimen.item_banner_add_favourite_button_layout_width))
                 .width(dimensionResource(id = R.dimen.item_banner_add_favourite_button_layout_height))
-                .padding(if (context.isTablet()) paddingButton else 0.dp)
+                .padding(if (context.isTablet) paddingButton else 0.dp)
                 .clickable {
                     // Without a share handler, tapping does nothing.
                     shareIconClick?.invoke()

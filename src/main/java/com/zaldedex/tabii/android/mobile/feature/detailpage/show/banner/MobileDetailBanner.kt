@@ -84,33 +84,6 @@ fun BannerMobileContent(
         val descriptionGuideLine = createGuidelineFromEnd(0.1f)
         val showLogoHeight = dimensionResource(id = R.dimen.show_mobile_detail_logo_cdn_height)
 
-        // Only the English language code selects the English badge; every other code, unknown ones
-        // included, gets the other drawable.
-        val trtOriginalBadgeResID = when (language) {
-            LanguageType.ENGLISH.languageCode -> R.drawable.badge_tabii_original_series
-            else -> R.drawable.badge_tabii_orijinal_dizisi
-        }
-        // Only the first exclusive badge of the ORIGINALS type is needed; with no such badge, or
-        // null data, no badge is composed at all.
-        data?.exclusiveBadges?.find {
-            it.exclusiveBadgeType == ExclusiveBadgeType.ORIGINALS.badgeType
-        }?.let {
-            TRTImageViewFromResource(
-                modifier = Modifier
-                    .padding(
-                        bottom = dimensionResource(id = R.dimen.item_banner_description_area_top_padding)
-                    )
-                    .constrainAs(trtOriginalBadge) {
-                        // The badge hangs below the logo, whose bottom is tied to the rating row,
-                        // so the badge sits between logo and rating row and its bottom padding
-                        // keeps it off that row.
-                        top.linkTo(showLogo.bottom)
-                        centerHorizontallyTo(parent)
-                    },
-                resource = trtOriginalBadgeResID,
-                contentScale = ContentScale.FillBounds
-            )
-        }
         TRTImageViewFromFileName(
             modifier = Modifier.constrainAs(showLogo) {
                 bottom.linkTo(ttContentArea.top)
@@ -118,10 +91,10 @@ fun BannerMobileContent(
                 height = Dimension.value(showLogoHeight)
             },
             fileName = data?.getImage(ImageTypes.SHOW_LOGO.imageType)?.name ?: "",
-            contentAlignment = Alignment.BottomStart,
+            alignment = Alignment.BottomStart,
             contentDescription = "",
             contentScale = ContentScale.Fit,
-            dynamicHeight = showLogoHeight.value.toInt()
+            height = showLogoHeight.value.toInt()
         )
 
         Row(
@@ -146,18 +119,18 @@ fun BannerMobileContent(
                     data.duration?.let {
                         // Duration is passed to an extension named for seconds and turned into an
                         // hours-and-minutes label.
-                        TRTGenreBadgeItem(label = context.secondsToHoursMinutes(it))
+                        TRTGenreBadgeItem(itemText = context.secondsToHoursMinutes(it))
                     }
 
                     data.madeYear?.let {
-                        TRTGenreBadgeItem(label = it.toString())
+                        TRTGenreBadgeItem(itemText = it.toString())
                     }
                 }
                 ContentType.SERIES.type -> {
-                    data.seasons?.size()?.let {
+                    data.seasons?.size?.let {
                         // The count leads the localized season text, so three seasons reads as "3
                         // " plus that text.
-                        TRTGenreBadgeItem(label = "${it} ${stringResource(id = R.string.show_page_detail_tab_episodes_season_text)}")
+                        TRTGenreBadgeItem(itemText = "${it} ${stringResource(id = R.string.show_page_detail_tab_episodes_season_text)}")
                     }
                 }
                 else -> {}
@@ -166,11 +139,11 @@ fun BannerMobileContent(
             // with START gravity.
             data?.parentalGuidance?.forEach {
                 it.type?.let { type ->
-                    TRTParentalRatingItem(type = type)
+                    TRTParentalRatingItem(itemType = type)
                 }
             }
             data?.ageRestriction?.let {
-                TRTParentalRatingItem(type = it, componentGravity = ComponentGravity.START)
+                TRTParentalRatingItem(itemType = it, gravity = ComponentGravity.START)
             }
         }
 
@@ -196,8 +169,8 @@ fun BannerMobileContent(
             data?.genres?.forEach {
                 it.title?.let { genre ->
                     TRTGenreBadgeItem(
-                        label = genre,
-                        componentGravity = ComponentGravity.START
+                        itemText = genre,
+                        gravity = ComponentGravity.START
                     )
                 }
             }
@@ -208,14 +181,12 @@ fun BannerMobileContent(
                     top = dimensionResource(id = R.dimen.item_banner_description_area_top_padding)
                 )
                 .clickable(
-                    onClick = {
-                        descriptionClick(
-                            scope = scope,
-                            showVm = showVm,
-                            data = data,
-                            state = state
-                        )
-                    }
+                    onClick = OpenBottomSheetAction(
+                        scope = scope,
+                        viewModel = showVm,
+                        showPageDetail = data,
+                        state = state
+                    )
                 )
                 .constrainAs(description) {
                     start.linkTo(parent.start)
@@ -231,7 +202,7 @@ fun BannerMobileContent(
                     )
                 },
             text = data?.description ?: "",
-            maxLines = 2,
+            minimizedMaxLines = 2,
             fontSize = dimensionResource(id = R.dimen.item_banner_description_text_size).value.sp,
             lineHeight = dimensionResource(id = R.dimen.trt_detail_banner_description_line_height).value.sp,
         )
@@ -250,7 +221,7 @@ fun BannerMobileContent(
                     visibility = if (data?.announcement.isNullOrEmpty()) Visibility.Gone else Visibility.Visible
                 },
             text = data?.announcement ?: "",
-            maxLines = 2,
+            minimizedMaxLines = 2,
             fontSize = dimensionResource(id = R.dimen.item_banner_reminder_description_text_size).value.sp,
             lineHeight = TextUnit.Unspecified,
         )
@@ -272,10 +243,10 @@ fun BannerMobileContent(
             // The share and play callbacks receive the nullable data as-is, so they must handle
             // null themselves.
             DetailBannerButtonArea(
-                data = data,
-                onClickShare = { shareAction(context = context, data = data, shareUrl = shareUrl) },
-                onClickPlayDefaultContent = { watchNowAction(watchNowClick = watchNowClick, data = data) },
-                addToWatchListState = addToWatchListState
+                showPageDetail = data,
+                shareIconClick = ShareAction(context = context, showPageDetail = data, shareUrl = shareUrl),
+                onClick = WatchNowAction(watchNowClick = watchNowClick, showPageDetail = data),
+                isAddedToWatchList = addToWatchListState
             )
         }
     }
@@ -327,10 +298,10 @@ fun MobileDetailBanner(
                     centerHorizontallyTo(parent)
                 },
             fileName = showPageDetail.getImage(ImageTypes.MOBILE_COVER.imageType)?.name ?: "",
-            contentAlignment = Alignment.TopCenter,
+            alignment = Alignment.TopCenter,
             contentScale = ContentScale.Crop,
-            dynamicHeight = dimensionResource(id = R.dimen.show_page_detail_mobile_banner_height).value.toInt(),
-            resourcePlaceholder = painterResource(id = R.drawable.placeholder_banner_app)
+            height = dimensionResource(id = R.dimen.show_page_detail_mobile_banner_height).value.toInt(),
+            placeholder = painterResource(id = R.drawable.placeholder_banner_app)
         )
 
         // Composed after the cover so the gradient draws over the image.
@@ -401,17 +372,15 @@ fun MobileDetailBanner(
             contentAlignment = Alignment.TopStart
         ) {
             TRTDetailTopBar(
-                navigateBack = { navigateBack(navController) },
-                isNotNavigation = true,
-                isFinish = false,
-                dismiss = { dismissAction(context) },
-                share = {
-                    shareAction(
-                        context = context,
-                        data = showPageDetail,
-                        shareUrl = shareUrl
-                    )
-                }
+                navigationBackIconClick = MobileDetailBannerNavigateUpAction(navController),
+                setChromeCastIconVisibility = true,
+                setShareIconVisibility = false,
+                chromeCastIconClicked = MobileDetailBannerCastingToastAction(context),
+                shareIconClicked = ShareAction(
+                    context = context,
+                    showPageDetail = showPageDetail,
+                    shareUrl = shareUrl
+                )
             )
         }
     }

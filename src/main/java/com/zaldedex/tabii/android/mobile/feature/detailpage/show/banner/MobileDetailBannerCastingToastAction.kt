@@ -13,7 +13,7 @@ internal class MobileDetailBannerCastingToastAction(
     override fun invoke() {
         context.TRTCustomToast(
             message = "Chrome Casting..",
-            toastType = ToastTypes.INFO
+            type = ToastTypes.INFO
         )
     }
 }

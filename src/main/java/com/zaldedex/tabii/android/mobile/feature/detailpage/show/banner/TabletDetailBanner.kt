@@ -78,34 +78,6 @@ fun BannerTabletContent(
         val buttonVerticalGuideline = createGuidelineFromStart(0.52f)
         val cdnLogoHeight: Dp = dimensionResource(R.dimen.item_banner_tablet_logo_cdn_height)
 
-        var badgeRes = R.drawable.badge_tabii_orijinal_dizisi
-        // Only the English language code switches the badge. Every other language, and any
-        // unrecognised code, keeps the default drawable.
-        if (language.contentEquals(LanguageType.ENGLISH.languageCode)) {
-            badgeRes = R.drawable.badge_tabii_original_series
-        }
-
-        // Only the first ORIGINALS badge counts. With none, the badge is not placed at all, and
-        // nothing else is constrained to it.
-        val originalBadge = showPageDetail?.exclusiveBadges?.firstOrNull {
-            it.exclusiveBadgeType == ExclusiveBadgeType.ORIGINALS.badgeType
-        }
-        originalBadge?.let {
-            TRTImageViewFromResource(
-                modifier = Modifier
-                    .padding(bottom = dimensionResource(R.dimen.item_banner_description_area_top_padding))
-                    .constrainAs(badge) {
-                        centerHorizontallyTo(parent)
-                        // The column is built bottom-up. The buttons sit on the parent bottom, and
-                        // each element above links its bottom to the top of the one below. Any
-                        // height change therefore shifts everything above it.
-                        bottom.linkTo(cdnLogo.top)
-                    },
-                resId = badgeRes,
-                contentScale = ContentScale.FillBounds
-            )
-        }
-
         TRTImageViewFromFileName(
             modifier = Modifier.constrainAs(cdnLogo) {
                 start.linkTo(parent.start)
@@ -136,27 +108,27 @@ fun BannerTabletContent(
                 // The duration is treated as seconds by the formatter.
                 showPageDetail.duration?.let {
                     TRTGenreBadgeItem(
-                        text = LocalContext.current.secondsToHoursMinutes(it)
+                        itemText = LocalContext.current.secondsToHoursMinutes(it)
                     )
                 }
                 showPageDetail.madeYear?.let {
-                    TRTGenreBadgeItem(text = "$it")
+                    TRTGenreBadgeItem(itemText = "$it")
                 }
             } else if (showPageDetail?.contentType == ContentType.SERIES.type) {
-                showPageDetail.seasons?.size()?.let {
+                showPageDetail.seasons?.size?.let {
                     TRTGenreBadgeItem(
-                        text = "$it" + " " + stringResource(id = R.string.show_page_detail_tab_episodes_season_text)
+                        itemText = "$it" + " " + stringResource(id = R.string.show_page_detail_tab_episodes_season_text)
                     )
                 }
             }
             showPageDetail?.parentalGuidance?.forEach {
                 // Guidance entries with a null type are skipped rather than drawn empty.
                 it.type?.let { parental ->
-                    TRTParentalRatingItem(badgeResId = parental)
+                    TRTParentalRatingItem(itemType = parental)
                 }
             }
             showPageDetail?.ageRestriction?.let {
-                TRTParentalRatingItem(it, componentGravity = ComponentGravity.START)
+                TRTParentalRatingItem(it, gravity = ComponentGravity.START)
             }
 
         }
@@ -179,7 +151,7 @@ fun BannerTabletContent(
             showPageDetail?.genres?.forEach {
                 it.title?.let { title ->
                     TRTGenreBadgeItem(
-                        text = title
+                        itemText = title
                     )
                 }
             }
@@ -188,7 +160,7 @@ fun BannerTabletContent(
         TRTOverflowText(
             modifier = Modifier
                 .clickable(
-                    onClick = descriptionClick(
+                    onClick = ShowSheetClick(
                         scope = scope,
                         state = state
                     ),
@@ -202,7 +174,7 @@ fun BannerTabletContent(
                     width = if (showPageDetail?.description.isNullOrEmpty()) Dimension.wrapContent else Dimension.fillToConstraints
                 },
             text = showPageDetail?.description ?: "",
-            maxLines = 2,
+            minimizedMaxLines = 2,
             fontSize = dimensionResource(R.dimen.item_banner_description_text_size).value.sp,
             lineHeight = dimensionResource(R.dimen.trt_detail_banner_description_line_height).value.sp
         )
@@ -217,7 +189,7 @@ fun BannerTabletContent(
                     width = if (showPageDetail?.announcement.isNullOrEmpty()) Dimension.wrapContent else Dimension.fillToConstraints
                 },
             text = showPageDetail?.announcement ?: "",
-            maxLines = 2,
+            minimizedMaxLines = 2,
             fontSize = dimensionResource(R.dimen.item_banner_reminder_description_text_size).value.sp,
             lineHeight = TextUnit.Unspecified,
             style = MaterialTheme.typography.h1
@@ -241,10 +213,10 @@ fun BannerTabletContent(
         ) {
             val context = LocalContext.current
             DetailBannerButtonArea(
-                data = showPageDetail,
-                shareClick = shareClick(context, showPageDetail, shareUrl),
-                watchClicked = watchNowClick(watchNowClicked, showPageDetail),
-                addToWatchListState = addToWatchListState
+                showPageDetail = showPageDetail,
+                shareIconClick = ShareAction(context, showPageDetail, shareUrl),
+                onClick = WatchNowAction(watchNowClicked, showPageDetail),
+                isAddedToWatchList = addToWatchListState
             )
         }
     }
@@ -294,7 +266,7 @@ fun TabletDetailBanner(
             fileName = showPageDetail.getImage(ImageTypes.COVER.imageType)?.name ?: "",
             contentScale = ContentScale.Crop,
             height = dimensionResource(R.dimen.show_tablet_detail_header_layout_height).value.toInt(),
-            error = painterResource(id = R.drawable.placeholder_banner_tablet)
+            placeholder = painterResource(id = R.drawable.placeholder_banner_tablet)
         )
         Box(modifier = Modifier.constrainAs(overlayBottom) {
             start.linkTo(parent.start)
@@ -374,11 +346,11 @@ fun TabletDetailBanner(
             }
         ) {
             TRTDetailTopBar(
-                onBackClicked = topBarNavigateUp(navController),
-                isTransparent = true,
-                shouldClipGradial = false,
-                firstActionResourceId = topBarFirstAction(context),
-                firstActionClick = topBarShare(
+                navigationBackIconClick = NavigateUpAction(navController),
+                setChromeCastIconVisibility = true,
+                setShareIconVisibility = false,
+                chromeCastIconClicked = ChromeCastingToastAction(context),
+                shareIconClicked = ShareAction(
                     context,
                     showPageDetail,
                     shareUrl

@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.compose.material.ExperimentalMaterialApi
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.pagerTabIndicatorOffset
@@ -46,6 +48,7 @@ import kotlinx.coroutines.launch
  * Shows the show's detail tabs and the page behind each one. Nothing is drawn when the view model
  * returns no tabs for this show.
  */
+@OptIn(ExperimentalPagerApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun ShowPageDetailTabs(
     showPageDetail: ShowPageData,
@@ -66,7 +69,7 @@ fun ShowPageDetailTabs(
         // This single state drives both the tab row and the pager. Swiping a page moves the
         // selected tab and indicator, and tapping a tab moves the pager.
         val pagerState = rememberPagerState()
-        val isTablet = isTablet(context)
+        val isTablet = context.isTablet
         val pageList = model.getShowPageTabs(showPageDetail)
         // With an empty list, the tab row would have no positions for the indicator to offset
         // against, so both the row and the pager are skipped.
@@ -120,7 +123,7 @@ fun ShowPageDetailTabs(
                     ShowPageTabTypes.SEASONS.tabType -> {
                         ShowDetailTabEpisodes(
                             showId = showPageDetail.id.toString(),
-                            items = showPageDetail.seasons,
+                            seasons = showPageDetail.seasons,
                             navController = navController,
                             state = state,
                             watchClick = watchClick

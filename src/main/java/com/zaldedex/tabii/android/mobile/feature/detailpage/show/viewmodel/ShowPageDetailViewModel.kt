@@ -16,18 +16,25 @@ import com.zaldedex.tabii.android.mobile.viewstate.mystuff.MyStuffListState
 import com.zaldedex.tabii.android.mobile.viewstate.showpage.ShowDetailBottomSheetModel
 import com.zaldedex.tabii.android.mobile.viewstate.showpage.ShowPageState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventAddToMyList
+import com.zaldedex.tabii.core.analytics.eventBaseError
+import com.zaldedex.tabii.core.analytics.eventRemoveFromMyList
+import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.connection.ConnectionInfo
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.enums.ProfileEntitlementType
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.KYBManager
+import com.zaldedex.tabii.core.utils.ScreenName
+import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.extensions.getCurrentEpisodeId
 import com.zaldedex.tabii.data.extensions.getEntitlementType
 import com.zaldedex.tabii.data.local.model.UserSettings
 import com.zaldedex.tabii.data.remote.response.player.PlayerLaunchData
 import com.zaldedex.tabii.data.remote.response.showpage.ShowPageData
 import com.zaldedex.tabii.data.remote.response.showpage.ShowPageDetail
+import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 import com.zaldedex.tabii.data.requestdatamodel.mystuff.AddToWatchlistDataModel
 import com.zaldedex.tabii.domain.interactor.AuthUseCase
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
@@ -97,7 +104,8 @@ class ShowPageDetailViewModel @Inject constructor(
         userId: String,
         profileLanguage: String
     ) {
-        trtAnalytics.eventAddToMyList(
+        trtAnalytics.firebaseAnalytics.eventAddToMyList(
+            locale = trtAnalytics.locale,
             showId = showID,
             showName = showName,
             contentType = contentType,
@@ -106,8 +114,12 @@ class ShowPageDetailViewModel @Inject constructor(
             profileId = profileID,
             isKidsProfile = isKidsProfile,
             userId = userId,
-            profileLanguage = profileLanguage
-
+            profileLanguage = profileLanguage,
+            gender = null,
+            profileName = null,
+            contentPath = null,
+            correlationId = null,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
         )
     }
 
@@ -122,8 +134,21 @@ class ShowPageDetailViewModel @Inject constructor(
         errorDescription: String?,
         correlationId: String?
     ) {
-        trtAnalytics.eventAddToMyListFail(
-            showId, platform, profileId, isKidsProfile, profileLanguage, errorCode, errorDescription, userId, correlationId
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = "add_to_my_list/$showId",
+            errorDescription = errorDescription,
+            correlationId = correlationId,
+            platform = platform,
+            userId = userId,
+            errorCode = errorCode,
+            isKidsProfile = isKidsProfile,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.ShowDetail.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = profileLanguage
         )
     }
 
@@ -137,15 +162,22 @@ class ShowPageDetailViewModel @Inject constructor(
         profileLanguage: String,
         userId: String
     ) {
-        trtAnalytics.eventRemoveFromMyList(
+        trtAnalytics.firebaseAnalytics.eventRemoveFromMyList(
+            locale = trtAnalytics.locale,
             showId = showID,
+            showName = null,
             platform = platform,
             profileId = profileID,
             isKidsProfile = profileStatus,
             profileLanguage = profileLanguage,
             contentType = contentType,
             contentGenre = contentGenre,
-            userId = userId
+            userId = userId,
+            gender = null,
+            profileName = null,
+            contentPath = null,
+            correlationId = null,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
         )
     }
 
@@ -161,8 +193,21 @@ class ShowPageDetailViewModel @Inject constructor(
         errorDescription: String?,
         correlationId: String?
     ) {
-        trtAnalytics.eventRemoveFromMyListFail(
-            showId, platform, profileId, isKidsProfile, profileLanguage, errorDescription, errorCode, userId, correlationId
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = "remove_from_my_list/$showId",
+            errorDescription = errorDescription,
+            correlationId = correlationId,
+            platform = platform,
+            userId = userId,
+            errorCode = errorCode,
+            isKidsProfile = isKidsProfile,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.ShowDetail.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = profileLanguage
         )
     }
 
@@ -177,16 +222,15 @@ class ShowPageDetailViewModel @Inject constructor(
         userId: String,
         profileLanguage: String
     ) {
-        trtAnalytics.eventShowDetailView(
-            showId = showId,
-            showName = showName,
-            contentType = contentType,
-            contentGenre = contentGenre,
-            platform = platform,
-            profileId = profileID,
+        trtAnalytics.firebaseAnalytics.eventScreenView(
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
             isKidsProfile = profileStatus,
-            userId = userId,
-            profileLanguage = profileLanguage
+            locale = trtAnalytics.locale,
+            profileId = profileID,
+            platform = platform,
+            selectedLanguage = profileLanguage,
+            screenName = ScreenName.ShowDetail.value + "/" + showId + "/" + showName + "/" + contentType + "/" + contentGenre,
+            userId = userId
         )
     }
 
@@ -195,7 +239,22 @@ class ShowPageDetailViewModel @Inject constructor(
         profileId: String?, isKidsProfile: Boolean,
         profileLanguage: String, userId: String, errorCode: String, errorDescription: String?, correlationId: String?
     ) {
-        trtAnalytics.eventShowDetailViewFail(showId, platform, profileId, isKidsProfile, profileLanguage, errorDescription, errorCode, userId, correlationId)
+        trtAnalytics.firebaseAnalytics.eventBaseError(
+            eventName = "show_detail_view/$showId",
+            errorDescription = errorDescription,
+            correlationId = correlationId,
+            platform = platform,
+            userId = userId,
+            errorCode = errorCode,
+            isKidsProfile = isKidsProfile,
+            profileId = profileId,
+            profileName = null,
+            gender = null,
+            locale = trtAnalytics.locale,
+            screenName = ScreenName.ShowDetail.value,
+            deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            selectedLanguage = profileLanguage
+        )
     }
 
 
@@ -223,7 +282,7 @@ class ShowPageDetailViewModel @Inject constructor(
                 is NetworkResult.Success -> {
                     KYBManager.setKYB(false)
                     setDefaultAddToWatch(result.data)
-                    eventShowDetailView(showId, result.data?.data?.title, result.data?.data?.contentType, "android", profile.sk, profile.kids, result.data?.data?.genreTitles(), profile.pk, profile.getLanguageDisplayName())
+                    eventShowDetailView(showId, result.data?.data?.title, result.data?.data?.contentType, "android", profile.SK, profile.kids, result.data?.data?.genreTitles(), profile.PK, profile.getLanguageDisplayName())
                     result.data?.let {
                         _state.value = ShowPageState(
                             it,
@@ -242,11 +301,13 @@ class ShowPageDetailViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     result.apiError?.let { errorState.value = it }
                     eventShowDetailViewFail(
-                        showId, "android", profile.sk, profile.kids, profile.getLanguageDisplayName(), profile.pk, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message,result.correlationId
+                        showId, "android", profile.SK, profile.kids, profile.getLanguageDisplayName(), profile.PK, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message,result.correlationId
                     )
                     // A failed load drops any previously shown detail.
                     _state.value = ShowPageState(null, false, result.exception?.message.toString())
                 }
+
+                is NetworkResult.Progress -> {}
             }
         }
     }
@@ -260,7 +321,7 @@ class ShowPageDetailViewModel @Inject constructor(
      */
     private fun setDefaultAddToWatch(showPageDetailResult: ShowPageDetail?) {
         _stateWatchlist.value = MyStuffListState(
-            isAddToWatchList = showPageDetailResult?.data?.favorite == true
+            isAddedToList = showPageDetailResult?.data?.favorite == true
         )
     }
 
@@ -280,20 +341,22 @@ class ShowPageDetailViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             // Analytics uses the id from the passed data, while the request itself
                             // used the view model's showId.
-                            eventAddToMyList(showPageData?.id?.toString(), showPageData?.title, showPageData?.genreTitles(), showPageData?.contentType, "android", profile.sk, profile.kids, profile.pk, profile.getLanguageDisplayName())
+                            eventAddToMyList(showPageData?.id?.toString(), showPageData?.title, showPageData?.genreTitles(), showPageData?.contentType, "android", profile.SK, profile.kids, profile.PK, profile.getLanguageDisplayName())
 
-                            _stateWatchlist.value = MyStuffListState(isAddToWatchList = true)
+                            _stateWatchlist.value = MyStuffListState(isAddedToList = true)
                         }
                         is NetworkResult.Failure -> {
                             result.apiError?.let {
                                 errorState.value = it
                             }
-                            eventAddToMyListFail(showId, "android", profile.sk, profile.kids, profile.getLanguageDisplayName(), profile.pk, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message, result.correlationId)
+                            eventAddToMyListFail(showId, "android", profile.SK, profile.kids, profile.getLanguageDisplayName(), profile.PK, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message, result.correlationId)
                             // On failure the button falls back to "not added", whatever the server
                             // state was before.
                             _stateWatchlist.value =
-                                MyStuffListState(isAddToWatchList = false)
+                                MyStuffListState(isAddedToList = false)
                         }
+
+                        is NetworkResult.Progress -> {}
                     }
                 }
         }
@@ -322,7 +385,7 @@ class ShowPageDetailViewModel @Inject constructor(
      */
     fun getCurrentProfileId() = viewModelScope.launch {
         profileUseCase.getProfileFromLocal().collect {
-            currentProfileId = it.sk ?: ""
+            currentProfileId = it.SK ?: ""
         }
     }
 
@@ -353,11 +416,9 @@ class ShowPageDetailViewModel @Inject constructor(
         val bundle = Bundle()
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
 
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
         }
         return bundle
@@ -366,22 +427,24 @@ class ShowPageDetailViewModel @Inject constructor(
     suspend fun getTicket(episodeId: String? = null, showDetail: ShowPageDetail?) {
         // With a null episode id nothing is requested and watch keeps its previous value.
         episodeId?.let { watchId ->
-            entitlementUseCase.invoke(watchId).collect { result ->
+            entitlementUseCase.invoke(watchId, EntitlementAction.WATCH.type).collect { result ->
                 when (result) {
                     is NetworkResult.Success -> {
-                        playerLaunchData.ticket = result.data
+                        playerLaunchData.entitlementData = result.data
                         watch.value = ProfileEntitlementType.AVAILABLE
                     }
 
                     is NetworkResult.Failure -> {
                         result.apiError?.let { errorState.value = it }
-                        playerLaunchData.ticket = null
+                        playerLaunchData.entitlementData = null
                         // A failure without an ApiError clears the ticket but leaves watch
                         // unchanged.
                         result.apiError?.let {
                             watch.value = it.getEntitlementType()
                         }
                     }
+
+                    is NetworkResult.Progress -> {}
                 }
             }
         }
@@ -466,21 +529,23 @@ class ShowPageDetailViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is NetworkResult.Success -> {
-                            eventRemoveFromMyList(showId, "android", profile.sk, genreTitles, contentType, profile.kids, profile.getLanguageDisplayName(), profile.pk)
+                            eventRemoveFromMyList(showId, "android", profile.SK, genreTitles, contentType, profile.kids, profile.getLanguageDisplayName(), profile.PK)
                             // Both outcomes leave the show marked as not in the watchlist.
-                            _stateWatchlist.value = MyStuffListState(isAddToWatchList = false)
+                            _stateWatchlist.value = MyStuffListState(isAddedToList = false)
                         }
                         is NetworkResult.Failure -> {
                             result.apiError?.let {
                                 errorState.value = it
                             }
 
-                            eventRemoveFromMyListFail(showId, "android", profile.sk, profile.kids, profile.getLanguageDisplayName(), profile.pk, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message, result.correlationId)
+                            eventRemoveFromMyListFail(showId, "android", profile.SK, profile.kids, profile.getLanguageDisplayName(), profile.PK, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message, result.correlationId)
 
 
-                            _stateWatchlist.value = MyStuffListState(isAddToWatchList = false)
+                            _stateWatchlist.value = MyStuffListState(isAddedToList = false)
 
                         }
+
+                        is NetworkResult.Progress -> {}
                     }
 
                 }

@@ -54,18 +54,14 @@ fun DiscographyCard(
         update = { view ->
             // The card is only filled once the grid area has been measured
             if (cardsArea.width.toInt() != 0) {
-                view.setShowWidthAndImg(
+                view.showWidthAndImg =
                     Pair(
                         cardWidth.toInt(),
                         discography.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: ""
                     )
-                )
                 // A null badge list skips the setter.
-                discography.badge?.let {
+                discography.badges?.let {
                     view.setBadges(it)
-                }
-                discography.exclusiveBadges?.let {
-                    view.setExclusiveBadges(it)
                 }
                 // Set again on every update so the listener always calls the latest onClick.
                 view.setOnClickListener {
@@ -108,7 +104,7 @@ fun PersonDetailDiscography(
             // until the area is measured the cards ignore this value.
             val cardWidth = cardsArea.getCardWidth(
                 gridCellCount,
-                dpToPx(currentContext, R.dimen.card_margin)
+                currentContext.dpToPx(R.dimen.card_margin)
             )
 
             LazyVerticalGrid(columns = GridCells.Fixed(gridCellCount),

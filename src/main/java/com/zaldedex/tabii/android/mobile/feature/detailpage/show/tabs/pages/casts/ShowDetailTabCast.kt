@@ -71,7 +71,7 @@ fun ShowDetailTabCast(
             )
     ) {
         // Cast cards are laid out in rows of columnCount items
-        val columnCount = if (context.isTablet()) 3 else 2
+        val columnCount = if (context.isTablet) 3 else 2
         // Splits the cast into rows of columnCount. With partial windows on, the last row keeps
         // the leftovers. For example, 5 casts with 2 columns give rows of 2, 2 and 1.
         casts?.windowed(columnCount, columnCount, true)?.forEach {

@@ -19,8 +19,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ripple
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -77,9 +78,9 @@ fun LoadEpisodeListContent(
             .fillMaxWidth()
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(color = Color.DarkGray),
+                indication = ripple(color = Color.DarkGray),
                 onClick = {
-                    watchClick(episode.id, ContentType.EPISODE.type)
+                    watchClick(episode.id.orEmpty(), ContentType.EPISODE.type)
                 }
             )
             .padding(bottom = dimensionResource(R.dimen.show_page_detail_tab_episodes_row_padding_bottom))
@@ -109,7 +110,7 @@ fun LoadEpisodeListContent(
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Crop,
                     width = dimensionResource(R.dimen.show_page_detail_tab_episodes_row_width).value.toInt(),
-                    placeHolder = painterResource(id = R.drawable.placeholder_card_eight_five)
+                    placeholder = painterResource(id = R.drawable.placeholder_card_eight_five)
                 )
                 // The Box centres the play icon over the episode image.
                 TRTImageViewFromResource(
@@ -168,7 +169,7 @@ fun LoadEpisodeListContent(
                 }
                 episode.duration?.let { duration ->
                     Text(
-                        text = secondsToHoursMinutes(context, duration),
+                        text = context.secondsToHoursMinutes(duration),
                         modifier = Modifier.padding(start = dimensionResource(id = R.dimen.show_page_detail_tab_episodes_column_duration_text_padding)),
                         color = Color.White,
                         fontSize = dimensionResource(id = R.dimen.show_page_detail_tab_episodes_column_text_size).value.sp,
@@ -185,7 +186,7 @@ fun LoadEpisodeListContent(
                     modifier =  Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(color = Color.DarkGray),
+                            indication = ripple(color = Color.DarkGray),
                             onClick = {
                                 viewModel.changeBottomSheetContent(episode.title ?: "" , description)
                                 scope.launch {
@@ -199,7 +200,7 @@ fun LoadEpisodeListContent(
                     text = description,
                     fontSize = dimensionResource(id = R.dimen.show_page_detail_tab_episodes_column_text_size).value.sp,
                     lineHeight = dimensionResource(id = R.dimen.trt_detail_banner_description_line_height).value.sp,
-                    maxLine = 2
+                    minimizedMaxLines = 2
                 )
             }
         }
@@ -207,6 +208,7 @@ fun LoadEpisodeListContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShowDetailTabEpisodesItem(
     showId: String?,
@@ -221,7 +223,7 @@ fun ShowDetailTabEpisodesItem(
     val viewModel: ShowPageDetailViewModel = hiltViewModel()
     // When the list is null, nothing is drawn. An empty list gives an empty column.
     episodes?.let { item ->
-        CompositionLocalProvider(LocalRippleTheme provides RippleThemes) {
+        CompositionLocalProvider(LocalRippleConfiguration provides RippleThemes) {
             // The list height is capped at one screen height, with the pixel screen height
             // converted to dp.
             LazyColumn(

@@ -45,7 +45,7 @@ fun ShowDetailTabSimilar(
     val context = LocalContext.current
 
 
-    val isTablet = isTablet(context)
+    val isTablet = context.isTablet
     // Tablets get three cards per row, phones two.
     val cols = if (isTablet) 3 else 2
     // Caps the height at one screen height (pixels converted to dp), so the vertically scrolling
@@ -111,10 +111,9 @@ fun ShowDetailTabSimilar(
                                 TRTImageViewFromFileNameWithBadges(
                                     modifier = Modifier.fillMaxSize(),
                                     fileName = imageUrl,
-                                    imageWidth = imageWidth,
-                                    badge = item.badge,
-                                    exclusiveBadge = item.exclusiveBadges,
-                                    placeHolder = painterResource(R.drawable.placeholder_card_two_three),
+                                    width = imageWidth,
+                                    badges = item.badges,
+                                    placeholder = painterResource(R.drawable.placeholder_card_two_three),
                                     contentScale = ContentScale.Crop
                                 )
                             }

@@ -64,8 +64,7 @@ fun ShowDetailTabTrailer(
         ) {
             // Depends on the measured size, so it is derived from a zero area on the first
             // composition.
-            val cardWidth = getCardWidth(
-                size,
+            val cardWidth = size.getCardWidth(
                 viewColumnCount,
                 context.dpToPx(R.dimen.card_margin)
             )
@@ -89,7 +88,7 @@ fun ShowDetailTabTrailer(
                             trailer = trailer
                         ) {
                             watchClick.invoke(
-                                trailer.id,
+                                trailer.id.orEmpty(),
                                 ContentType.TRAILER.type
                             )
                         }
@@ -117,14 +116,13 @@ fun TrailerCard(
         modifier = Modifier.padding(bottom = dimensionResource(id = R.dimen.card_margin)),
         update = { trailerView ->
             if (cardsArea.width.toInt() != 0) {
-                trailerView.setTrailerWidthAndImg(
+                trailerView.trailerWidthAndImg =
                     Pair(
                         cardWidth.toInt(),
                         trailer.getImage(
-                            imageType = ImageTypes.MAIN.imageType
+                            type = ImageTypes.MAIN.imageType
                         )?.name ?: ""
                     )
-                )
                 trailerView.setTrailerInfo(trailer.title)
                 trailerView.setTrailerClickListener(onClick)
             }
