@@ -4,7 +4,6 @@ import android.content.Context
 import com.zaldedex.tabii.android.R
 import com.zaldedex.tabii.data.remote.response.showpage.ShowPageData
 import com.zaldedex.tabii.ui.utils.extension.share
-import kotlin.jvm.functions.Function0
 
 internal class ShareAction(
     private val context: Context,

@@ -3,7 +3,6 @@ package com.zaldedex.tabii.android.mobile.feature.detailpage.show.banner
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 
 internal class ShowSheetClick(
     private val scope: CoroutineScope,

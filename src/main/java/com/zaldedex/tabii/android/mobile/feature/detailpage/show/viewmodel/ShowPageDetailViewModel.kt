@@ -101,7 +101,7 @@ class ShowPageDetailViewModel @Inject constructor(
         platform: String,
         profileID: String?,
         isKidsProfile: Boolean,
-        userId: String,
+        userId: String?,
         profileLanguage: String
     ) {
         trtAnalytics.firebaseAnalytics.eventAddToMyList(
@@ -129,7 +129,7 @@ class ShowPageDetailViewModel @Inject constructor(
         profileId: String?,
         isKidsProfile: Boolean,
         profileLanguage: String,
-        userId: String,
+        userId: String?,
         errorCode: String,
         errorDescription: String?,
         correlationId: String?
@@ -160,7 +160,7 @@ class ShowPageDetailViewModel @Inject constructor(
         contentType: String?,
         profileStatus: Boolean,
         profileLanguage: String,
-        userId: String
+        userId: String?
     ) {
         trtAnalytics.firebaseAnalytics.eventRemoveFromMyList(
             locale = trtAnalytics.locale,
@@ -188,7 +188,7 @@ class ShowPageDetailViewModel @Inject constructor(
         profileId: String?,
         isKidsProfile: Boolean,
         profileLanguage: String,
-        userId: String,
+        userId: String?,
         errorCode: String,
         errorDescription: String?,
         correlationId: String?
@@ -219,7 +219,7 @@ class ShowPageDetailViewModel @Inject constructor(
         profileID: String?,
         profileStatus: Boolean,
         contentGenre: String?,
-        userId: String,
+        userId: String?,
         profileLanguage: String
     ) {
         trtAnalytics.firebaseAnalytics.eventScreenView(
@@ -237,7 +237,7 @@ class ShowPageDetailViewModel @Inject constructor(
     private fun eventShowDetailViewFail(
         showId: String, platform: String,
         profileId: String?, isKidsProfile: Boolean,
-        profileLanguage: String, userId: String, errorCode: String, errorDescription: String?, correlationId: String?
+        profileLanguage: String, userId: String?, errorCode: String, errorDescription: String?, correlationId: String?
     ) {
         trtAnalytics.firebaseAnalytics.eventBaseError(
             eventName = "show_detail_view/$showId",
