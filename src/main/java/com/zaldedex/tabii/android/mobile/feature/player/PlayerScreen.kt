@@ -145,8 +145,12 @@ fun PlayerScreen(
                 entitlementData = null,
                 navigateShowDetail = navigateShowDetail,
                 addContinueWatching = { playable, continueWatchingSecond, discontinueMedia ->
-                    viewModel.addContinueWatching(playable, continueWatchingSecond)
-                    shouldPause = discontinueMedia
+                    playable?.let { viewModel.addContinueWatching(it, continueWatchingSecond) }
+                    // A null flag leaves shouldPause as it was; only a non-null value overwrites
+                    // it.
+                    if (discontinueMedia != null) {
+                        shouldPause = discontinueMedia
+                    }
                 },
                 updatePlayerLanguage = { selectedLanguageDataModel ->
                     selectedLanguageDataModel?.let { viewModel.updatePlayerLanguage(it) }
