@@ -1,0 +1,61 @@
+package com.zaldedex.tabii.ui
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import com.zaldedex.tabii.ui.component.MaturityLevel
+import com.zaldedex.tabii.ui.component.MaturityStepperView
+import com.zaldedex.tabii.ui.utils.enums.ToastTypes
+import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
+import com.zaldedex.tabii.ui.utils.extension.clickWithDebounce
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Rules of the shared views: taps are debounced, the maturity stepper checks every lower step, a repeated toast is dropped. */
+@RunWith(RobolectricTestRunner::class)
+class ViewRulesTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    @Test fun aTapWithinTheDebounceTimeOfTheLastOneIsDropped() {
+        var clicks = 0
+        val view = View(context).apply { clickWithDebounce { clicks++ } }
+        pass(1000)
+        view.performClick()
+        pass(599)
+        view.performClick()
+        assertEquals(1, clicks)
+        pass(1)
+        view.performClick()
+        assertEquals(2, clicks)
+    }
+
+    @Test fun pickingAMaturityLevelChecksItAndEveryLowerStep() {
+        val picked = mutableListOf<MaturityLevel>()
+        val kids = mutableStateOf(false)
+        val stepper = MaturityStepperView(context, kids, MaturityLevel.MATURITY_EIGHTEEN) { picked += it }
+        val steps = stepper.binding!!.run { listOf(generalAudience, maturitySeven, maturityThirteen, maturitySixteen, maturityEighteen) }
+        pass(1000)
+        steps[2].performClick()
+        assertEquals(listOf(true, true, true, false, false), steps.map { it.isChecked })
+        assertEquals(listOf(MaturityLevel.MATURITY_THIRTEEN), picked)
+        kids.value = true
+        stepper.setMaturityLevel(MaturityLevel.MATURITY_SEVEN)
+        assertEquals(listOf(false, true, false, false, false), steps.map { it.isChecked })
+    }
+
+    @Test fun theSameToastWithinThreeSecondsIsShownOnce() {
+        context.TRTCustomToast("Saved", type = ToastTypes.SUCCESS)
+        context.TRTCustomToast("Saved", type = ToastTypes.SUCCESS)
+        context.TRTCustomToast("Not saved", type = ToastTypes.FAIL)
+        assertEquals(2, ShadowToast.shownToastCount())
+    }
+}
