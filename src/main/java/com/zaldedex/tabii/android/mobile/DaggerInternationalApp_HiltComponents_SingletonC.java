@@ -241,6 +241,7 @@ import com.zaldedex.tabii.domain.interactor.player.LiveStreamUseCase;
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase;
 import com.zaldedex.tabii.domain.interactor.playerLanguage.PlayerLanguageUseCase;
 import com.zaldedex.tabii.player.usecase.PlayEpisodeUseCase;
+import com.zaldedex.tabii.player.util.AdsHelper;
 import com.zaldedex.tabii.player.usecase.PlayLiveUseCase;
 import com.zaldedex.tabii.player.usecase.PlayMovieUseCase;
 import com.zaldedex.tabii.player.usecase.PlayTrailerUseCase;
@@ -852,7 +853,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
      * providers underneath are shared.
      */
     private PlayEpisodeUseCase playEpisodeUseCase() {
-      return new PlayEpisodeUseCase(playContentUseCase(), trtAnalyticsUseCase(), activityRetainedCImpl.providesPlayerLaunchDataProvider.get(), providePlayerErrorProvider.get());
+      return new PlayEpisodeUseCase(playContentUseCase(), trtAnalyticsUseCase(), activityRetainedCImpl.providesPlayerLaunchDataProvider.get(), providePlayerErrorProvider.get(), new AdsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     }
 
     private PlayContentUseCase playContentUseCase() {
@@ -891,7 +892,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     private PlayMovieUseCase playMovieUseCase() {
       // Gets the same PlayerLaunchData and error state as playEpisodeUseCase when called on the
       // same ViewModel component.
-      return new PlayMovieUseCase(playContentUseCase(), trtAnalyticsUseCase(), activityRetainedCImpl.providesPlayerLaunchDataProvider.get(), providePlayerErrorProvider.get());
+      return new PlayMovieUseCase(playContentUseCase(), trtAnalyticsUseCase(), activityRetainedCImpl.providesPlayerLaunchDataProvider.get(), providePlayerErrorProvider.get(), new AdsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     }
 
     private PlayTrailerUseCase playTrailerUseCase() {
@@ -899,8 +900,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
     }
 
     private PlayLiveUseCase playLiveUseCase() {
-      // Unlike the episode, movie and trailer use cases, this one is given no PlayerLaunchData.
-      return new PlayLiveUseCase(liveStreamUseCase(), trtAnalyticsUseCase(), providePlayerErrorProvider.get());
+      return new PlayLiveUseCase(liveStreamUseCase(), trtAnalyticsUseCase(), providePlayerErrorProvider.get(), configUseCase(), activityRetainedCImpl.providesPlayerLaunchDataProvider.get());
     }
 
     private LiveStreamUseCase liveStreamUseCase() {

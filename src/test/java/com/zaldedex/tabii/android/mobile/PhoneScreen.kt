@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.zaldedex.tabii.testing.TestDevice
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -22,6 +23,7 @@ object PhoneScreen {
     /** The LAUNCHER activity of the manifest, run to RESUMED with the launcher's intent. */
     fun launch(): Activity {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        TestDevice.prepare(context)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.appcompat.app.AppCompatActivity
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +29,7 @@ class PhoneStartTest {
         assertNotNull(app.remoteManager)
         // The splash shows only its animation; once the config is fetched it opens the welcome screen.
         assertTrue(PhoneScreen.texts(activity).isEmpty())
-        assertTrue(PhoneScreen.runUntil { "Sign Up" in PhoneScreen.texts(activity) })
+        assertTrue(PhoneScreen.runUntil { "Log In" in PhoneScreen.texts(activity) })
     }
 
     companion object {
@@ -35,11 +37,11 @@ class PhoneStartTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn.start()
-            System.setProperty("backend.url", backend.baseUrl)
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() = TestBackend.stop(backend)
     }
 }

@@ -1,6 +1,8 @@
 package com.zaldedex.tabii.android.mobile
 
 import backendstandin.BackendStandIn
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,11 +33,11 @@ class StartPhoneApp {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn.start()
-            System.setProperty("backend.url", backend.baseUrl)
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
         }
 
         @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        fun stopBackend() = TestBackend.stop(backend)
     }
 }
