@@ -8,9 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.testing.TestDevice
 import org.robolectric.Robolectric
@@ -56,6 +58,30 @@ object PhoneScreen {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText).let { listOfNotNull(it?.text) } +
             node.children.flatMap { collect(it) }
+
+    /** The first node (in tree order) whose own or merged text is [text]. */
+    fun node(activity: Activity, text: String): SemanticsNode? =
+        roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { n -> collect(n).contains(text) && n.children.none { collect(it).contains(text) } }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** Taps what shows [text]: the node itself or its nearest clickable ancestor; then idles the main looper. */
+    fun click(activity: Activity, text: String) {
+        var n = node(activity, text) ?: error("no \"$text\" on screen: ${texts(activity)}")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [value] into the text field that shows [label] (its label, placeholder or current text). */
+    fun type(activity: Activity, label: String, value: String) {
+        var n = node(activity, label) ?: error("no \"$label\" on screen: ${texts(activity)}")
+        while (n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent ?: error("\"$label\" is no text field")
+        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Draws the activity's decor view into target/<name>.png. */
     fun capture(activity: Activity, name: String): File {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** S1: the launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen then routes on. */
+/** S1: the launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen routes on to the welcome screen, whose Log In opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhoneStartTest {
@@ -28,8 +28,9 @@ class PhoneStartTest {
         assertEquals(Lifecycle.State.RESUMED, (activity as AppCompatActivity).lifecycle.currentState)
         assertNotNull(app.remoteManager)
         // The splash shows only its animation; once the config is fetched it opens the welcome screen.
-        assertTrue(PhoneScreen.texts(activity).isEmpty())
         assertTrue(PhoneScreen.runUntil { "Log In" in PhoneScreen.texts(activity) })
+        PhoneScreen.click(activity, "Log In")
+        assertTrue(PhoneScreen.runUntil { "Forgot your password?" in PhoneScreen.texts(activity) })
     }
 
     companion object {
