@@ -15,8 +15,8 @@ import com.zaldedex.tabii.data.utils.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), ConnectionReceiverListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), ConnectionReceiverListener {
     lateinit var binding: ActivityMainBinding
     lateinit var localeManager: LocaleManager
 

@@ -12,8 +12,8 @@ import com.zaldedex.tabii.android.tv.databinding.CheckInternetDialogTvBinding
 import com.zaldedex.tabii.core.utils.NetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CheckInternetDialogTV: DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class CheckInternetDialogTV: Hilt_CheckInternetDialogTV() {
 
     companion object {
         fun newInstance(): CheckInternetDialogTV =

@@ -26,8 +26,8 @@ import com.zaldedex.tabii.data.remote.response.avatar.AvatarResponse
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AvatarFragment : BaseBrowseFragment() {
+@AndroidEntryPoint(BaseBrowseFragment::class)
+class AvatarFragment : Hilt_AvatarFragment() {
     private var rowsAdapter: ArrayObjectAdapter? = null
     internal val viewModel: AvatarViewModel by viewModels()
     private val avatarRowPresenter by lazy { AvatarRowPresenter() }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CorporateUserLobbyFragment : Hilt_CorporateUserLobbyFragment() {
 
     internal var binding: FragmentCorporateUserLobbyBinding? = null

@@ -12,7 +12,7 @@ import com.zaldedex.tabii.android.tv.databinding.FragmentDeviceManagementLogoutB
 import com.zaldedex.tabii.android.tv.feature.devicemanagementlogout.viewmodel.DeviceManagementLogoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DeviceManagementLogoutFragment : Hilt_DeviceManagementLogoutFragment() {
 
     private var binding: FragmentDeviceManagementLogoutBinding? = null

@@ -12,8 +12,8 @@ import com.zaldedex.tabii.android.tv.feature.disaster.viewmodel.DisasterViewMode
 import com.zaldedex.tabii.core.utils.QrCodeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DisasterFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DisasterFragment : Hilt_DisasterFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.

@@ -22,7 +22,7 @@ import com.zaldedex.tabii.android.tv.feature.main.MainFragmentDirections
 import com.zaldedex.tabii.ui.utils.extension.withEndBoldText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.VerticalGridSupportFragment::class)
 class DiscoverAllFragment : Hilt_DiscoverAllFragment() {
     private val viewModel: DiscoverAllViewModel by viewModels()
     private var mAdapter: ArrayObjectAdapter? = null

@@ -9,8 +9,8 @@ import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.uicomponent.databinding.LayoutPopupDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ExitDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ExitDialogFragment : Hilt_ExitDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

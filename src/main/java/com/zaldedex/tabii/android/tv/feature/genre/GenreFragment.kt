@@ -26,8 +26,8 @@ import com.zaldedex.tabii.android.tv.utils.handleError
 import com.zaldedex.tabii.data.remote.response.genrepage.Data
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GenreFragment : VerticalGridSupportFragment() {
+@AndroidEntryPoint(VerticalGridSupportFragment::class)
+class GenreFragment : Hilt_GenreFragment() {
 
     private var binding: LayoutEmptyListBinding? = null
     private val viewModel: GenreViewModel by viewModels()

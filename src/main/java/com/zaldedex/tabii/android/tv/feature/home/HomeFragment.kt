@@ -55,7 +55,7 @@ import timber.log.Timber
  * Shows one menu item's page as Leanback rows. Rows are rebuilt from the last queue page list on
  * each update and on resume, and diffed into one adapter created on first data.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.RowsSupportFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     /**

@@ -21,7 +21,7 @@ import com.zaldedex.tabii.android.tv.models.Card
 import com.zaldedex.tabii.android.tv.models.types.CardType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.VerticalGridSupportFragment::class)
 class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
 
     private var mAdapter: ArrayObjectAdapter? = null

@@ -21,7 +21,7 @@ import com.zaldedex.tabii.data.remote.response.menu.MenuItemViewTypes
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment(), NavigationMenuStateListener {
 
     private lateinit var binding: FragmentMainBinding

@@ -32,7 +32,7 @@ import com.zaldedex.tabii.data.extensions.toSameList
 import com.zaldedex.tabii.data.remote.response.content.Content
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.VerticalGridSupportFragment::class)
 class MyStuffFragment : Hilt_MyStuffFragment() {
     private var myListData : List<Content>? = null
     /**

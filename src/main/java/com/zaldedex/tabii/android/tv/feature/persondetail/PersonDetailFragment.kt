@@ -22,7 +22,7 @@ import com.zaldedex.tabii.data.remote.response.person.Discography
 import com.zaldedex.tabii.data.remote.response.person.PersonDetailData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.RowsSupportFragment::class)
 class PersonDetailFragment : Hilt_PersonDetailFragment() {
 
     private var rowsAdapter: ArrayObjectAdapter? = null

@@ -45,7 +45,7 @@ import kotlinx.coroutines.isActive
 import net.zaldedex.trtplayer.ui.VideoView
 import kotlin.system.exitProcess
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PlayerFragment : Hilt_PlayerFragment() {
     private var videoView: VideoView? = null
     private val viewModel by viewModels<PlayerViewModel>()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
 
     private lateinit var binding: FragmentProfileManagementBinding

@@ -32,7 +32,7 @@ import com.zaldedex.tabii.ui.utils.extension.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     private val viewModel: SearchViewModel by viewModels()

@@ -33,7 +33,7 @@ import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItemTypes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Pair
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.VerticalGridSupportFragment::class)
 class SeeAllFragment : Hilt_SeeAllFragment() {
 
     /**

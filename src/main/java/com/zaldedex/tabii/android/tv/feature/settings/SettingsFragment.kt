@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SettingsFragment : NavigationMenuStateListener, Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
 
     private val viewModel: SettingsViewModel by viewModels()
 

@@ -42,7 +42,7 @@ import com.zaldedex.tabii.data.remote.response.showpage.Similar
 import com.zaldedex.tabii.data.remote.response.showpage.Trailer
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.leanback.app.RowsSupportFragment::class)
 class ShowDetailFragment : Hilt_ShowDetailFragment() {
 
     private val viewModel: ShowViewModel by viewModels()

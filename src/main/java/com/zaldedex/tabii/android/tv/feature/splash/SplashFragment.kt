@@ -22,8 +22,8 @@ import com.zaldedex.tabii.data.remote.response.me.MeState
 import com.zaldedex.tabii.ui.utils.extension.toMarket
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SplashFragment : Hilt_SplashFragment() {
 
     private lateinit var binding: FragmentSplashBinding
     private val splashViewModel: SplashViewModel by viewModels()

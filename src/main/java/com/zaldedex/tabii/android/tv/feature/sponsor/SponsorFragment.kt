@@ -16,7 +16,7 @@ import com.zaldedex.tabii.data.remote.response.image.ImageTypes
 import com.zaldedex.tabii.ui.utils.extension.loadFromURLWithoutPlaceholder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SponsorFragment : Hilt_SponsorFragment() {
     private lateinit var binding: FragmentSponsorBinding
     private val viewModel by viewModels<SponsorViewModel>()

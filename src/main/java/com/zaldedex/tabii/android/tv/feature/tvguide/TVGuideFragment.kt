@@ -30,8 +30,8 @@ import com.zaldedex.tabii.core.types.LanguageType
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class TVGuideFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TVGuideFragment : Hilt_TVGuideFragment() {
 
     private val viewModel: TVGuideViewModel by viewModels()
     private var binding: FragmentTvGuideBinding? = null

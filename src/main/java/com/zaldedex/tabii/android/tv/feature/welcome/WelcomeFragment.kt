@@ -23,7 +23,7 @@ import com.zaldedex.tabii.ui.utils.extension.showAnimationWithEnd
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private val welcomeViewModel: WelcomeViewModel by viewModels()

@@ -22,7 +22,7 @@ import com.zaldedex.tabii.ui.utils.extension.loadFromURLWithCache
 import com.zaldedex.tabii.ui.utils.extension.setPlaceHolder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ActivateYourAccountFragment : Hilt_ActivateYourAccountFragment() {
 
     private lateinit var binding: FragmentActivateYourAccountBinding

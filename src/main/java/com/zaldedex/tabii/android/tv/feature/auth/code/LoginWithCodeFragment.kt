@@ -22,8 +22,8 @@ import com.zaldedex.tabii.data.requestdatamodel.device.DeviceCheckRequest
 import com.zaldedex.tabii.data.requestdatamodel.device.DeviceIdRequest
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginWithCodeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
     private lateinit var binding: FragmentLoginWithCodeBinding
     private val loginViewModel: LoginViewModel by viewModels()
 

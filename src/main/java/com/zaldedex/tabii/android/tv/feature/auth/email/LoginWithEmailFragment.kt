@@ -30,7 +30,7 @@ import com.zaldedex.tabii.ui.utils.extension.showAnimationWithEnd
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
     lateinit var binding: FragmentLoginWithEmailBinding
     private val loginViewModel: LoginViewModel by viewModels()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
     private lateinit var binding: FragmentEmailVerificationBinding
     private val emailVerificationViewModel by viewModels<EmailVerificationViewModel>()

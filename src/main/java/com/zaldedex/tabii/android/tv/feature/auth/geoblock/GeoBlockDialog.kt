@@ -17,7 +17,7 @@ import com.zaldedex.tabii.data.utils.GlideManager
 import com.zaldedex.tabii.ui.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class GeoBlockDialog : Hilt_GeoBlockDialog() {
 
     private lateinit var binding: GeoBlockDialogBinding

@@ -14,8 +14,8 @@ import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegisterWithEmailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment() {
     private lateinit var binding: FragmentRegisterWithEmailBinding
     override fun onCreateView(
         inflater: LayoutInflater,

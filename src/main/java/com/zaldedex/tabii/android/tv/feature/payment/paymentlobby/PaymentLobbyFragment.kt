@@ -23,7 +23,7 @@ import com.zaldedex.tabii.ui.utils.extension.loadFromURLWithCache
 import com.zaldedex.tabii.ui.utils.extension.setPlaceHolder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PaymentLobbyFragment : Hilt_PaymentLobbyFragment() {
     private val viewModel: PaymentLobbyViewModel by viewModels()
     private lateinit var binding: FragmentPaymentLobbyBinding

@@ -17,7 +17,7 @@ import com.zaldedex.tabii.core.extention.formatToBirthdate
 import com.zaldedex.tabii.ui.data.GenderType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AccountInformationFragment : Hilt_AccountInformationFragment() {
 
     /**

@@ -14,8 +14,8 @@ import com.zaldedex.tabii.core.utils.DeviceUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AppAndDeviceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AppAndDeviceFragment : Hilt_AppAndDeviceFragment() {
 
     private val viewModel: AppAndDeviceViewModel by viewModels()
 

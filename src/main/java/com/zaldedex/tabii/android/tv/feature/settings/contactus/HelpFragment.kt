@@ -14,7 +14,7 @@ import com.zaldedex.tabii.data.extensions.getEditedUrlForLanguageAdded
 import com.zaldedex.tabii.ui.utils.extension.toHtml
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HelpFragment : Hilt_HelpFragment() {
 
     private val viewModel: HelpViewModel by viewModels()

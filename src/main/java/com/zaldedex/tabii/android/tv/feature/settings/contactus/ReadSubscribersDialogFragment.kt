@@ -11,7 +11,7 @@ import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.uicomponent.databinding.LayoutReadSubscribersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class ReadSubscribersDialogFragment : Hilt_ReadSubscribersDialogFragment() {
     private lateinit var binding: LayoutReadSubscribersBinding
 

@@ -12,7 +12,7 @@ import com.zaldedex.tabii.android.tv.navigate.NavigationManager
 import com.zaldedex.tabii.uicomponent.databinding.LayoutPopupDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class LogoutDialogFragment : Hilt_LogoutDialogFragment() {
     private lateinit var binding: LayoutPopupDialogBinding
     private val viewModel: LogoutDialogViewModel by viewModels()

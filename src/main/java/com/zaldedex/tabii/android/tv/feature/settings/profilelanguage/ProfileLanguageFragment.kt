@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * This fragment shows the language display for profile.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
 
     private lateinit var binding: FragmentProfileLanguageBinding

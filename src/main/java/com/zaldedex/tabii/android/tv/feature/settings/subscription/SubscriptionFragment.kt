@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * receives true only while the subscription button is visible, and true again when the view is
  * destroyed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit) :
     Hilt_SubscriptionFragment() {
 

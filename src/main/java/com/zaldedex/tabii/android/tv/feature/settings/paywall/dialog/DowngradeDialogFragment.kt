@@ -17,12 +17,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * Two-button dialog shown for a downgrade: the action button runs the callback and then closes the
  * dialog, and the cancel button only closes it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DowngradeDialogFragment(
     private val title: String?,
     private val description: String?,
     private val action: (() -> Unit)?
-) : BaseDialogFragment() {
+) : Hilt_DowngradeDialogFragment() {
 
     private lateinit var binding: LayoutDowngradeInfoDialogBinding
 

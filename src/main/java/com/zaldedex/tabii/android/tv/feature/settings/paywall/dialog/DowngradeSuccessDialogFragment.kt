@@ -16,11 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * One-button confirmation dialog. Enter or D-pad center on its button closes it, with no callback.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class DowngradeSuccessDialogFragment(
     private val title: String?,
     private val description: String?
-) : BaseDialogFragment() {
+) : Hilt_DowngradeSuccessDialogFragment() {
 
     private lateinit var binding: LayoutDowngradeSuccessDialogBinding
 
