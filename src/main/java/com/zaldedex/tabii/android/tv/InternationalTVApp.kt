@@ -32,7 +32,7 @@ class InternationalTVApp : Hilt_InternationalTVApp() {
         // Uses the injected remoteManager, so it must stay after super.onCreate().
         GlideManager.setup(remoteManager)
         instance = this
-        sessionInfo.setSessionStart(true)
+        sessionInfo.isSessionStart = true
     }
 
     private fun initSync() {

@@ -2,8 +2,8 @@ package com.zaldedex.tabii.android.tv
 
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
+import com.zaldedex.tabii.android.tv.base.BaseFragmentActivity
 import com.zaldedex.tabii.android.tv.databinding.ActivityMainBinding
 import com.zaldedex.tabii.android.tv.utils.showInternetCheckDialog
 import com.zaldedex.tabii.core.connection.ConnectionManager
@@ -15,7 +15,7 @@ import com.zaldedex.tabii.data.utils.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint(BaseFragmentActivity::class)
 class MainActivity : Hilt_MainActivity(), ConnectionReceiverListener {
     lateinit var binding: ActivityMainBinding
     lateinit var localeManager: LocaleManager
@@ -31,7 +31,7 @@ class MainActivity : Hilt_MainActivity(), ConnectionReceiverListener {
                 val currentFragment = navController.currentDestination
                 // The player screen handles connectivity loss itself
                 if (currentFragment?.id != R.id.playerFragment)
-                    showInternetCheckDialog(context = this)
+                    showInternetCheckDialog()
             }
         }
     }
@@ -46,7 +46,7 @@ class MainActivity : Hilt_MainActivity(), ConnectionReceiverListener {
     override fun onResume() {
         super.onResume()
         // Re-registered on every resume.
-        ConnectionManager.setConnectivityReceiverListener(this)
+        ConnectionManager.connectivityReceiverListener = this
         // Observing only between onResume and onPause keeps the dialog from showing while the
         // activity is in the background.
         networkConnectivityObserver.startObserving()

@@ -2,11 +2,11 @@ package com.zaldedex.tabii.android.tv.base
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.zaldedex.tabii.ui.component.ProgressView
 
 @SuppressLint("Registered")
-abstract class BaseFragmentActivity : FragmentActivity() {
+abstract class BaseFragmentActivity : AppCompatActivity() {
 
     private var isErrorShowing = false
 

@@ -10,7 +10,7 @@ data class ViewState<T>(
     val isLoading: Boolean = false,
     val error: String? = null,
     val isSuccess: Boolean = false,
-    val apiErrorMessage: String? = null,
+    val errorMessage: String? = null,
     val apiError: ApiError? = null,
     val isError: Boolean = false,
     val statusCode: Int? = null,

@@ -35,15 +35,15 @@ class ExitDialogFragment : Hilt_ExitDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.popUp.setPopUpTitle(context?.resources?.getString(R.string.exit_app_title).toString())
-        binding.popUp.setPopUpDescription(context?.resources?.getString(R.string.exit_app_description).toString())
-        binding.popUp.setActionButtonText(context?.resources?.getString(R.string.exit).toString())
-        binding.popUp.setActionButtonClick {
+        binding.popUp.popUpTitle = context?.resources?.getString(R.string.exit_app_title).toString()
+        binding.popUp.popUpDescription = context?.resources?.getString(R.string.exit_app_description).toString()
+        binding.popUp.actionButtonText = context?.resources?.getString(R.string.exit).toString()
+        binding.popUp.actionButtonClick = {
             // Finishes this activity and every activity below it in the task that shares its
             // affinity, which closes the app instead of only the dialog.
             requireActivity().finishAffinity()
         }
-        binding.popUp.setCancelButtonClick {
+        binding.popUp.cancelButtonClick = {
             dismiss()
         }
     }

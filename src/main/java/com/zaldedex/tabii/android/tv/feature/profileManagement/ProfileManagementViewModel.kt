@@ -107,7 +107,7 @@ class ProfileManagementViewModel @Inject constructor(
     val updateProfile: LiveData<ViewState<DataProfile>> get() = _updateProfile
 
     fun setChangeProfileType(type: ChangeProfileType) {
-        userSettings.setProfileState(type)
+        userSettings.profileState = type
     }
 
     fun logout(isFromError: Boolean = false, onCompleteListener: () -> Unit) {
@@ -130,6 +130,6 @@ class ProfileManagementViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 }

@@ -37,7 +37,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         // Only the OTHER entry type plays the intro video; every other profile-change entry hides
         // the splash layout and goes straight to the config and profile checks.
-        if (splashViewModel.changeProfileType != ChangeProfileType.OTHER)
+        if (splashViewModel.getChangeProfileType() != ChangeProfileType.OTHER)
             binding.splashLayout.visibility = View.GONE
         else
             playSplashAnim()
@@ -64,7 +64,7 @@ class SplashFragment : Hilt_SplashFragment() {
     }
 
     private fun observeData() {
-        splashViewModel.initialize(true, configSuccess = { isForceUpdate, isLoggedIn, isDisaster ->
+        splashViewModel.initialize(true, onSuccess = { isForceUpdate, isLoggedIn, isDisaster ->
             if (isForceUpdate){
                 // Inside apply, this is the Context, so toMarket gets it directly. Both buttons
                 // call finishAffinity, so the app cannot go on past a forced update.
@@ -74,16 +74,16 @@ class SplashFragment : Hilt_SplashFragment() {
                         message = getString(R.string.version_update_force_message),
                         positiveText = R.string.version_update_positive_text,
                         negativeText = R.string.version_update_force_negative_text,
-                        onPositive = {
-                            toMarket(this)
+                        positiveButtonClicked = {
+                            toMarket()
                             requireActivity().finishAffinity()
                         },
-                        onNegative = { requireActivity().finishAffinity() })
+                        negativeButtonClicked = { requireActivity().finishAffinity() })
                 }
             }else
                 navigate(isLoggedIn, isDisaster)
 
-        }, configFailed = { isForceUpdate, isLoggedIn ->
+        }, onFailed = { isForceUpdate, isLoggedIn ->
             if (!isForceUpdate)
                 Toast.makeText(
                     requireContext(),
@@ -95,11 +95,11 @@ class SplashFragment : Hilt_SplashFragment() {
         })
 
         splashViewModel.errorState.observe(viewLifecycleOwner) {
-            it.handleError(requireActivity(), logoutAction = {
+            it.handleError(requireActivity(), unAuthorized = {
                 splashViewModel.logout(true){
                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                 }
-            }, deviceManagementLogoutAction = {
+            }, invalidSession = {
                 navigateToDeviceManagementLogoutFragment()
             })
         }
@@ -107,28 +107,28 @@ class SplashFragment : Hilt_SplashFragment() {
         // Routes only on a successful result. A state outside these three leaves the user on the
         // splash screen. Errors arrive through errorState instead.
         splashViewModel.meState.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.data?.run {
                     when (state) {
                         MeState.NOTSUBSCRIBED.stateType -> {
                             // A corporate account goes to the corporate lobby first, whatever the
                             // discover flag says.
-                            if (isCorporate) {
+                            if (isCorporate()) {
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
-                                    actionId = R.id.splashFragment,
+                                    currentDestinationId = R.id.splashFragment,
                                     action = MainFragmentDirections.actionGlobalCorporateUserLobbyFragment()
                                 )
                             } else if (splashViewModel.discover.value == true) {
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
-                                    actionId = R.id.splashFragment,
+                                    currentDestinationId = R.id.splashFragment,
                                     action = SplashFragmentDirections.actionSplashFragmentToSelectProfileFragment(),
                                 )
                             } else {
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
-                                    actionId = R.id.splashFragment,
+                                    currentDestinationId = R.id.splashFragment,
                                     action = SplashFragmentDirections.actionSplashFragmentToPaymentLobbyFragment(),
                                 )
                             }
@@ -136,14 +136,14 @@ class SplashFragment : Hilt_SplashFragment() {
                         MeState.SUBSCRIBED.stateType -> {
                             NavigationManager.navigateWithAction(
                                 findNavController(),
-                                actionId = R.id.splashFragment,
+                                currentDestinationId = R.id.splashFragment,
                                 action = SplashFragmentDirections.actionSplashFragmentToSelectProfileFragment(),
                             )
                         }
                         MeState.EMAILNOTVERIFIED.stateType -> {
                             NavigationManager.navigateWithAction(
                                 findNavController(),
-                                actionId = R.id.splashFragment,
+                                currentDestinationId = R.id.splashFragment,
                                 action = SplashFragmentDirections.actionSplashFragmentToEmailVerifyFragment()
                             )
                         }
@@ -163,7 +163,7 @@ class SplashFragment : Hilt_SplashFragment() {
         if (isDisaster)
             NavigationManager.navigateWithAction(
                 findNavController(),
-                actionId = R.id.splashFragment,
+                currentDestinationId = R.id.splashFragment,
                 action = SplashFragmentDirections.actionSplashFragmentToDisasterFragment()
             )
         else if (isLoggedInInfo)

@@ -100,7 +100,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     // On failure the background falls back to the placeholder before the error is
                     // reported.
                     binding.welcomeBgImage.setPlaceHolder()
-                    handleError(result.apiError, requireContext())
+                    result.apiError.handleError(requireContext())
                 }
             }
         }
@@ -132,23 +132,23 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                     // is skipped.
                     activity?.let { fragmentActivity ->
                         val width = Utils.pxToDp(
-                            width = fragmentActivity.resources.getDimension(R.dimen.tv_welcome_image_width)
+                            px = fragmentActivity.resources.getDimension(R.dimen.tv_welcome_image_width)
                                 .toInt()
                         )
                         val height = Utils.pxToDp(
-                            width = fragmentActivity.resources.getDimension(R.dimen.tv_welcome_image_height)
+                            px = fragmentActivity.resources.getDimension(R.dimen.tv_welcome_image_height)
                                 .toInt()
                         )
                         val drawableTransitionOptions =
                             DrawableTransitionOptions.withCrossFade(2000)
                         GlideManager.loadImageWithTransition(
-                            activity = fragmentActivity,
+                            context = fragmentActivity,
                             view = binding.welcomeBgImage,
-                            transition = drawableTransitionOptions,
-                            imageWidth = width,
-                            imageHeight = height,
-                            imageUrl = welcome_image_url,
-                            placeHolder = R.drawable.placeholder_card_sixteen_nine
+                            transitionOptions = drawableTransitionOptions,
+                            width = width,
+                            height = height,
+                            fileName = welcome_image_url,
+                            placeholderImage = R.drawable.placeholder_card_sixteen_nine
                         )
                     }
                 }

@@ -43,7 +43,7 @@ class ActivateYourAccountFragment : Hilt_ActivateYourAccountFragment() {
         viewModel.eventScreenView()
 
         binding.logout.setCustomTrtButtonClickListener {
-            viewModel.logout(callback = {
+            viewModel.logout(onCompleteListener = {
                 navigateToMainActivity()
             })
         }
@@ -63,8 +63,8 @@ class ActivateYourAccountFragment : Hilt_ActivateYourAccountFragment() {
         // A detached fragment has no activity, so the logout callback then does nothing.
         activity?.let { activity ->
             NavigationManager.goActivityAndClearTop(
-                context = activity,
-                activityClass = MainActivity::class.java
+                activity = activity,
+                cls = MainActivity::class.java
             )
         }
     }
@@ -128,7 +128,7 @@ class ActivateYourAccountFragment : Hilt_ActivateYourAccountFragment() {
                         // user skips payment and goes to profile selection; otherwise the payment
                         // lobby opens.
                         MeState.NOTSUBSCRIBED.stateType -> {
-                            if (isCorporate)
+                            if (isCorporate())
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
                                     MainFragmentDirections.actionGlobalCorporateUserLobbyFragment()
@@ -167,12 +167,12 @@ class ActivateYourAccountFragment : Hilt_ActivateYourAccountFragment() {
     ) {
         apiError.handleError(
             requireActivity(),
-            primaryAction = {
-                viewModel.logout(shouldEndSession = true, callback = {
+            unAuthorized = {
+                viewModel.logout(isFromError = true, onCompleteListener = {
                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                 })
             },
-            tertiaryAction = {
+            invalidSession = {
                 view?.findNavController()?.navigate(
                     MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment(),
                 )

@@ -53,13 +53,9 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
         // click handler below follows the same rule.
         val isLogin = arguments?.get(getString(R.string.isLogin)) == true
         if (isLogin) {
-            binding.btnLoginWithEmail.setButtonText(
-                resources.getString(R.string.login_with_email)
-            )
+            binding.btnLoginWithEmail.buttonText = resources.getString(R.string.login_with_email)
         } else {
-            binding.btnLoginWithEmail.setButtonText(
-                resources.getString(R.string.register_with_email)
-            )
+            binding.btnLoginWithEmail.buttonText = resources.getString(R.string.register_with_email)
         }
 
         val textPre = context?.getString(R.string.login_qr_pre_url).toString()
@@ -96,7 +92,7 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
             loginViewModel.deviceGenerateStateLiveData.value?.data
         )
         // Me-info syncing resumes only if the view model flagged it as started before the pause.
-        if (loginViewModel.shouldStartGetMe.value!!) {
+        if (loginViewModel.getShouldStartGetMe().value!!) {
             loginViewModel.repeatSyncMeInfo()
         }
     }
@@ -161,7 +157,7 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
                 it.apiError?.let { apiError ->
                     apiError.handleError(
                         requireActivity(),
-                        onLogoutClicked = {
+                        unAuthorized = {
                             loginViewModel.logout(true) {
                                 // The view may already be gone when logout completes, and then a
                                 // null controller is passed.
@@ -170,7 +166,7 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
                                 )
                             }
                         },
-                        onDeviceLimitClicked = {
+                        invalidSession = {
                             view?.findNavController()?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                             )
@@ -191,7 +187,7 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
                         MeState.NOTSUBSCRIBED.stateType -> {
                             // Corporate users go to the corporate lobby whatever the discover flag
                             // says.
-                            if (response.isCorporate) {
+                            if (response.isCorporate()) {
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
                                     MainFragmentDirections.actionGlobalCorporateUserLobbyFragment()

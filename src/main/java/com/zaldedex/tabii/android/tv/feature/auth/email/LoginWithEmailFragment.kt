@@ -49,22 +49,22 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loginViewModel.eventScreenView(ScreenName.LoginWithEmail.value)
-        binding.email.setImeOption(EditorInfo.IME_ACTION_NEXT)
-        binding.password.setImeOption(EditorInfo.IME_ACTION_DONE)
-        binding.email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        binding.email.imeOption = EditorInfo.IME_ACTION_NEXT
+        binding.password.imeOption = EditorInfo.IME_ACTION_DONE
+        binding.email.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // TYPE_CLASS_TEXT is added so the password variation applies to a text field.
-        binding.password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)
+        binding.password.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         observeData()
 
         binding.next.setCustomTrtButtonClickListener {
             // The email is checked first, so a password error appears only once the email passes.
             // The email is trimmed before sending, but the password is sent exactly as typed.
-            if (isVerifyEmail(binding.email.text)) {
-                if (isVerifyPassword(binding.password.text)) {
+            if (isVerifyEmail(binding.email.getText())) {
+                if (isVerifyPassword(binding.password.getText())) {
                     loginViewModel.login(
                         LoginRequestDataModel(
-                            binding.email.text.trim().toString(),
-                            binding.password.text
+                            binding.email.getText().trim().toString(),
+                            binding.password.getText()
                         )
                     )
                 }
@@ -98,7 +98,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
         setLoginItems()
         // The profile sync restarts on resume only when the view model flags it; onPause cancels
         // that job, so leaving the screen stops it and returning here resumes it.
-        if (loginViewModel.shouldStartGetMe.value as Boolean) {
+        if (loginViewModel.getShouldStartGetMe().value as Boolean) {
             loginViewModel.repeatSyncMeInfo()
         }
     }
@@ -158,7 +158,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
                 meResponse.data?.let { me ->
                     when (me.state) {
                         MeState.NOTSUBSCRIBED.stateType -> {
-                            if (me.isCorporate) {
+                            if (me.isCorporate()) {
                                 NavigationManager.navigateWithAction(
                                     findNavController(),
                                     MainFragmentDirections.actionGlobalCorporateUserLobbyFragment()
@@ -201,13 +201,13 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
                     }
                 }
             } else if (meResponse.isError) {
-                // goToLogout ends the session and then returns to the welcome screen.
-                // goToDeviceManagement opens the device logout screen instead.
-                meResponse.apiError?.handleError(requireActivity(), goToLogout = {
+                // unAuthorized ends the session and then returns to the welcome screen.
+                // invalidSession opens the device logout screen instead.
+                meResponse.apiError?.handleError(requireActivity(), unAuthorized = {
                     loginViewModel.logout(true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }
-                }, goToDeviceManagement = {
+                }, invalidSession = {
                     view?.findNavController()
                         ?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                 })

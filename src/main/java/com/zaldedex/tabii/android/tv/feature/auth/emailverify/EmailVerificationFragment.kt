@@ -79,11 +79,9 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
             viewLifecycleOwner
         ) { time ->
             if (!time.isNullOrEmpty()) {
-                binding.btnVerify.setButtonText(
-                    requireContext().getString(
-                        R.string.resend_email_in,
-                        time
-                    )
+                binding.btnVerify.buttonText = requireContext().getString(
+                    R.string.resend_email_in,
+                    time
                 )
             }
         }
@@ -94,7 +92,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
                 // Re-enabled only here, after the countdown ends, so a resend is not sent again
                 // mid-countdown.
                 binding.btnVerify.setButtonClickable(true)
-                binding.btnVerify.setButtonText(requireContext().getString(R.string.resend_email))
+                binding.btnVerify.buttonText = requireContext().getString(R.string.resend_email)
             }
         }
 
@@ -142,7 +140,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
                 when (meInfoState.data?.state) {
                     MeState.NOTSUBSCRIBED.stateType -> {
                         // Corporate accounts are routed first, ahead of the discover flag.
-                        if (meInfoState.data!!.isCorporate) {
+                        if (meInfoState.data!!.isCorporate()) {
                             NavigationManager.navigateWithAction(
                                 fragmentFindNavController(),
                                 MainFragmentDirections.actionGlobalCorporateUserLobbyFragment()
@@ -216,13 +214,13 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
 
     private fun handleError(apiError: ApiError) {
         apiError.handleError(
-            activity = requireActivity(),
-            onWelcomePageClick = {
+            context = requireActivity(),
+            unAuthorized = {
                 emailVerificationViewModel.logout(true) {
                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                 }
             },
-            onOpenDeviceManagement = {
+            invalidSession = {
                 view?.findNavController()?.navigate(
                     MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                 )

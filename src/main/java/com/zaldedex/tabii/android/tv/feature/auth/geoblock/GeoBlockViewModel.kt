@@ -59,7 +59,7 @@ class GeoBlockViewModel @Inject constructor(
 
     }
 
-    private fun resetChangeProfileType() = userSettings.setProfileState(ChangeProfileType.LOGOUT)
+    private fun resetChangeProfileType() { userSettings.profileState = ChangeProfileType.LOGOUT }
 
 
     private fun getGeoBlockPage() {

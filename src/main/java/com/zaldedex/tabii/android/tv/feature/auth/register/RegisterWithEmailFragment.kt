@@ -34,11 +34,10 @@ class RegisterWithEmailFragment : Hilt_RegisterWithEmailFragment() {
         with(binding) {
             // The keyboard offers a Done action on this single field instead of moving focus
             // onward.
-            email.setImeOption(EditorInfo.IME_ACTION_DONE)
-            email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            email.imeOption = EditorInfo.IME_ACTION_DONE
+            email.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             next.setCustomTrtButtonClickListener {
-                TRTCustomToast(
-                    this@RegisterWithEmailFragment,
+                this@RegisterWithEmailFragment.TRTCustomToast(
                     resources.getString(R.string.register_with_email),
                     type = ToastTypes.INFO,
                 )

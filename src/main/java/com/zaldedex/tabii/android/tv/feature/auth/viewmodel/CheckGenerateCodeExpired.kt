@@ -18,7 +18,7 @@ fun LoginViewModel.checkGenerateCodeExpired(
         delay(expiresIn * 1000L)
         // Request a new code once the current one has expired without a successful login.
         if (deviceCheckLoginState.value?.isSuccess != true) {
-            deviceGenerate(deviceIdRequest)
+            deviceIdRequest?.let { deviceGenerate(it) }
         }
     }
 }

@@ -20,14 +20,14 @@ internal class DeviceCheckLoginCollector(
                 viewModel.deviceCheckLoginState.value = ViewState(
                     data = result.data,
                     isSuccess = true,
-                    correlation = result.correlationId,
+                    correlationId = result.correlationId,
                 )
             }
 
             is NetworkResult.Failure -> {
                 // Failure leaves isSuccess unset here, so polling keeps retrying.
                 viewModel.deviceCheckLoginState.value = ViewState(
-                    error = result.apiError,
+                    apiError = result.apiError,
                     isError = true,
                 )
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withTimeout
  */
 fun LoginViewModel.deviceCheckLoginWithTimeout(
     deviceGenerateResponse: DeviceGenerateResponse?,
-    deviceCheckRequest: DeviceCheckRequest?,
+    deviceCheckRequest: DeviceCheckRequest,
 ) {
     viewModelScope.launch {
         deviceGenerateResponse?.let {

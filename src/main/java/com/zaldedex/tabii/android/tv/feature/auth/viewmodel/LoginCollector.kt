@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LoginCollector(
     private val viewModel: LoginViewModel,
-) : FlowCollector<NetworkResult<AuthResponse>> {
+) : FlowCollector<NetworkResult<AuthResponse?>> {
 
-    override suspend fun emit(result: NetworkResult<AuthResponse>) {
+    override suspend fun emit(result: NetworkResult<AuthResponse?>) {
         when (result) {
             is NetworkResult.Success -> {
                 viewModel.mLogin.postValue(
@@ -23,7 +23,7 @@ internal class LoginCollector(
                         isLoading = false,
                         errorMessage = null,
                         isSuccess = true,
-                        correlation = result.correlationId,
+                        correlationId = result.correlationId,
                     )
                 )
             }
@@ -33,7 +33,7 @@ internal class LoginCollector(
                 // defaults.
                 viewModel.mLogin.postValue(
                     ViewState(
-                        error = result.apiError,
+                        apiError = result.apiError,
                         isError = true,
                     )
                 )

@@ -22,7 +22,7 @@ import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.types.LanguageType
 import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
-import com.zaldedex.tabii.data.datastore.getPreferencesDataStore
+import com.zaldedex.tabii.data.datastore.preferencesDataStore
 import com.zaldedex.tabii.data.local.model.UserSettings
 import com.zaldedex.tabii.data.remote.response.auth.AuthResponse
 import com.zaldedex.tabii.data.remote.response.device.DeviceGenerateResponse
@@ -64,9 +64,9 @@ class LoginViewModel @Inject constructor(
     private val smartTvLoginUseCase: SmartTvLoginUseCase,
     private val welcomeUseCase: WelcomeUseCase,
     private val getMeUseCase: GetMeUseCase,
-    private val getMenuUseCase: GetMenuUseCase,
-    private val authUseCase: AuthUseCase,
-    private val queuePageUseCase: QueuePageUseCase,
+    internal val getMenuUseCase: GetMenuUseCase,
+    internal val authUseCase: AuthUseCase,
+    internal val queuePageUseCase: QueuePageUseCase,
     private var userSettings: UserSettings,
     private val subscriptionUseCase: SubscriptionUseCase,
     private val trtAnalytics: TrtAnalytics
@@ -86,16 +86,16 @@ class LoginViewModel @Inject constructor(
         }
 
     private var getMeExpireIn: Int = 0
-    private val mLogin = MutableLiveData<ViewState<AuthResponse>>()
-    private val mUserCode = MutableLiveData<String>()
+    internal val mLogin = MutableLiveData<ViewState<AuthResponse>>()
+    internal val mUserCode = MutableLiveData<String>()
     private val mBaseWebPath = MutableLiveData<String>()
     private val mLoginPage = MutableLiveData<NetworkResult<WelcomeDataModel>>()
     private val mLoginImage = MutableLiveData<String>()
     private val mLoginTitle = MutableLiveData<String>()
-    private val deviceGenerateState = MutableLiveData<ViewState<DeviceGenerateResponse>>()
+    internal val deviceGenerateState = MutableLiveData<ViewState<DeviceGenerateResponse>>()
     var deviceGenerateStateLiveData: LiveData<ViewState<DeviceGenerateResponse>> =
         deviceGenerateState
-    private val deviceCheckLoginState = MutableLiveData<ViewState<AuthResponse>>()
+    internal val deviceCheckLoginState = MutableLiveData<ViewState<AuthResponse>>()
     var deviceCheckLoginStateLiveData: LiveData<ViewState<AuthResponse>> =
         deviceCheckLoginState
 
@@ -115,7 +115,7 @@ class LoginViewModel @Inject constructor(
         return shouldStartGetMe
     }
 
-    private val mMeState = MutableLiveData<ViewState<MeInfo>>()
+    internal val mMeState = MutableLiveData<ViewState<MeInfo>>()
     var meState: LiveData<ViewState<MeInfo>> = mMeState
     /**
      * Stays null until config returns, which lets observers tell "not loaded" from false.
@@ -180,9 +180,9 @@ class LoginViewModel @Inject constructor(
         val job =
             viewModelScope.launch {
                 val logoutJobs = listOf(
-                    async { logoutDeferred1(this@LoginViewModel) },
-                    async { logoutDeferred2(this@LoginViewModel) },
-                    async { logoutDeferred3(this@LoginViewModel, isFromError) }
+                    async { deleteMenuItemsOnLogout() },
+                    async { deleteQueuePagesOnLogout() },
+                    async { logOutUser(isFromError) }
                 )
                 // Runs as soon as the three logout tasks are started, not after they finish.
                 resetChangeProfileType()
@@ -190,11 +190,11 @@ class LoginViewModel @Inject constructor(
             }
         // Fires on any completion, including cancellation or failure, so the listener is always
         // called.
-        job.invokeOnCompletion(logoutCompletionHandler(onCompleteListener, job))
+        job.invokeOnCompletion(LogoutCompletionHandler(onCompleteListener, job))
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     fun deviceGenerate(deviceIdRequest: DeviceIdRequest) = viewModelScope.launch {
@@ -207,10 +207,10 @@ class LoginViewModel @Inject constructor(
         deviceGenerateResponse: DeviceGenerateResponse?
     ) =
         viewModelScope.launch(cJob) {
-            deviceCheckLoginJob(deviceGenerateResponse, this@LoginViewModel, deviceCheckRequest)
+            deviceCheckLoginWithTimeout(deviceGenerateResponse, deviceCheckRequest)
         }
 
-    private fun deviceCheckLogin(deviceCheckRequest: DeviceCheckRequest) {
+    internal fun deviceCheckLogin(deviceCheckRequest: DeviceCheckRequest) {
         // Loading is set synchronously, before the request coroutine starts, so observers see it
         // at once.
         deviceCheckLoginState.value = ViewState(isLoading = true)
@@ -223,10 +223,10 @@ class LoginViewModel @Inject constructor(
 
     private fun checkGenerateCodeExpired(expiresIn: Int, deviceIdRequest: DeviceIdRequest) {
         viewModelScope.launch {
-            checkGenerateCodeExpiredJob(
+            val request: DeviceIdRequest? = deviceIdRequest
+            checkGenerateCodeExpired(
                 expiresIn,
-                this@LoginViewModel,
-                deviceIdRequest
+                request
             )
         }
     }
@@ -235,7 +235,7 @@ class LoginViewModel @Inject constructor(
         getMeUseCase.syncMe().collect(SyncMeCollector(this@LoginViewModel))
     }
 
-    private fun launchJob(itemList: List<Item>): Boolean {
+    internal fun launchJob(itemList: List<Item>): Boolean {
         // Runs under cJob so cancelAll stops the endless carousel loop.
         viewModelScope.launch(cJob)
         {
@@ -361,15 +361,15 @@ class LoginViewModel @Inject constructor(
             val languageType = LanguageType.values().firstOrNull {
                 it.languageCode == LocaleManager(
                     trtAnalytics.context,
-                    getPreferencesDataStore(trtAnalytics.context)
+                    trtAnalytics.context.preferencesDataStore
                 ).getLanguage()
             }
             trtAnalytics.firebaseAnalytics.eventLogin(
                 trtAnalytics.locale,
                 "androidtv",
                 correlationId = correlationId,
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type,
-                language = languageType?.languageCode.orEmpty()
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                selectedLanguage = languageType?.languageCode.orEmpty()
             )
         }
     }
@@ -377,7 +377,7 @@ class LoginViewModel @Inject constructor(
     fun eventScreenView(screenName: String) {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 locale = trtAnalytics.locale,
                 platform = "androidtv",
                 screenName = screenName

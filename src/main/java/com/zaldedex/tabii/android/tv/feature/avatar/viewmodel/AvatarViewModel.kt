@@ -67,16 +67,16 @@ class AvatarViewModel @Inject constructor(
                 // Profile fields fill the event's generic slots; type is null when no account info
                 // has been loaded.
                 firebaseAnalytics.eventScreenView(
-                    screenClass = context.getDeviceTypeForAnalytics().type,
-                    type = accountInfo.value?.gender,
-                    subType = dataProfile.kids,
-                    interaction = locale,
-                    method = dataProfile.SK,
-                    screenName = dataProfile.name,
-                    category = "androidtv",
-                    label = dataProfile.language?.lowercase(),
-                    screenPage = ScreenName.EditAvatar.value,
-                    value = dataProfile.PK
+                    deviceCategory = context.getDeviceTypeForAnalytics().type,
+                    gender = accountInfo.value?.gender,
+                    isKidsProfile = dataProfile.kids,
+                    locale = locale,
+                    profileId = dataProfile.SK,
+                    profileName = dataProfile.name,
+                    platform = "androidtv",
+                    selectedLanguage = dataProfile.language?.lowercase(),
+                    screenName = ScreenName.EditAvatar.value,
+                    userId = dataProfile.PK
                 )
             }
 

@@ -88,6 +88,6 @@ class CorporateUserLobbyViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 }

@@ -105,7 +105,7 @@ class SelectProfileViewModel @Inject constructor(
                 // This suspends until stored auth emits. If the profile has no sk, nothing is
                 // requested and no menu is loaded.
                 val refreshToken = getAuth().first().refreshToken
-                dataProfile.sk?.let { sk ->
+                dataProfile.SK?.let { sk ->
                     getProfile(sk, refreshToken)
                 }
             }
@@ -287,7 +287,7 @@ class SelectProfileViewModel @Inject constructor(
                 screenName = ScreenName.ChooseProfile.value,
                 contentKids = dataProfile.kids,
                 contentLanguageCode = dataProfile.language?.lowercase(),
-                profileSk = dataProfile.sk,
+                profileSk = dataProfile.SK,
                 profileName = dataProfile.name
             )
             sessionInfo.isSessionStart = false

@@ -58,7 +58,7 @@ class HelpViewModel @Inject constructor(
     fun eventScreenView(){
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,

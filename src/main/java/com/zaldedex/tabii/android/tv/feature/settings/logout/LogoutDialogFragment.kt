@@ -33,14 +33,14 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.popUp.apply {
-            setPopUpTitle(this@LogoutDialogFragment.context?.resources?.getString(R.string.logout).toString())
-            setPopUpDescription(this@LogoutDialogFragment.context?.resources?.getString(R.string.are_you_sure_you_want_to_logout).toString())
-            setActionButtonText(this@LogoutDialogFragment.context?.resources?.getString(R.string.logout).toString())
+            popUpTitle = this@LogoutDialogFragment.context?.resources?.getString(R.string.logout).toString()
+            popUpDescription = this@LogoutDialogFragment.context?.resources?.getString(R.string.are_you_sure_you_want_to_logout).toString()
+            actionButtonText = this@LogoutDialogFragment.context?.resources?.getString(R.string.logout).toString()
             // Only the action button logs out; cancel just closes the dialog.
-            setActionButtonClick {
+            actionButtonClick = {
                 this@LogoutDialogFragment.logout()
             }
-            setCancelButtonClick {
+            cancelButtonClick = {
                 this@LogoutDialogFragment.dismiss()
             }
         }

@@ -53,7 +53,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         setListeners()
         // The detail fetch runs only when sk is present. The check mark is drawn from that fetch's
         // result, while `profile` holds the view model's current data at this point.
-        viewModel.dataProfile.sk?.let { sk ->
+        viewModel.dataProfile.SK?.let { sk ->
             viewModel.getProfileDetail(sk)
         }
         profile = viewModel.dataProfile
@@ -216,11 +216,11 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         // Back and outside touches cannot close the dialog, so it ends only through yes or no.
         builder.setCancelable(false)
 
-        // This relies on profile.sk being non-null, the same field that gates the detail fetch in
+        // This relies on profile.SK being non-null, the same field that gates the detail fetch in
         // onViewCreated.
         builder.setPositiveButton(getString(R.string.notifications_alert_yes)) { _, _ ->
             viewModel.updateProfile(
-                id = profile.sk!!,
+                id = profile.SK!!,
                 UpdateProfileRequestDataModel(
                     profile.avatar,
                     languageCode,

@@ -184,10 +184,10 @@ constructor(
                                 data = null,
                                 isError = true,
                                 errorMessage = res.apiError?.errorMessage,
-                                errorResponse = res.apiError,
+                                apiError = res.apiError,
                                 statusCode = res.statusCode,
                                 correlationId = res.correlationId,
-                                errorException = res.exception
+                                exception = res.exception
                             )
                     }
 

@@ -112,11 +112,11 @@ class WelcomeViewModel @Inject constructor(
                                     context.resources.getDimension(R.dimen.tv_welcome_image_width).toInt()
                                 ), Utils.pxToDp(
                                     context.resources.getDimension(R.dimen.tv_welcome_image_height).toInt()
-                                ), name ?: "", requestListener = object : RequestListener<Drawable> {
+                                ), name ?: "", listener = object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: com.bumptech.glide.request.target.Target<Drawable>?,
+                                        target: com.bumptech.glide.request.target.Target<Drawable>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         // A failed load still starts the slideshow, so one broken
@@ -129,10 +129,10 @@ class WelcomeViewModel @Inject constructor(
                                     }
 
                                     override fun onResourceReady(
-                                        resource: Drawable?,
-                                        model: Any?,
+                                        resource: Drawable,
+                                        model: Any,
                                         target: com.bumptech.glide.request.target.Target<Drawable>?,
-                                        dataSource: com.bumptech.glide.load.DataSource?,
+                                        dataSource: com.bumptech.glide.load.DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         if (firstImage)
@@ -165,10 +165,10 @@ class WelcomeViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 locale = trtAnalytics.locale,
                 platform = "androidtv",
-                currentScreenName = ScreenName.Welcome.value
+                screenName = ScreenName.Welcome.value
             )
         }
     }

@@ -82,9 +82,9 @@ class ActivateYourAccountViewModel @Inject constructor(
                         mMeState.value = ViewState(
                             isError = true,
                             errorMessage = it.apiError?.errorMessage,
-                            errorCode = it.statusCode,
+                            statusCode = it.statusCode,
                             correlationId = it.correlationId,
-                            errorException = it.exception,
+                            exception = it.exception,
                         )
                     }
 
@@ -126,7 +126,7 @@ class ActivateYourAccountViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     fun addSubscription(
@@ -150,18 +150,17 @@ class ActivateYourAccountViewModel @Inject constructor(
 
     fun eventScreenView() {
         viewModelScope.launch {
-            eventScreenView(
-                trtAnalytics.firebaseAnalytics,
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 getMeUseCase.getMe().gender,
                 dataProfile.kids,
                 trtAnalytics.locale,
-                dataProfile.sk,
+                dataProfile.SK,
                 dataProfile.name,
                 "androidtv",
                 dataProfile.language?.lowercase(),
                 ScreenName.ActivateYourAccount.value,
-                dataProfile.pk
+                dataProfile.PK
             )
         }
     }

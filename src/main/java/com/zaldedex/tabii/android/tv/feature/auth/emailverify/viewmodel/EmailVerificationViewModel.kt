@@ -126,7 +126,7 @@ class EmailVerificationViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
 
@@ -235,7 +235,7 @@ class EmailVerificationViewModel @Inject constructor(
         // and about 120 onTick calls. onFinish clears the text and raises timeEnd.
         countDownTimer = object : CountDownTimer((getMeExpireIn.toLong() * 1000), 1000) {
             override fun onTick(millis: Long) {
-                mTimer.value = secondsToMinutes(millis)
+                mTimer.value = millis.secondsToMinutes()
             }
 
             override fun onFinish() {
@@ -271,18 +271,17 @@ class EmailVerificationViewModel @Inject constructor(
 
     fun eventScreenView() {
         viewModelScope.launch {
-            eventScreenView(
-                firebaseAnalytics = trtAnalytics.firebaseAnalytics,
-                type = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getMe().gender,
-                kids = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                sk = dataProfile.SK,
-                name = dataProfile.name,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
                 platform = "androidtv",
-                language = dataProfile.language?.lowercase(),
-                ScreenName.EmailVerification.value,
-                dataProfile.PK
+                selectedLanguage = dataProfile.language?.lowercase(),
+                screenName = ScreenName.EmailVerification.value,
+                userId = dataProfile.PK
             )
         }
     }

@@ -119,16 +119,16 @@ class PaymentLobbyViewModel @Inject constructor(
             // Profile fields are read from the injected dataProfile when this runs, not when the
             // view model was built.
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type,
-                userid = getMeUseCase.getMe().gender,
-                profile = dataProfile.kids,
-                store = trtAnalytics.locale,
-                subscription = dataProfile.SK,
-                userName = dataProfile.name,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                gender = getMeUseCase.getMe().gender,
+                isKidsProfile = dataProfile.kids,
+                locale = trtAnalytics.locale,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
                 platform = "androidtv",
-                language = dataProfile.language?.lowercase(),
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.PaymentLobby.value,
-                user_profile_id = dataProfile.PK
+                userId = dataProfile.PK
             )
         }
     }

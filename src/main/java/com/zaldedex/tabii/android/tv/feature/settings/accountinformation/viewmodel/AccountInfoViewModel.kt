@@ -47,12 +47,12 @@ class AccountInfoViewModel @Inject constructor(private val getMeUseCase: GetMeUs
                 getMeUseCase.getGender(),
                 dataProfile.kids,
                 trtAnalytics.locale,
-                dataProfile.sk,
+                dataProfile.SK,
                 dataProfile.name,
                 "androidtv",
                 dataProfile.language?.lowercase(),
                 ScreenName.Account.value,
-                dataProfile.pk,
+                dataProfile.PK
             )
         }
     }

@@ -26,7 +26,7 @@ class AppAndDeviceViewModel @Inject constructor(
             // Gender stays null until the account info is loaded, and a null profile language is
             // passed as null rather than lowercased.
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,

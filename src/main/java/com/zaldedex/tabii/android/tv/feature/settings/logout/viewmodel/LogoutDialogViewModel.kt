@@ -45,6 +45,6 @@ class LogoutDialogViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 }

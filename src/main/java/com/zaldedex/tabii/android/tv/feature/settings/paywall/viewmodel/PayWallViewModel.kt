@@ -476,16 +476,16 @@ class PayWallViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getGender(),
-                isChild = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                country = dataProfile.SK,
-                memberType = dataProfile.name,
-                platformType = "androidtv",
-                subscriptionType = dataProfile.language?.lowercase(),
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.PaymentPackageSelection.value,
-                contentId = getMeUseCase.getAccountId()
+                userId = getMeUseCase.getAccountId()
             )
         }
     }

@@ -175,9 +175,8 @@ class ProfileLanguageViewModel @Inject constructor(
         viewModelScope.launch {
             // This uses the dataProfile injected at construction, so it does not reflect a later
             // updateProfile result. A null language stays null.
-            eventScreenView(
-                trtAnalytics.firebaseAnalytics,
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,

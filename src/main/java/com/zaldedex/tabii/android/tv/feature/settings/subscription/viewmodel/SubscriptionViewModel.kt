@@ -107,21 +107,17 @@ class SubscriptionViewModel @Inject constructor(
 
     fun eventScreenView(){
         viewModelScope.launch {
-            // "androidtv" is passed positionally among named arguments. Kotlin allows this only if
-            // every argument before it sits in its declared position, so the order here must not
-            // change.
-            com.zaldedex.tabii.core.analytics.eventScreenView(
-                firebaseAnalytics = trtAnalytics.firebaseAnalytics,
-                device = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getGender(),
-                isKid = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                sk = dataProfile.sk,
-                profileId = dataProfile.name,
-                "androidtv",
-                profileLanguage = dataProfile.language?.lowercase(),
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.PaymentInformation.value,
-                pk = dataProfile.pk,
+                userId = dataProfile.PK
             )
         }
     }
