@@ -57,13 +57,13 @@ class AvatarFragment : Hilt_AvatarFragment() {
                     if (viewState.isError) {
                         (activity as? MainActivity)?.hideLoading()
                         viewState.apiError?.handleError(
-                            activity = requireActivity(),
-                            goToLogin = {
+                            context = requireActivity(),
+                            unAuthorized = {
                                 viewModel.logout(true) {
                                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                                 }
                             },
-                            goToDeviceManagement = ::navigateToDeviceManagementLogout
+                            invalidSession = ::navigateToDeviceManagementLogout
                         )
                     }
 
@@ -99,7 +99,7 @@ class AvatarFragment : Hilt_AvatarFragment() {
                     // firstItem is set only when the list at index 0 has avatars. If that list is
                     // null or empty, no row is marked first.
                     if (index == 0) {
-                        avatarList.firstItem = true
+                        avatarList.isFirstItem = true
                         rowsAdapter?.add(createListRow(avatarList))
                     } else {
                         rowsAdapter?.add(createListRow(avatarList))

@@ -133,17 +133,17 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
     private fun observeProfile() {
 
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 setData()
-            } else if (it.isError()){
-                it.getApiError().handleError(
+            } else if (it.isError){
+                it.apiError.handleError(
                     context = requireContext(),
-                    onUnauthorized = {
+                    unAuthorized = {
                         viewModel.logout(true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    onForbidden = {
+                    invalidSession = {
                         view?.findNavController()?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                     }
                 )
@@ -151,20 +151,20 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
         }
 
         viewModel.updateProfile.observe(viewLifecycleOwner) {
-            if (it.isError()){
-                it.getApiError().handleError(
+            if (it.isError){
+                it.apiError.handleError(
                     context = requireContext(),
-                    onUnauthorized = {
+                    unAuthorized = {
                         viewModel.logout(true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    onForbidden = {
+                    invalidSession = {
                         view?.findNavController()?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                     }
                 )
             }
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // After a confirmed language change, MainActivity is restarted with the back stack
                 // cleared instead of popping this screen.
                 if (isLanguageChanged) {
@@ -172,7 +172,7 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
                 } else {
                     // For a normal save, the refresh flag is handed to the previous screen through
                     // a fragment result before this screen is popped.
-                    val isRefresh = viewModel.isRefresh()
+                    val isRefresh = viewModel.isRefresh
                     setFragmentResult(Constants.PROFILE_MANAGEMENT_REQUEST_KEY, bundleOf(
                         Constants.IS_REFRESH_DATA_KEY to isRefresh))
                     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -201,14 +201,14 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
             profile.avatar?.let { avatarUrl ->
                 GlideManager.loadImage(
                     context = requireContext(),
-                    imageView = binding.avatarImageView,
-                    customSizeInPixels = context?.resources?.getDimensionPixelSize(R.dimen.profile_avatar_image_size),
-                    imageUrl = avatarUrl,
-                    defaultImageResId = R.drawable.placeholder_avatar
+                    view = binding.avatarImageView,
+                    width = context?.resources?.getDimensionPixelSize(R.dimen.profile_avatar_image_size),
+                    fileName = avatarUrl,
+                    placeholderImage = R.drawable.placeholder_avatar
                 )
             }
 
-            binding.usernameEdittext.setEditText(profile.name)
+            binding.usernameEdittext.setEditText(profile.name.orEmpty())
 
         }
     }
@@ -266,10 +266,10 @@ class ProfileManagementFragment : Hilt_ProfileManagementFragment() {
         }
 
         binding.usernameEdittext.setOnKeyListener(binding.avatarImageLayout)
-        binding.usernameEdittext.setTextChanged {
+        binding.usernameEdittext.textChanged = {
             // Every text change is copied into newProfile, so the name that gets saved is always
             // the field's current text.
-            viewModel.newProfile?.name = binding.usernameEdittext.text
+            viewModel.newProfile?.name = binding.usernameEdittext.getText()
         }
     }
 

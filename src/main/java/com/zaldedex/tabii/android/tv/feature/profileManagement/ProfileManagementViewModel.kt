@@ -54,7 +54,7 @@ class ProfileManagementViewModel @Inject constructor(
                     }
                     is NetworkResult.Failure -> {
                         _profileLiveData.value =
-                            ViewState(error = it.apiError, hasError = true)
+                            ViewState(apiError = it.apiError, isError = true)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class ProfileManagementViewModel @Inject constructor(
                     requestDataModel = UpdateProfileRequestDataModel(
                         avatar = profile.avatar,
                         language = profile.language,
-                        name = profile.name.trim()
+                        name = profile.name?.trim()
                     )
                 ).collect {
                     when (it) {
@@ -91,11 +91,11 @@ class ProfileManagementViewModel @Inject constructor(
                             // fresh copy.
                             getProfileDetail(profile.SK!!)
                             _updateProfile.value =
-                                ViewState(data = it.data, needUpdate = true)
+                                ViewState(data = it.data, isSuccess = true)
                         }
                         is NetworkResult.Failure -> {
                             _updateProfile.value =
-                                ViewState(error = it.apiError, hasError = true)
+                                ViewState(apiError = it.apiError, isError = true)
                         }
                     }
                 }

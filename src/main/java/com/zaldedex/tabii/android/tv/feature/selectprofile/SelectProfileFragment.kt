@@ -84,7 +84,7 @@ class SelectProfileFragment : Hilt_SelectProfileFragment() {
         // isRefresh is set by the profile management result. While it is true, every resume
         // reloads the list.
         if (isRefresh) {
-            viewModel.getProfileList_2()
+            viewModel.fetchProfileList()
         }
     }
 
@@ -107,7 +107,7 @@ class SelectProfileFragment : Hilt_SelectProfileFragment() {
             // in place. With no MainActivity the locale manager is null, so any non-null language
             // takes the restart branch.
             if (profile.language != localeManager?.getLanguage()) {
-                viewModel.setChangeProfileType(ChangeProfileType.CHANGE_LANGUAGE)
+                viewModel.changeProfileType = ChangeProfileType.CHANGE_LANGUAGE
                 localeManager?.setNewLocaleWithLanguageCode(profile.language)
                 viewModel.saveProfile(profile)
 
@@ -119,10 +119,10 @@ class SelectProfileFragment : Hilt_SelectProfileFragment() {
                 }
             } else {
                 mainActivity?.showLoading()
-                viewModel.setChangeProfileType(ChangeProfileType.OTHER)
+                viewModel.changeProfileType = ChangeProfileType.OTHER
                 viewModel.saveProfile(profile)
                 // Suspends until auth emits once. Its refresh token is what gets passed on.
-                val accessToken = viewModel.auth.first().refreshToken
+                val accessToken = viewModel.getAuth().first().refreshToken
                 // Throws if the profile has no SK.
                 viewModel.getProfile(profile.SK!!, accessToken)
             }
@@ -155,12 +155,11 @@ class SelectProfileFragment : Hilt_SelectProfileFragment() {
                 val bundle = Bundle()
                 bundle.putString("faq", faqLink)
                 response.apiError?.let { error ->
-                    handleError(
-                        error = error,
-                        activity = requireActivity(),
+                    error.handleError(
+                        requireActivity(),
                         bundle = bundle,
-                        logout = { viewModel.logout(true) { NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController()) } },
-                        deviceManagementLogOut = { navigateToDeviceManagementLogoutFragment() }
+                        unAuthorized = { viewModel.logout(true) { NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController()) } },
+                        invalidSession = { navigateToDeviceManagementLogoutFragment() }
                     )
                 }
                 (activity as? MainActivity)?.hideLoading()
@@ -186,16 +185,15 @@ class SelectProfileFragment : Hilt_SelectProfileFragment() {
                 (activity as? MainActivity)?.hideLoading()
                 val bundle = Bundle()
                 bundle.putString("faq", faqLink)
-                handleError(
-                    error = errorState,
-                    activity = requireActivity(),
+                errorState.handleError(
+                    requireActivity(),
                     bundle = bundle,
-                    logout = {
+                    unAuthorized = {
                         viewModel.logout(true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    deviceManagementLogOut = { navigateToDeviceManagementLogoutFragment() }
+                    invalidSession = { navigateToDeviceManagementLogoutFragment() }
                 )
             }
         }

@@ -24,7 +24,7 @@ class AvatarPresenter(private val avatarSelect: (avatarUrl: String) -> Unit) : P
         val viewBinding = ItemContainerAvatarBinding.bind(viewHolder.view)
 
         val avatarView = viewBinding.avatarItem
-        avatarView.setAvatarImage("${avatar.fileName}")
+        avatarView.avatarImage = "${avatar.fileName}"
 
         avatarView.setListener {
             avatarSelect(it)

@@ -47,7 +47,7 @@ class AvatarViewModel @Inject constructor(
             // Progress is ignored because the loading state was already set above.
             when (it) {
                 is NetworkResult.Failure -> {
-                    mAvatarList.value = ViewState(showError = true, apiError = it.apiError)
+                    mAvatarList.value = ViewState(isError = true, apiError = it.apiError)
                 }
 
                 is NetworkResult.Progress -> {

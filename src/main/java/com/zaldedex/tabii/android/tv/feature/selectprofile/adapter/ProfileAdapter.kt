@@ -32,16 +32,16 @@ class ProfileAdapter(
     inner class ViewHolder(val binding: ItemContainerProfileBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, item: DataProfile) {
             with(binding.profileItem) {
-                name = item.name
-                setAvatarImage(item.avatar.toString())
+                name = item.name.orEmpty()
+                avatarImage = item.avatar.toString()
                 // Position drives the layout: only the first profile shows the favorites layout
                 // and only the last shows the add-profile control, so a single profile gets both.
                 // A profile with a null sk ignores edit clicks.
                 setListener(
-                    favoritesLayoutVisible = position == 0,
-                    addProfile = position == profileList.lastIndex,
-                    avatarClick = { avatarClickListener.invoke(item) },
-                    editProfileClick = { item.sk?.let { editClickListener.invoke(it) } },
+                    isFirstItem = position == 0,
+                    isLastItem = position == profileList.lastIndex,
+                    avatarClickListener = { avatarClickListener.invoke(item) },
+                    editClickListener = { item.SK?.let { editClickListener.invoke(it) } },
                 )
 
                 // Focus moves to the first avatar every time position 0 is bound, including

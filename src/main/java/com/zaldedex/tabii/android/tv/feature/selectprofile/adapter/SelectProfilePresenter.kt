@@ -32,8 +32,8 @@ class SelectProfilePresenter : Presenter() {
 
             val profileItem = item as DataProfile
             with(binding.profileItem) {
-                name = profileItem.name
-                setAvatarImage(profileItem.avatar.toString())
+                name = profileItem.name.orEmpty()
+                avatarImage = profileItem.avatar.toString()
             }
         }
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -159,16 +160,17 @@ class SelectProfileViewModel @Inject constructor(
                     }
 
                     is NetworkResult.Failure -> errorState.value = result.apiError
+                    is NetworkResult.Progress -> {}
                 }
             }
         }
     }
 
-    suspend fun saveProfile(profile: DataProfile?) {
+    suspend fun saveProfile(profile: DataProfile) {
         profileUseCase.saveLocalProfile(profile)
     }
 
-    fun getAuth(): Flow<AuthResponse> = this.authUseCase.getAuth()
+    fun getAuth(): Flow<AuthResponse> = this.authUseCase.getAuth().filterNotNull()
 
     fun saveAuth(authResponse: AuthResponse) {
         viewModelScope.launch {
@@ -189,6 +191,7 @@ class SelectProfileViewModel @Inject constructor(
                     }
 
                     is NetworkResult.Failure -> errorState.value = result.apiError
+                    is NetworkResult.Progress -> {}
                 }
             }
         }
@@ -212,6 +215,7 @@ class SelectProfileViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     errorState.value = result.apiError
                 }
+                is NetworkResult.Progress -> {}
             }
         }
     }
@@ -277,17 +281,15 @@ class SelectProfileViewModel @Inject constructor(
     internal fun eventSessionStart() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventSessionStart(
-                accountId = getMeUseCase.getAccountId(),
-                locale = trtAnalytics.getLocale(),
-                deviceType = getDeviceTypeForAnalytics(
-                    trtAnalytics.getContext()
-                ).type,
+                userId = getMeUseCase.getAccountId(),
+                locale = trtAnalytics.locale,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getGender(),
                 platform = "androidtv",
                 screenName = ScreenName.ChooseProfile.value,
-                contentKids = dataProfile.kids,
-                contentLanguageCode = dataProfile.language?.lowercase(),
-                profileSk = dataProfile.SK,
+                isKidsProfile = dataProfile.kids,
+                selectedLanguage = dataProfile.language?.lowercase(),
+                profileId = dataProfile.SK,
                 profileName = dataProfile.name
             )
             sessionInfo.isSessionStart = false
@@ -297,12 +299,12 @@ class SelectProfileViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.getContext()).type,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getGender(),
-                locale = trtAnalytics.getLocale(),
+                locale = trtAnalytics.locale,
                 platform = "androidtv",
                 screenName = ScreenName.ChooseProfile.value,
-                accountId = getMeUseCase.getAccountId()
+                userId = getMeUseCase.getAccountId()
             )
         }
     }

@@ -247,7 +247,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
     private fun navigateToMainActivity() {
         // The change type is recorded before MainActivity is restarted with the back stack
         // cleared.
-        viewModel.setChangeProfileType(ChangeProfileType.CHANGE_LANGUAGE)
+        viewModel.changeProfileType = ChangeProfileType.CHANGE_LANGUAGE
         activity?.let { NavigationManager.goActivityAndClearTop(it, MainActivity::class.java) }
     }
 

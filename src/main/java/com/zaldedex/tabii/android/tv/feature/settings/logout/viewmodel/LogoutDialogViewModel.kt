@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LogoutDialogViewModel @Inject constructor(
@@ -22,7 +23,7 @@ class LogoutDialogViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    fun getAuth(): Flow<AuthResponse> = authUseCase.getAuth()
+    fun getAuth(): Flow<AuthResponse> = authUseCase.getAuth().filterNotNull()
     fun logout(
         isFromError: Boolean = false,
         onCompleteListener: () -> Unit
