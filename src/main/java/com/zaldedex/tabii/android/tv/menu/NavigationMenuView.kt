@@ -207,8 +207,8 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
         // Items with no unselected icon keep whatever the image view shows by default.
         navigationMenuItem.getImage(ImageTypes.UNSELECTED_ICON.imageType)?.name?.let { imageUrl ->
             binding.itemImageView.loadFromURLWithCache(
-                placeHolderDrawable = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
-                app_bar_height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
+                width = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
+                height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
                 url = imageUrl
             )
         }
@@ -251,8 +251,8 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
 
                     navigationMenuItem?.getImage(ImageTypes.UNSELECTED_ICON.imageType)?.name?.let { imageUrl ->
                         (currentSelectedItemView!![0] as? ImageView)?.loadFromURLWithCache(
-                            placeHolderDrawable = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
-                            app_bar_height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
+                            width = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
+                            height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
                             url = imageUrl
                         )
                     }
@@ -269,8 +269,8 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
                     it.get(getContainer().indexOfChild(newSelectedItemView))
                 navigationMenuItem?.getImage(ImageTypes.SELECTED_ICON.imageType)?.name?.let { imageUrl ->
                     (newSelectedItemView[0] as? ImageView)?.loadFromURLWithCache(
-                        placeHolderDrawable = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
-                        app_bar_height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
+                        width = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_width),
+                        height = resources.getDimensionPixelSize(R.dimen.item_menu_imageView_height),
                         url = imageUrl
                     )
                 }
@@ -343,11 +343,11 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun focusOut(view: View) {
-        view.scale(scaleXFrom = 1.04f, scaleXTo = 1f, scaleYFrom = 1.04f, scaleYTo = 1f)
+        view.scale(startX = 1.04f, endX = 1f, startY = 1.04f, endY = 1f)
     }
 
     private fun focusIn(view: View) {
-        view.scale(scaleXFrom = 1f, scaleXTo = 1.04f, scaleYFrom = 1f, scaleYTo = 1.04f)
+        view.scale(startX = 1f, endX = 1.04f, startY = 1f, endY = 1.04f)
     }
 
     /**
@@ -401,8 +401,8 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
 
         selectedProfile?.avatar?.let {
             binding.imgProfile.loadFromURLWithCache(
-                placeHolderDrawable = resources.getDimensionPixelSize(R.dimen.profile_menu_item_size),
-                app_bar_height = resources.getDimensionPixelSize(R.dimen.profile_menu_item_size),
+                width = resources.getDimensionPixelSize(R.dimen.profile_menu_item_size),
+                height = resources.getDimensionPixelSize(R.dimen.profile_menu_item_size),
                 url = it
             )
         }

@@ -168,7 +168,7 @@ object NavigationManager {
         findNavController: NavController,
         showId: String?
     ) {
-        val action = SeeAllFragmentDirections.actionSeeAllFragmentToShowDetailFragment(showId)
+        val action = SeeAllFragmentDirections.actionSeeAllFragmentToShowDetailFragment(showId.orEmpty())
         findNavController.navigate(action)
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.android.tv.databinding.CheckInternetDialogTvBinding
-import com.zaldedex.tabii.core.utils.NetworkUtils
+import com.zaldedex.tabii.core.utils.DeviceUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(DialogFragment::class)
@@ -51,7 +51,7 @@ class CheckInternetDialogTV: Hilt_CheckInternetDialogTV() {
         binding.btnRefreshInternet.setOnClickListener {
             // Dismisses only once a connection is back; otherwise a toast repeats the prompt. The
             // fragment must be attached here, since the activity is asserted non-null.
-            if (NetworkUtils.isInternetAvailable(activity!!)) dismiss()
+            if (DeviceUtils.getDeviceHasNetwork(activity!!)) dismiss()
             else Toast.makeText(
                 activity, resources.getString(R.string.internet_connection_popup_text), Toast.LENGTH_LONG).show()
         }

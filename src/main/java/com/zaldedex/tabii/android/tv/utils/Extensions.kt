@@ -223,7 +223,7 @@ internal fun Context.showPackageDialog(
     PackageDialog(this,
         SpannedString.valueOf(getString(R.string.upgrade_your_plan)),
         SpannedString.valueOf(desc),
-        isUpgrade = true,
-        positiveButtonClicked = eventUpgrade,
-        onNavigateToSubscription = navigateToAction).show()
+        isDeviceTv = true,
+        eventUpgrade = eventUpgrade,
+        navigateAction = navigateToAction).show()
 }

@@ -60,7 +60,7 @@ class MainFragment : Hilt_MainFragment(), NavigationMenuStateListener {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 with(binding.navigationMenuView) {
-                    if (isMenuOpen())
+                    if (isMenuOpen)
                         ExitDialogFragment().show(requireActivity().supportFragmentManager, "")
                     else
                         expandMenu()
@@ -122,10 +122,10 @@ class MainFragment : Hilt_MainFragment(), NavigationMenuStateListener {
                 if (item?.default == true) {
                     with(binding.navigationMenuView) {
                         initialize(
-                            selectedItem = i,
+                            startFragment = i,
                             navigationMenuStateListener = this@MainFragment,
-                            items = menuItemList,
-                            profile = selectedProfile
+                            navigationMenuItems = menuItemList,
+                            selectedProfile = selectedProfile
                         )
                         // currentFragment starts at -1, so this first selection always loads the
                         // content fragment.
