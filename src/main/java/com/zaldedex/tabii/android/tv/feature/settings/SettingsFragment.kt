@@ -89,16 +89,16 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
 
         with(binding.navigationDetailMenuView) {
             initialize(
-                selectedIndex = menuItem,
+                startFragment = menuItem,
                 navigationMenuStateListener = this@SettingsFragment,
-                menuItemList = menuItemList,
+                navigationMenuItems = menuItemList,
             )
             // Undoes the FOCUS_BLOCK_DESCENDANTS set in onFocusFragment and returns focus to the
             // entry whose screen is showing.
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-                    focusMenu(selectedMenu = currentFragment)
+                    focusMenu(currentFragment = currentFragment)
                 }
             }
         }
@@ -145,7 +145,7 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
         // Index 0 is always filled with a MyStuffFragment by onSelectedMenuItem, so the cast
         // holds.
         if (currentFragment == MY_STUFF_FRAGMENT_POSITION) {
-            (binding.fragmentContainer.fragment as MyStuffFragment).requestButtonFocus()
+            (binding.fragmentContainer.getFragment<Fragment>() as MyStuffFragment).requestButtonFocus()
         }
     }
 

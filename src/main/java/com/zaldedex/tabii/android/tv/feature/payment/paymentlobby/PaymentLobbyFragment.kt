@@ -89,23 +89,24 @@ class PaymentLobbyFragment : Hilt_PaymentLobbyFragment() {
                 is NetworkResult.Failure -> {
                     binding.backgroundImage.setPlaceHolder()
                 }
+                is NetworkResult.Progress -> {}
             }
         })
 
         viewModel.meState.observe(viewLifecycleOwner) {
-            if (it.isError()) {
-                // Errors that handleError does not handle itself end the session and return to the
-                // welcome screen; an unknown device goes to the device-management logout screen.
-                it.apiError?.handleError(requireActivity(), doNotHandleApiError = {
+            if (it.isError) {
+                // An unauthorized error ends the session and returns to the welcome screen; an
+                // invalid session goes to the device-management logout screen.
+                it.apiError?.handleError(requireActivity(), unAuthorized = {
                     viewModel.logout(true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }
-                }, deviceNotFound = {
+                }, invalidSession = {
                     view?.findNavController()?.navigate(
                         MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                     )
                 })
-            } else if (it.isSuccess()) {
+            } else if (it.isSuccess) {
                 it.data?.let { data ->
                     val state = data.state
                     // Only these two states navigate; any other state leaves the user on this

@@ -58,8 +58,7 @@ class HelpFragment : Hilt_HelpFragment() {
             setOnClickListener {
                 // The ViewModel fills the terms link and language asynchronously, so a click
                 // before loading finishes uses their initial values.
-                val terms = getEditedUrlForLanguageAdded(
-                    viewModel.termsLink.value,
+                val terms = viewModel.termsLink.value.getEditedUrlForLanguageAdded(
                     viewModel.language.value,
                 )
                 val dialog = ReadSubscribersDialogFragment.newInstance(terms)

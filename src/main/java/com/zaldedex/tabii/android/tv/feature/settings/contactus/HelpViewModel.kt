@@ -44,7 +44,7 @@ class HelpViewModel @Inject constructor(
     }
 
     private fun getLocalSupportMail() = viewModelScope.launch {
-        supportMail.value = configUseCase.getSupportMail()
+        supportMail.value = configUseCase.getSupportMail().orEmpty()
     }
 
     private fun getProfileLanguage() = viewModelScope.launch {

@@ -77,7 +77,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
     }
 
     private fun observeProfile() {
-        viewModel.getProfileLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.profileLiveData.observe(viewLifecycleOwner) { state ->
             if (!state.isLoading) {
                 if (state.isSuccess) {
                     val language = state.data?.language
@@ -97,14 +97,14 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
                 } else if (state.isError) {
                     state.apiError.handleError(
                         requireContext(),
-                        logout = {
-                            viewModel.logout(isProfile = true) {
+                        unAuthorized = {
+                            viewModel.logout(isFromError = true) {
                                 // View is null once the view is destroyed, and navigation is then
                                 // skipped.
                                 NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                             }
                         },
-                        deviceManagement = {
+                        invalidSession = {
                             view?.let {
                                 it.findNavController().navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                             }
@@ -122,12 +122,12 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
             if (state.isError) {
                 state.apiError.handleError(
                     requireContext(),
-                    logout = {
-                        viewModel.logout(isProfile = true) {
+                    unAuthorized = {
+                        viewModel.logout(isFromError = true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    deviceManagement = {
+                    invalidSession = {
                         view?.let {
                             it.findNavController().navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                         }
@@ -220,7 +220,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         // onViewCreated.
         builder.setPositiveButton(getString(R.string.notifications_alert_yes)) { _, _ ->
             viewModel.updateProfile(
-                id = profile.SK!!,
+                sk = profile.SK!!,
                 UpdateProfileRequestDataModel(
                     profile.avatar,
                     languageCode,

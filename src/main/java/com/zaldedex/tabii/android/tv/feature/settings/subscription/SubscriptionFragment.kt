@@ -78,7 +78,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
                         it.meSubscription.run {
                             binding.txtSubsInfoPaymentType.text = this.title
                             binding.txtSubsInfoPrice.text =
-                                getCurrency(this.priceCharged, this.currencyCode)
+                                this.priceCharged.getCurrency(this.currencyCode)
                             binding.txtSubsInfoPeriod.text =
                                 requireContext().getPeriod(this.period)
 
@@ -87,12 +87,12 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
                             // The button is shown for Google Wallet, or for free-charge plans on
                             // non-corporate accounts. Credit-card and corporate subscribers get no
                             // button.
-                            binding.btnSubsInfoSubsInfo.isVisible = this.paymentType == PaymentMethods.GOOGLE_WALLET.value || (this.paymentType == PaymentMethods.FREE_CHARGE.value && !it.isCorporate)
+                            binding.btnSubsInfoSubsInfo.isVisible = this.paymentType == PaymentMethods.GOOGLE_WALLET.value || (this.paymentType == PaymentMethods.FREE_CHARGE.value && !it.isCorporate())
 
 
                             // Corporate accounts swap price and period for contact info and the
                             // expiry text.
-                            if (it.isCorporate == true) {
+                            if (it.isCorporate()) {
                                 corporateAccountVisibility(this.expireDate)
                             } else {
                                 changeComponentVisibility(false)
@@ -106,7 +106,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
                     binding?.btnSubsInfoSubsInfo?.isVisible = true
                     changeComponentVisibility(true)
                     if (it.state == MeState.NOTSUBSCRIBED.stateType) {
-                        if (it.isCorporate == true) {
+                        if (it.isCorporate()) {
                             // A corporate user without a subscription is sent to the corporate
                             // lobby instead of staying here.
                             view?.findNavController()?.navigate(MainFragmentDirections.actionGlobalCorporateUserLobbyFragment())
@@ -126,19 +126,19 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
                 changeComponentVisibility(true)
                 apiError.handleError(
                     requireContext(),
-                    forcedLogoutAction = {
+                    unAuthorized = {
                         subscriptionViewModel.logout(true) {
                             // Navigation waits for logout to complete.
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
-                    }, onLoginClicked = {
+                    }, invalidSession = {
                         view?.findNavController()?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                     })
             }
         }
     }
 
-    private fun corporateAccountVisibility(expireDate: String?) {
+    private fun corporateAccountVisibility(expireDate: String) {
         binding?.let {
             it.icInfo.show()
             it.txtSubsInfoContact.show()
@@ -190,9 +190,9 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
         linearLayout?.let {
             it.setOnClickListener {
                 PayWallFragment(
-                    isPayWall = true,
-                    acceptCallback = { subscriptionViewModel.syncMe() },
-                    navigateGlobalLogout = {
+                    isRefresh = true,
+                    onRefresh = { subscriptionViewModel.syncMe() },
+                    navigateToLogin = {
                         view?.findNavController()
                             ?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                     }).show(childFragmentManager, this::class.java.javaClass.name)

@@ -71,16 +71,16 @@ class PaymentLobbyViewModel @Inject constructor(
                 when (result) {
                     is NetworkResult.Failure -> mMeState.value =
                         ViewState(data = null,
-                            hasError = true,
+                            isError = true,
                             apiError = result.apiError,
-                            errorCode = result.statusCode,
+                            statusCode = result.statusCode,
                             errorMessage = result.correlationId,
-                            throwable = result.exception)
+                            exception = result.exception)
 
                     is NetworkResult.Progress -> {}
 
                     is NetworkResult.Success -> mMeState.value =
-                        ViewState(hasSubscription = true,
+                        ViewState(isSuccess = true,
                             data = result.data,
                             errorMessage = result.correlationId)
                 }

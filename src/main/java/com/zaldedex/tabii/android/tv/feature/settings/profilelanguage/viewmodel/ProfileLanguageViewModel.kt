@@ -70,8 +70,8 @@ class ProfileLanguageViewModel @Inject constructor(
                         }
                         is NetworkResult.Failure -> {
                             _profileLiveData.value = ViewState(
-                                failureMessage = value.apiError,
-                                isFailureWithResID = true
+                                apiError = value.apiError,
+                                isError = true
                             )
                         }
                     }
@@ -98,9 +98,9 @@ class ProfileLanguageViewModel @Inject constructor(
                             is NetworkResult.Progress -> Unit
                             is NetworkResult.Failure ->
                                 mUpdateProfile.value = ViewState(
-                                    failureMessage = value.apiError,
-                                    isFailureWithResID = true,
-                                    apiErrorStatusCode = value.statusCode
+                                    apiError = value.apiError,
+                                    isError = true,
+                                    statusCode = value.statusCode
                                 )
                             is NetworkResult.Success -> {
                                 mUpdateProfile.value = ViewState(

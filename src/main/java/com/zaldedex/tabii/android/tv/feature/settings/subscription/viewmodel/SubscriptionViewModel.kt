@@ -55,7 +55,7 @@ class SubscriptionViewModel @Inject constructor(
 
                     is NetworkResult.Success -> {
                         getMeInfoState.value = ViewState(
-                            response = result.data,
+                            data = result.data,
                             isSuccess = true,
                             isLoading = false
                         )
@@ -64,7 +64,7 @@ class SubscriptionViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         getMeInfoState.value = ViewState(
                             isLoading = false,
-                            error = result.apiError,
+                            apiError = result.apiError,
                             isError = true
                         )
                     }
