@@ -227,7 +227,7 @@ class PayWallFragment(
                 viewModel.currentProduct.value?.sku?.let { currentSku ->
                     if (viewModel.currentProduct.value?.category == SubscriptionTypes.AVOD.value) {
                         viewModel.cancelSubscription(currentSku) {
-                            requireContext().TRTCustomToast("Cancel request acknowledged", toastType = ToastTypes.INFO)
+                            requireContext().TRTCustomToast("Cancel request acknowledged", type = ToastTypes.INFO)
                         }
                     } else {
                         showAlertDialog(getString(R.string.paywall_cancel_popup_title), getString(R.string.paywall_cancel_popup_message))
@@ -315,9 +315,8 @@ class PayWallFragment(
             if (it) {
                 requireContext().showAlertDialog(
                     message = requireContext().resources.getString(R.string.acknowledge_error),
-                    holdTheScreenOnCancel = false,
                     negativeText = R.string.try_again,
-                    negativeButtonOnClick = { viewModel.retryAcknowledge() }
+                    negativeButtonClicked = { viewModel.retryAcknowledge() }
                 )
             }
         }
@@ -468,23 +467,22 @@ class PayWallFragment(
         viewModel.loadingAndErrorState.collectLatest {
             // A relogin error logs out and goes to the welcome screen; a package-list error hands
             // off to navigateToLogin when it is set.
-            it.apiError.handleError(requireContext(), relogin = {
+            it.apiError.handleError(requireContext(), unAuthorized = {
                 viewModel.logout(true) {
                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                 }
-            }, packageList = {
+            }, navigatePackageSelection = {
                 navigateToLogin?.invoke()
             })
             if (it.isRestorePurchaseNotAvailable == true) {
                 context?.let { ctx ->
                     ctx.showAlertDialog(
-                        title = context?.getString(R.string.paywall_no_available_product_title),
-                        message = context?.getString(R.string.paywall_no_available_product),
-                        holdTheScreenOnCancel = true,
+                        title = ctx.getString(R.string.paywall_no_available_product_title),
+                        message = ctx.getString(R.string.paywall_no_available_product),
                         negativeText = R.string.try_again,
-                        neutralText = R.string.payment_type_warn_button,
-                        enableNeutral = true,
-                        negativeButtonOnClick = {
+                        positiveText = R.string.payment_type_warn_button,
+                        positiveButtonShouldDismissDialog = true,
+                        negativeButtonClicked = {
                             viewModel.restorePurchase()
                         }
                     )
@@ -513,7 +511,7 @@ class PayWallFragment(
                 /*
                 For a downgrade we want to show the dialog for confirmation of the changed plan.
                  */
-                if (isDowngrade(viewModel.operationType)) {
+                if (viewModel.operationType.isDowngrade()) {
                     // The downgrade path keeps the screen open, so the loading indicator is turned
                     // off here before the success dialog appears.
                     viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value!!.copy(mShowLoading = false, apiError = null) // To rid of loading indicator.
@@ -522,8 +520,7 @@ class PayWallFragment(
                     if (viewModel.operationType == OperationType.PURCHASE_AVOD) {
                         requireContext().TRTCustomToast(
                             getString(R.string.paywall_payment_successful),
-                            toastType = ToastTypes.INFO,
-                            resultOf = true
+                            type = ToastTypes.INFO
                         )
                     }
                     // When refreshing, the screen is dismissed first and the caller's onRefresh

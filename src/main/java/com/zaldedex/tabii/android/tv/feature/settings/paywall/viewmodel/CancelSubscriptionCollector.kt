@@ -20,12 +20,12 @@ internal class CancelSubscriptionCollector(
         when (value) {
             is NetworkResult.Success -> {
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = null)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null)
                 onSuccess()
             }
             is NetworkResult.Failure ->
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
             is NetworkResult.Progress -> {}
         }
     }

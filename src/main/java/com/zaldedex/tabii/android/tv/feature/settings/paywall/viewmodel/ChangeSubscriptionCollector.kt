@@ -21,7 +21,7 @@ internal class ChangeSubscriptionCollector(
             is NetworkResult.Success -> viewModel.checkSubscription()
             is NetworkResult.Failure ->
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
             is NetworkResult.Progress -> {}
         }
     }

@@ -29,7 +29,7 @@ internal class CheckStoreTransactionIdCollector(
         when (value) {
             is NetworkResult.Success -> {
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = null)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null)
                 if (currentUserEmail.uppercase(Locale.ROOT) != value.data?.email) {
                     if (true == value.data?.email.isNullOrEmpty()) {
                         canUserSubscribe()
@@ -42,7 +42,7 @@ internal class CheckStoreTransactionIdCollector(
             }
             is NetworkResult.Failure -> {
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
                 canUserSubscribe()
             }
             is NetworkResult.Progress -> {}

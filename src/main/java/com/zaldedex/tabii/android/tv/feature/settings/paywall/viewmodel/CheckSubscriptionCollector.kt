@@ -22,12 +22,12 @@ internal class CheckSubscriptionCollector(
             is NetworkResult.Progress -> {}
             is NetworkResult.Success -> {
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = null)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null)
                 value.data?.let { viewModel.mSubscriptionState.value = it }
             }
             is NetworkResult.Failure ->
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
         }
     }
 }

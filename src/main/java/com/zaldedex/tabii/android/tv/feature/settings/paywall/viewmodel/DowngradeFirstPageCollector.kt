@@ -24,7 +24,7 @@ internal class DowngradeFirstPageCollector(
             }
             is NetworkResult.Failure ->
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
         }
     }
 }

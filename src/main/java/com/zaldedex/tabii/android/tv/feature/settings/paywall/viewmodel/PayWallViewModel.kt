@@ -12,6 +12,7 @@ import com.zaldedex.tabii.android.tv.feature.settings.paywall.PayWallLoadingAndE
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
 import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.enums.ChangeProfileType
+import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.ScreenName
 import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
@@ -50,7 +51,7 @@ class PayWallViewModel @Inject constructor(
     internal val getMeUseCase: GetMeUseCase,
     private val purchaseHelper: PurchaseHelper,
     internal val subscriptionUseCase: SubscriptionUseCase,
-    private var getMenuUseCase: GetMenuUseCase,
+    internal var getMenuUseCase: GetMenuUseCase,
     internal val authUseCase: AuthUseCase,
     internal val queuePageUseCase: QueuePageUseCase,
     private var userSettings: UserSettings,
@@ -85,7 +86,7 @@ class PayWallViewModel @Inject constructor(
      */
     private var isUpgradeAvailable: Boolean? = null
 
-    var recommendedProduct: Pair<ProductData, PackageTypes?>? = null
+    var recommendedProduct: Pair<ProductData, PackageTypes>? = null
 
     var selectedProduct: ProductData? = null
     fun setSelectedProductSkuId(productSkuId: ProductData) {
@@ -98,7 +99,7 @@ class PayWallViewModel @Inject constructor(
      * Purchases found unfinished in the store, held until retryAcknowledge sends them to be
      * acknowledged.
      */
-    private var retryPurchases: List<Purchase>? = null
+    internal var retryPurchases: List<Purchase>? = null
 
     var accountId = ""
 
@@ -128,7 +129,7 @@ class PayWallViewModel @Inject constructor(
             accountId = meInfo.accountId
             val paymentType = meInfo.meSubscription.paymentType
             _productListState.value = _productListState.value.copy(
-                isMeStatusProgress = meInfo.meSubscription.status == SubscriptionStatusType.FINAL_BILL.type
+                isFinalBill = meInfo.meSubscription.status == SubscriptionStatusType.FINAL_BILL.type
             )
             isUpgradeAvailable =
                 (paymentType == PaymentMethods.GOOGLE_WALLET.value || paymentType == PaymentMethods.FREE_CHARGE.value || paymentType.isEmpty())
@@ -137,7 +138,7 @@ class PayWallViewModel @Inject constructor(
             // several match, the last one wins.
             productList?.data?.forEach {
                 if (it.sku == meInfo.meSubscription.sku) {
-                    it.currentPlan = it.sku == meInfo.meSubscription.sku
+                    it.isCurrentPlan = it.sku == meInfo.meSubscription.sku
                     mCurrentProduct.value = it
                 }
             }
@@ -150,41 +151,13 @@ class PayWallViewModel @Inject constructor(
 
     internal fun checkSubscription() {
         viewModelScope.launch {
-            getMeUseCase.syncMe().collect { result ->
-                when (result) {
-                    is NetworkResult.Success -> result.data?.let { meUseCase ->
-                        mSubscriptionState.value = meUseCase
-                    }
-                    is NetworkResult.Error -> {
-                        _loadingAndErrorState.value = _loadingAndErrorState.value.copy(
-                            isProgress = false,
-                            errorMessage = result.exceptionMessage ?: result.messageId.toString()
-                        )
-                    }
-                }
-            }
+            getMeUseCase.syncMe().collect(CheckSubscriptionCollector(this@PayWallViewModel))
         }
     }
 
     private fun getProducts() = viewModelScope.launch {
         _loadingAndErrorState.value = _loadingAndErrorState.value.copy(true, null)
-        productUseCase.getProducts().collect {
-            when (it) {
-                is NetworkResult.Success -> {
-                    with(_productListState) {
-                        value = value.copy(productList = it.data)
-                        // getMe runs in its own coroutine, so the spinner below is cleared before
-                        // the user info arrives.
-                        getMe(it.data)
-                    }
-                    _loadingAndErrorState.value = _loadingAndErrorState.value.copy(isProgress = false)
-                }
-                is NetworkResult.Error -> {
-                    _loadingAndErrorState.value =
-                        with (_loadingAndErrorState.value) { copy(isProgress = false, errorMessage = it.messageId?.let { stringId -> trtAnalytics.context.getString(stringId) }) }
-                }
-            }
-        }
+        productUseCase.getProducts().collect(ProductsCollector(this@PayWallViewModel))
     }
 
     private fun changeSubscription() {
@@ -196,23 +169,10 @@ class PayWallViewModel @Inject constructor(
                 _loadingAndErrorState.value = _loadingAndErrorState.value.copy(true, null)
                 subscriptionUseCase.changeSubscription(
                     ChangeSubscriptionRequest(
-                        productId = selectedProduct.sku.orEmpty(),
-                        oldProductId = currentProduct.sku.orEmpty()
+                        newSku = selectedProduct.sku.orEmpty(),
+                        oldSku = currentProduct.sku.orEmpty()
                     )
-                ).collect {
-                    when (it) {
-                        is NetworkResult.Success -> {
-                            _loadingAndErrorState.value = _loadingAndErrorState.value.copy(isProgress = false)
-                            // Refreshes the user's subscription after the backend accepts the
-                            // change.
-                            checkSubscription()
-                        }
-                        is NetworkResult.Error -> {
-                            _loadingAndErrorState.value =
-                                with (_loadingAndErrorState.value) { copy(isProgress = false, errorMessage = it.messageId?.let { stringId -> trtAnalytics.context.getString(stringId) }) }
-                        }
-                    }
-                }
+                ).collect(ChangeSubscriptionCollector(this@PayWallViewModel))
             }
         }
     }
@@ -233,7 +193,7 @@ class PayWallViewModel @Inject constructor(
                 when (operationType) {
                     OperationType.PURCHASE -> {
                         purchaseHelper.makePurchase(
-                            productId = it.sku.toString(),
+                            productSkuId = it.sku.toString(),
                             activity = activity,
                             accountId = accountId
                         )
@@ -245,23 +205,23 @@ class PayWallViewModel @Inject constructor(
                     }
                     OperationType.UPGRADE_FROM_AVOD -> {
                         purchaseHelper.makePurchase(
-                            productId = it.sku.toString(),
+                            productSkuId = it.sku.toString(),
                             activity = activity,
                             accountId = accountId
                         )
                     }
                     OperationType.UPGRADE -> {
                         purchaseHelper.changeSubscription(
-                            oldSkuId = it.sku.orEmpty(),
-                            replaceSkuProrationMode = BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION,
+                            newProductSkuId = it.sku.orEmpty(),
+                            replacementMode = BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION,
                             activity = activity,
                             accountId = accountId
                         )
                     }
                     OperationType.DOWNGRADE -> {
                         purchaseHelper.changeSubscription(
-                            oldSkuId = it.sku.orEmpty(),
-                            replaceSkuProrationMode = BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED,
+                            newProductSkuId = it.sku.orEmpty(),
+                            replacementMode = BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.DEFERRED,
                             activity = activity
                         )
                     }
@@ -318,12 +278,12 @@ class PayWallViewModel @Inject constructor(
                     // error instead of taking the billing product list.
                     getMeUseCase.getAccountId()?.let { _accountId ->
                         if (_accountId.isNotEmpty()) {
-                            value = value.copy(productList = it)
+                            ProductListCollector(this@PayWallViewModel).emit(it)
                             // If product list is updated, the current subscription is also must be updated
                             checkSubscription()
                         } else {
                             _loadingAndErrorState.value =
-                                with (_loadingAndErrorState.value) { copy(isProgress = false, loadingErrorMessage = trtAnalytics.context.getString(R.string.error_purchase_account_exists)) }
+                                with (_loadingAndErrorState.value) { copy(mShowLoading = false, apiError = ApiError(errorMessage = trtAnalytics.context.getString(R.string.error_purchase_account_exists))) }
                         }
                     }
                 }
@@ -333,113 +293,35 @@ class PayWallViewModel @Inject constructor(
 
     private fun observePurchaseState() {
         viewModelScope.launch {
-            purchaseHelper.purchaseState.collect { productState ->
-                when (productState) {
-                    is PurchaseState.PurchaseCompleted -> {
-                        // A completed store purchase is registered with the backend under the
-                        // Google Wallet payment method, together with its receipt token.
-                        addSubscription(AddSubscriptionRequest(
-                            PaymentMethods.GOOGLE_WALLET.value,
-                            productState.skuId,
-                            productState.receiptToken
-                        ))
-                    }
-                    is PurchaseState.SubscriptionChanged -> {
-                        // After a plan change the session is ended, and only once logout completes
-                        // are the subscription state and loading state reset and the warning
-                        // shown.
-                        logout {
-                            mSubscriptionState.value = MeInfo()
-                            clearLoadingAndErrorState()
-                            _showGooglePlayStoreUserWarnState.value = Pair(
-                                first = true,
-                                second = trtAnalytics.context.getString(R.string.label_subscription_change_user_warn)
-                            )
-                        }
-                    }
-                    is PurchaseState.Error -> {
-                        _loadingAndErrorState.value =
-                            with (_loadingAndErrorState.value) { copy(isProgress = false, errorMessage = productState.message) }
-                    }
-                    is PurchaseState.TooManyAccountAssociated -> {
-                        _productListState.value = _productListState.value.copy(
-                            showTooManyAccountsAssociatedDialog = Pair(first = true, second = productState.errorMessage)
-                        )
-                    }
-                }
-            }
+            purchaseHelper.purchaseState.collect(PurchaseStateCollector(this@PayWallViewModel, this))
         }
     }
 
     fun cancelSubscription(sku: String, onSuccess: () -> Unit) {
         viewModelScope.launch {
             _loadingAndErrorState.value = _loadingAndErrorState.value.copy(true, null)
-            subscriptionUseCase.cancelSubscription(sku).collect {
-                when (it) {
-                    is NetworkResult.Success -> {
-                        _loadingAndErrorState.value = _loadingAndErrorState.value.copy(isProgress = false)
-                        // onSuccess runs only after the backend confirms the cancellation, never
-                        // on error.
-                        onSuccess()
-                    }
-                    is NetworkResult.Error -> {
-                        _loadingAndErrorState.value =
-                            with (_loadingAndErrorState.value) { copy(isProgress = false, errorMessage = it.exceptionMessage ?: it.messageId.toString()) }
-                    }
-                }
-            }
+            subscriptionUseCase.cancelSubscription(sku).collect(CancelSubscriptionCollector(this@PayWallViewModel, onSuccess))
         }
     }
 
     internal fun addSubscription(addSubscriptionRequest: AddSubscriptionRequest) {
         viewModelScope.launch {
-            subscriptionUseCase.addSubscription(addSubscriptionRequest).collect {
-                when (it) {
-                    is NetworkResult.Success -> {
-                        // The spinner is cleared here without being set in this method; callers
-                        // that show progress set it before calling.
-                        _loadingAndErrorState.value = _loadingAndErrorState.value.copy(isProgress = false)
-                        // When the subscription added, the current subscription of user must be updated
-                        checkSubscription()
-                    }
-                    is NetworkResult.Error -> {
-                        _loadingAndErrorState.value =
-                            with(_loadingAndErrorState.value) {
-                                // On this path the message goes to loadingErrorMessage and
-                                // errorMessage is cleared, unlike the other error paths.
-                                copy(
-                                    isProgress = false,
-                                    errorMessage = null,
-                                    loadingErrorMessage = it.messageId?.let { stringId -> trtAnalytics.context.getString(stringId) }
-                                ) }
-                    }
-                }
-            }
+            subscriptionUseCase.addSubscription(addSubscriptionRequest).collect(AddSubscriptionCollector(this@PayWallViewModel))
         }
     }
 
     fun getDowngradeFirstPage() = viewModelScope.launch {
         pageInfoUseCase.invoke(
-            pageKey = configUseCase.getDowngradeFirstPage()
+            requestId = configUseCase.getDowngradeFirstPage()
         )
-            .collect { result: NetworkResult<PageInfoResponse> ->
-                when (result) {
-                    is NetworkResult.Success -> _stateDowngradePageInfo.value = result.data
-                    is NetworkResult.Error -> Unit
-                }
-            }
+            .collect(DowngradeFirstPageCollector(this@PayWallViewModel))
     }
 
     fun getDowngradeSecondPage() = viewModelScope.launch {
         pageInfoUseCase.invoke(
-            pageKey = configUseCase.getDowngradeSecondPage()
+            requestId = configUseCase.getDowngradeSecondPage()
         )
-            .collect { result: NetworkResult<PageInfoResponse> ->
-                when (result) {
-                    is NetworkResult.Success -> _stateDowngradeSuccessPageInfo.value = result.data
-                    is NetworkResult.Error -> Unit
-                }
-            }
+            .collect(DowngradeSecondPageCollector(this@PayWallViewModel))
     }
 
     private fun resetChangeProfileType() {
@@ -453,9 +335,9 @@ class PayWallViewModel @Inject constructor(
     fun logout(isFromError: Boolean = false, onCompleteListener: () -> Unit) {
         val job = viewModelScope.launch {
             listOf(
-                async { getMenuUseCase.clear() },
-                async { queuePageUseCase.clear() },
-                async { authUseCase.logout(isFromError) }
+                async { deleteMenuItemListRoutine() },
+                async { deleteQueuePages() },
+                async { logOut(isFromError) }
             )
                 .apply {
                     // This runs as soon as the three tasks are launched, without waiting for them

@@ -3,7 +3,7 @@ package com.zaldedex.tabii.android.tv.feature.settings.paywall.viewmodel
 import com.zaldedex.tabii.data.remote.response.product.ProductData
 import com.zaldedex.tabii.data.utils.findSaveDiscount
 import com.zaldedex.tabii.ui.utils.enums.PackageTypes
-import com.zaldedex.tabii.ui.utils.extension.packageType
+import com.zaldedex.tabii.ui.utils.extension.getPackageType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -22,7 +22,7 @@ class ProductListCollector(val viewModel: PayWallViewModel) : FlowCollector<List
             val trialDuration = value.firstOrNull()?.promotions?.takeIf { it.isNotEmpty() }?.get(0)?.duration
 
             // Null when no product is the current plan, and then the monthly list is used.
-            val period = value.firstOrNull { it.isCurrentPlan }?.packageType
+            val period = value.firstOrNull { it.isCurrentPlan }?.getPackageType()
 
             // find recommended Product
             val biggestProduct = (if (period == PackageTypes.Annually) {
@@ -39,11 +39,11 @@ class ProductListCollector(val viewModel: PayWallViewModel) : FlowCollector<List
                 monthlyProductListResponse = pair.first,
                 annualProductListResponse = pair.second,
                 isSuccess = true,
-                saveDiscountValue = saveDiscount,
-                trialDuration = trialDuration,
+                savedDiscount = saveDiscount,
+                promotionDuration = trialDuration,
             )
             // Loading is cleared only after the product state has been written.
-            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(isLoading = false, errorMessage = null)
+            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null)
         }
     }
 }

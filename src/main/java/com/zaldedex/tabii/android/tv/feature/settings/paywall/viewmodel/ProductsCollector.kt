@@ -28,9 +28,9 @@ internal class ProductsCollector(
                 viewModel.getMe(value.data)
             is NetworkResult.Failure -> {
                 viewModel.productListState.value =
-                    viewModel.productListState.value.copy(showMonthlyPrice = false)
+                    viewModel.productListState.value.copy(isSuccess = false)
                 viewModel.loadingAndErrorState.value =
-                    viewModel.loadingAndErrorState.value.copy(isLoading = false, apiError = value.apiError)
+                    viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = value.apiError)
             }
         }
     }

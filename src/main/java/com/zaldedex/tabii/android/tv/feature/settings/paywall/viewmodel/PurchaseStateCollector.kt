@@ -14,7 +14,7 @@ class PurchaseStateCollector(val viewModel: PayWallViewModel, val scope: Corouti
     override suspend fun emit(purchaseState: PurchaseState) {
         if (purchaseState.isSuccess) {
             // Loading stays on while the subscription is being registered or checked.
-            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(isLoading = true, errorMessage = null)
+            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(mShowLoading = true, apiError = null)
 
             // If there is a current product, AVOD plans register the selected product and other
             // categories only re-check the subscription. If there is none, the product is matched
@@ -23,12 +23,12 @@ class PurchaseStateCollector(val viewModel: PayWallViewModel, val scope: Corouti
                 if (viewModel.currentProduct.value?.category == SubscriptionTypes.AVOD.value) {
                     // Vendor name is empty when there is no selected product or it has no app
                     // channels.
-                    val paymentType = viewModel.selectedProduct?.appChannels?.let { getPaymentType(it) } ?: ""
+                    val paymentType = viewModel.selectedProduct?.appChannels?.getPaymentType() ?: ""
                     viewModel.addSubscription(
                         AddSubscriptionRequest(
-                            vendorName = paymentType,
-                            uniqueId = "${viewModel.selectedProduct?.sku}",
-                            transactionReceipt = Base64.encodeToString(
+                            paymentType = paymentType,
+                            sku = "${viewModel.selectedProduct?.sku}",
+                            transactionId = Base64.encodeToString(
                                 purchaseState.purchases?.get(0)
                                 ?.originalJson?.toByteArray(), Base64.NO_WRAP)
                         )
@@ -47,9 +47,9 @@ class PurchaseStateCollector(val viewModel: PayWallViewModel, val scope: Corouti
 
                 viewModel.addSubscription(
                     AddSubscriptionRequest(
-                        vendorName = matchingProduct?.appChannels?.let { getPaymentType(it) } ?: "",
-                        uniqueId = "${purchaseState.purchases?.get(0)?.products?.get(0)}",
-                        transactionReceipt = Base64.encodeToString(purchaseState.purchases?.get(0)?.originalJson?.toByteArray(), Base64.NO_WRAP)
+                        paymentType = matchingProduct?.appChannels?.getPaymentType() ?: "",
+                        sku = "${purchaseState.purchases?.get(0)?.products?.get(0)}",
+                        transactionId = Base64.encodeToString(purchaseState.purchases?.get(0)?.originalJson?.toByteArray(), Base64.NO_WRAP)
                     )
                 )
 
@@ -58,7 +58,7 @@ class PurchaseStateCollector(val viewModel: PayWallViewModel, val scope: Corouti
             // An error without shouldRetry leaves all state untouched.
             if (purchaseState.shouldRetry) {
                 viewModel.retryPurchases = purchaseState.purchases
-                viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(isLoading = false, errorMessage = null)
+                viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null)
                 // The retry flag is raised last, after the purchases are stored and loading is
                 // cleared.
                 viewModel.shouldRetry.value = true
@@ -66,7 +66,7 @@ class PurchaseStateCollector(val viewModel: PayWallViewModel, val scope: Corouti
         } else if (!purchaseState.isLoading && purchaseState.purchases.isNullOrEmpty() && purchaseState.isRestorePurchaseNotAvailable == true) {
             // This state means the restore finished, found no purchases, and restore is not
             // available.
-            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(isLoading = false, errorMessage = null, isRestoreFailurePurchaseState = true)
+            viewModel.loadingAndErrorState.value = viewModel.loadingAndErrorState.value.copy(mShowLoading = false, apiError = null, isRestorePurchaseNotAvailable = true)
         }
     }
 }
