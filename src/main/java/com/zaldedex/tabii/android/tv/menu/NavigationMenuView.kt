@@ -45,7 +45,7 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
         private set
 
     private var menuBackgroundColor = 0
-    private var navigationMenuItems: List<MenuItem>? = null
+    private var navigationMenuItems: List<MenuItem?>? = null
 
     private var currentSelectedItemView: ViewGroup? = null
     private var navigationMenuStateListener: NavigationMenuStateListener? = null
@@ -70,7 +70,7 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
     fun initialize(
         startFragment: Int,
         navigationMenuStateListener: NavigationMenuStateListener,
-        navigationMenuItems: List<MenuItem>?,
+        navigationMenuItems: List<MenuItem?>?,
         selectedProfile: DataProfile?
     ) {
         this.selectedProfile = selectedProfile

@@ -49,7 +49,7 @@ class CorporateUserLobbyViewModel @Inject constructor(
 
                     is NetworkResult.Failure -> {
                         _pageInfoState.value =
-                            ViewState(error = result.apiError, isError = true)
+                            ViewState(apiError = result.apiError, isError = true)
                     }
 
                     is NetworkResult.Progress -> {

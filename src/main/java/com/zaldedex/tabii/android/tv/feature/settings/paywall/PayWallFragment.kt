@@ -398,11 +398,11 @@ class PayWallFragment(
             /*
             Payment type warning - when upgrade is not available, the package info and buttons are hidden and the warn message is shown
              */
-            if (viewModel.isUpgradeAvailable != null) {
+            if (viewModel.isUpgradeAvailable() != null) {
                 binding?.let {
-                    it.llPayWallInfoContainer.visibility = if (viewModel.isUpgradeAvailable == false) View.INVISIBLE else View.VISIBLE
-                    it.llPayWallButtons.visibility = if (viewModel.isUpgradeAvailable == false) View.INVISIBLE else View.VISIBLE
-                    it.txtPayWallPaymentTypeWarn.visibility = if (viewModel.isUpgradeAvailable == true) View.GONE else View.VISIBLE
+                    it.llPayWallInfoContainer.visibility = if (viewModel.isUpgradeAvailable() == false) View.INVISIBLE else View.VISIBLE
+                    it.llPayWallButtons.visibility = if (viewModel.isUpgradeAvailable() == false) View.INVISIBLE else View.VISIBLE
+                    it.txtPayWallPaymentTypeWarn.visibility = if (viewModel.isUpgradeAvailable() == true) View.GONE else View.VISIBLE
                 }
             }
             // A single monthly item gets focus at position 0. Otherwise the recommended product is

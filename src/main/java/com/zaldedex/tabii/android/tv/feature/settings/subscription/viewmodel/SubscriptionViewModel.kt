@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.tv.utils.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.ScreenName
