@@ -1,0 +1,57 @@
+package com.zaldedex.tabii.android.tv
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backendstandin.BackendStandIn
+import com.zaldedex.tabii.android.tv.feature.splash.SplashFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** S2: the TV launcher activity starts under InternationalTVApp with its Hilt graph and shows the splash screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
+class TvAppStartTest {
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.baseUrl)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("backend.url")
+    }
+
+    @Test
+    fun mainActivityResumesOnSplashInAuthGraph() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+
+        val app = ApplicationProvider.getApplicationContext<InternationalTVApp>()
+        assertNotNull(app.remoteManager)
+        assertNotNull(activity.localeManager)
+
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val destination = navHost.navController.currentDestination!!
+        assertEquals(R.id.splashFragment, destination.id)
+        assertEquals(R.id.tv_auth_graph, destination.parent!!.id)
+        val splash = navHost.childFragmentManager.primaryNavigationFragment
+        assertTrue(splash is SplashFragment && splash.isResumed)
+    }
+}
