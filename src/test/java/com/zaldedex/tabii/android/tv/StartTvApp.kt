@@ -9,8 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
+import com.zaldedex.tabii.testing.TestDevice
 import java.io.File
 import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,34 +33,39 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class StartTvApp {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop(backend)
+    }
 
     @Test
     fun run() {
-        val backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.baseUrl)
-        try {
-            val context = ApplicationProvider.getApplicationContext<InternationalTVApp>()
-            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
-            val info = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
-            println("== ${context.javaClass.simpleName} starts ${info.name} (backend ${backend.baseUrl})")
-            @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName(info.name) as Class<android.app.Activity>
-            val activity = Robolectric.buildActivity(cls, intent.setClassName(context, info.name)).setup().visible().get()
-            // the splash screen waits about 4 s before it asks for the config; answers arrive on OkHttp threads
-            repeat(80) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(25)
-            }
-            dump(activity.window.decorView, "")
-            val root = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val file = File("target/screenshots/tv-app.png").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("== screenshot: ${file.absolutePath}")
-        } finally {
-            backend.stop()
+        val context = ApplicationProvider.getApplicationContext<InternationalTVApp>()
+        TestDevice.prepare(context)
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        println("== ${context.javaClass.simpleName} starts ${info.name} (backend ${backend.baseUrl})")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<android.app.Activity>
+        val activity = Robolectric.buildActivity(cls, intent.setClassName(context, info.name)).setup().visible().get()
+        // the splash screen waits about 4 s before it asks for the config, then the welcome carousel loads; answers arrive on OkHttp and Glide threads
+        repeat(160) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
         }
+        dump(activity.window.decorView, "")
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/tv-app.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: ${file.absolutePath}")
     }
 
     private fun dump(v: View, indent: String) {

@@ -6,11 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.tv.feature.splash.SplashFragment
-import org.junit.After
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +24,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvAppStartTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        lateinit var backend: BackendStandIn
 
-    @Before
-    fun startBackend() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.baseUrl)
-    }
+        /** Before the application is created: InternationalTVApp's graph opens the encrypted stores at once. */
+        @BeforeClass @JvmStatic fun startBackend() {
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
+        }
 
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty("backend.url")
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop(backend)
     }
 
     @Test
