@@ -36,6 +36,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import net.zaldedex.trtplayer.constant.RendererType
 import net.zaldedex.trtplayer.datasource.DefaultDataSourceFactoryProvider
+import net.zaldedex.trtplayer.listeners.OnDestroyViewListener
 import net.zaldedex.trtplayer.mediaSource.MediaSourceProvider
 import net.zaldedex.trtplayer.playerImpl.Playable
 import net.zaldedex.trtplayer.playerImpl.manager.ClosedCaptionManager
@@ -50,14 +51,14 @@ import net.zaldedex.trtplayer.ui.theme.ObjectProfileTheme
  * overwrites them.
  */
 object VodVideoView {
-    private var entitlementData: EntitlementData? = null
+    var entitlementData: EntitlementData? = null
     /**
      * -1 until initPlayer resolves it, and -1 matches no QualityType resolution.
      */
     private var quality = -1
 
     private var errorDialog: ErrorDialog? = null
-    private var moreLikeThisDialog: MoreLikeThisDialog? = null
+    var moreLikeThisDialog: MoreLikeThisDialog? = null
     /**
      * Set only by initPlayer. Calling show/dismissDidYouSleepDialog or dismissAllDialog earlier
      * throws UninitializedPropertyAccessException.
@@ -86,7 +87,7 @@ object VodVideoView {
         accountInfo: MeInfo?,
         correlationId: () -> String?,
         navigateShowDetail: (assetId: String) -> Unit,
-        addContinueWatching: (playable: Playable?, time: Int, isContentEnd: Boolean) -> Unit,
+        addContinueWatching: (playable: Playable?, time: Int, isContentEnd: Boolean?) -> Unit,
         updatePlayerLanguage: (playerLanguageDataModel: PlayerLanguageDataModel) -> Unit,
         updatePlayerSubtitleSettings: (sizeIndex: Int, styleIndex: Int) -> Unit,
         drmLicenseUrl: (url: String, jwtToken: String, drmAssetId: String) -> Unit,
@@ -101,7 +102,7 @@ object VodVideoView {
         onBackClicked: () -> Unit,
         updatePipControls: (isShowCCorSkipIntro: Boolean, isShowNext: Boolean) -> Unit,
         getEntitlement: () -> EntitlementData?,
-        showUpdatePackageDialog: (contentId: String, timeStamp: String, contentSubscription: String?) -> Unit,
+        showUpdatePackageDialog: (contentId: String, timeStamp: String?, contentSubscription: String?) -> Unit,
     ): VideoView {
         // Must run before findQuality, which reads entitlementData instead of taking it as a
         // parameter.
@@ -148,8 +149,8 @@ object VodVideoView {
             val muxData = TrtMuxAnalytics.prepareMuxData(
                 context = mActivity.baseContext,
                 playable = config.mediaContent.getPlayable(),
-                dataProfile = currentProfile,
-                meInfo = accountInfo,
+                currentProfile = currentProfile,
+                accountInfo = accountInfo,
                 correlationId = correlationId()
             )
 
@@ -157,25 +158,25 @@ object VodVideoView {
                 context = mContext,
                 analyticsCollector = DefaultAnalyticsCollector(Clock.DEFAULT),
                 bandwidthMeter = DefaultBandwidthMeter.Builder(mContext).build(),
-                mainHandler = Handler(Looper.getMainLooper()),
+                handler = Handler(Looper.getMainLooper()),
                 loadControl = LoadControlWithMemoryPercentage.getLoadControl(
                     250,
                     mContext,
                     5
                 ),
-                factory = MediaSourceProvider(),
+                mediaSourceProvider = MediaSourceProvider(),
                 mediaSourceFactory = DefaultMediaSourceFactory(mContext),
                 dataSourceFactoryProvider = DefaultDataSourceFactoryProvider(),
-                muxData = muxData,
-                isTrtLive = config.mediaContent.isLiveUI,
-                userLanguage = currentProfile.language.orEmpty(),
+                muxCustomerData = muxData,
+                isLive = config.mediaContent.isLiveUI,
+                language = currentProfile.language.orEmpty(),
             )
 
             setSurfaceSecure(true)
             setPlayerConfig(playerConfig)
             setParentalGuidance(
-                parentalGuidanceInfo = config.mediaContent.parentalGuidanceTitle,
-                contentRating = config.mediaContent.parentalGuidanceSubtitle
+                config.mediaContent.parentalGuidanceTitle,
+                config.mediaContent.parentalGuidanceSubtitle
             )
 
             // Falls back to "tr" when the profile has no dubbing language or an empty one.
@@ -201,50 +202,50 @@ object VodVideoView {
             subtitleTVTextStyleIndex = currentProfile.player?.subtitleStyleIndex ?: 0
 
             setNextEpisodePlayWithDrm(
-                listener = this.initPlayer4_1(
+                this.initPlayer4_1(
                     onNextEpisodeWithDrm = drmLicenseUrl
                 )
             )
 
             setOnNextEpisodeListener(
-                listener = this.initPlayer4_2(
+                this.initPlayer4_2(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnMoreLikeThisListener(
-                moreLikeThisListener = this.initPlayer4_3(
+                this.initPlayer4_3(
                     videoPlayer = this
                 )
             )
 
             setOnMoviesEndListener(
-                listener = this.initPlayer4_4(
+                this.initPlayer4_4(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setOnSeriesEndListener(
-                listener = this.initPlayer4_5(
+                this.initPlayer4_5(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setInactivityListener(
-                listener = this.initPlayer4_6()
+                this.initPlayer4_6()
             )
 
             setPipActionsListener(
-                listener = this.initPlayer4_7(
+                this.initPlayer4_7(
                     updatePIPActions = updatePipControls
                 )
             )
 
             setOnStateChanged(
-                afStateChanged = this.initPlayer4_8(
+                this.initPlayer4_8(
                     config = config,
                     updateCurrentPlayer = this,
                     updatePlayerProfile = updatePlayerLanguage,
@@ -259,22 +260,22 @@ object VodVideoView {
             )
 
             setTrtPlayerListeners(
-                listener = this.initPlayer4_9()
+                this.initPlayer4_9()
             )
 
             setSkipIntro(
-                listener = this.initPlayer4_10(
+                this.initPlayer4_10(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setVisibilityListener(
-                listener = this.initPlayer4_11()
+                this.initPlayer4_11()
             )
 
             setPlayerButtonListener(
-                listener = this.initPlayer4_12(
+                this.initPlayer4_12(
                     this,
                     videoViewActions = videoViewActions,
                     config = config,
@@ -286,33 +287,33 @@ object VodVideoView {
             )
 
             setPlayerEndListener(
-                listener = this.initPlayer4_13(
+                this.initPlayer4_13(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setPlayerDidYouSleepListener(
-                listener = this.initPlayer4_14(videoPlayer = this)
+                this.initPlayer4_14(videoPlayer = this)
             )
 
             setOnPlayerErrorListener(
-                listener = this.initPlayer4_15(videoPlayer = this)
+                this.initPlayer4_15(videoPlayer = this)
             )
 
             setPlayerDrawableUpdate(
-                drawable = this.initPlayer4_16()
+                this.initPlayer4_16()
             )
 
             setOnSeekListener(
-                listener = this.initPlayer4_17(
+                this.initPlayer4_17(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnSeekTouchListener(
-                listener = this.initPlayer4_18(
+                this.initPlayer4_18(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
@@ -322,17 +323,17 @@ object VodVideoView {
             when (config.mediaContent.contentType) {
                 ContentType.SERIES.type,
                 ContentType.EPISODE.type -> {
-                    addPlayableContentList(contents = config.mediaContent)
+                    addPlayableContentList(config.mediaContent)
                 }
 
                 ContentType.SINGLEVIDEO.type,
                 ContentType.TRAILER.type -> {
-                    addPlayable(playable = config.mediaContent.getPlayable())
+                    addPlayable(config.mediaContent.getPlayable())
                 }
             }
 
             setOnContentStateListener(
-                listener = this.initPlayer4_19(
+                this.initPlayer4_19(
                     mActivity = mActivity,
                     dataProfile = currentProfile,
                     meInfo = accountInfo,
@@ -342,16 +343,18 @@ object VodVideoView {
             )
 
             setOnPIPModeListener(
-                listener = this.initPlayer4_20()
+                this.initPlayer4_20()
             )
 
             // Stops the player before releasing it.
-            setOnDestroyViewListener {
-                player?.run {
-                    stop()
-                    release()
+            setOnDestroyViewListener(object : OnDestroyViewListener {
+                override fun onDestroyView() {
+                    player?.run {
+                        stop()
+                        release()
+                    }
                 }
-            }
+            })
 
             // Built only when the list is present and non-empty, so showMoreLikeThisDialog is
             // otherwise a no-op.
@@ -407,8 +410,8 @@ object VodVideoView {
             config = config,
             currentPlayable = currentPlayable,
             episodeList = episodeList,
-            episodeClicked = selectItem,
-            dismiss = showDialog,
+            selectItem = selectItem,
+            showDialog = showDialog,
             cancelDialog = cancelDialog,
         )
     }
@@ -451,7 +454,7 @@ object VodVideoView {
             setVideoQuality(
                 item = VideoItem(
                     qualityType = selectedQualityType,
-                    isSelected = true
+                    selected = true
                 ),
                 type = RendererType.VIDEO,
                 updateVideoQuality = null,
@@ -521,8 +524,8 @@ object VodVideoView {
             audioList = audioList,
             selectItem = selectItem,
             subSettingsClicked = subSettingsClicked,
-            theme = ObjectProfileTheme.initPlayerTheme(config.activity),
-            update = this.initSubtitleAudioDialog1(
+            subtitleThemeList = ObjectProfileTheme.initPlayerTheme(config.activity),
+            selectTVSettingsItem = this.initSubtitleAudioDialog1(
                 videoPlayer = videoPlayer,
                 updatePlayerSubtitleSettings = updatePlayerSubtitleSettings
             )
@@ -572,11 +575,11 @@ object VodVideoView {
     ) {
         subtitleSettingsDialog = SubtitleSettingsDialog(
             config = config,
-            theme = ObjectProfileTheme.initPlayerTheme(config.activity),
-            selectSubtitleSetting = selectItem,
-            backClicked = backClicked,
-            subtitleSizeIndex = dataProfile?.subtitleSizeIndex ?: 0,
-            subtitleStyleIndex = dataProfile?.subtitleStyleIndex ?: 0
+            subtitleThemeList = ObjectProfileTheme.initPlayerTheme(config.activity),
+            selectItem = selectItem,
+            backCallback = backClicked,
+            defaultTextSizeIndex = dataProfile?.subtitleSizeIndex ?: 0,
+            defaultTextStyleIndex = dataProfile?.subtitleStyleIndex ?: 0
         )
     }
 
@@ -616,7 +619,7 @@ object VodVideoView {
             config = config,
             settingsList = settingsList,
             speedList = speedList,
-            selectSettingsItem = selectItem,
+            selectItem = selectItem,
             selectSpeedItem = selectSpeedItem,
             videoResolution = videoResolution,
             showUpdatePackageDialog = showUpdatePackageDialog
@@ -663,7 +666,7 @@ object VodVideoView {
         errorDialog = ErrorDialog(
             config = config,
             onDismiss = onDismiss,
-            onOkClick = onOkClick
+            onAction = onOkClick
         )
     }
 
@@ -681,7 +684,7 @@ object VodVideoView {
         moreLikeThisDialog = MoreLikeThisDialog(
             config = config,
             contentList = contentList,
-            selectMoreLikeThisItem = selectItem
+            selectItem = selectItem
         )
     }
 
@@ -751,8 +754,8 @@ object VodVideoView {
                 val settingsItem = SettingsItem(
                     id = caption.id,
                     title = resources.getString(quality.title),
-                    subTitle = resources.getString(quality.description),
-                    isSelected = caption.selected,
+                    description = resources.getString(quality.description),
+                    selected = caption.selected,
                     bitrate = caption.bitrate ?: 0,
                     qualityType = quality,
                     quality = caption.quality,

@@ -63,7 +63,7 @@ fun AccountDeleteScreen(
         context.hideLoading()
         (profileViewModel.errorState.value as ApiError).handleError(
             context,
-            accountDeleteViewModel.socialMediaPathBundle
+            accountDeleteViewModel.getSocialMediaPathBundle()
         )
         // An unauthorized error clears the session and then hands control back to the caller
         // through onLogOutClicked.
@@ -79,12 +79,12 @@ fun AccountDeleteScreen(
         profileViewModel.errorState.value?.errorCode?.let { errCode ->
             if (errCode.isNotEmpty()) {
                 profileViewModel.errorState.value?.errorCode?.let {
-                    it.getMessageId()?.let { id ->
+                    getMessageId(it)?.let { id ->
                         context.getString(id)
                     }
                 }
                     ?.let { errorMessage ->
-                        context.TRTCustomToast(errorMessage, toastType = ToastTypes.FAIL)
+                        context.TRTCustomToast(errorMessage, type = ToastTypes.FAIL)
                     }
 
             }
@@ -133,7 +133,7 @@ fun loadAccountInfoContent(
             onDismiss = {
                 showCustomDialog = !showCustomDialog
             },
-            onSignOutClick = {
+            onDelete = {
                 logoutAndDelete(profileViewModel, accountDeleteViewModel, onLogOutClicked)
             }
         )
@@ -141,7 +141,7 @@ fun loadAccountInfoContent(
     Scaffold(
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(R.string.delete_account),
+                topBarTitle = stringResource(R.string.delete_account),
                 { navigationIconClicked() }
             )
         },

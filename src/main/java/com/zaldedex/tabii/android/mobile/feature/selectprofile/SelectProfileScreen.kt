@@ -76,7 +76,7 @@ fun SelectProfileScreen(
     // logout and handleError run once per error, not on every recomposition.
     errorState?.let { error ->
         context.hideLoading()
-        handleError(error, context, model.socialMediaPathBundle)
+        error.handleError(context, model.getSocialMediaPathBundle())
 
         // A 401 ends the session: the view model logs out and the caller is told to leave this
         // screen.
@@ -85,10 +85,10 @@ fun SelectProfileScreen(
             onLogOutClicked()
         }
         if (model.hasApiError()) {
-            model.errorState.value?.errorCode?.getMessageId()?.let { messageId ->
+            model.errorState.value?.errorCode?.let { getMessageId(it) }?.let { messageId ->
                 context.getString(messageId)
             }?.let { message ->
-                TRTCustomToast(context, message, fail = ToastTypes.FAIL)
+                context.TRTCustomToast(message, type = ToastTypes.FAIL)
             }
         }
         // Clearing the error here also makes the next recomposition skip this block.
@@ -114,14 +114,14 @@ fun SelectProfileScreen(
     when (openDialog.value) {
         DeeplinkState.SUCCESS -> {
             SmartTvLoginSuccessScreen(
-                onClick = remember(openDialog) { {
+                navigationIconClicked = remember(openDialog) { {
                     openDialog.value = DeeplinkState.NONE
                 }}
             )
         }
         DeeplinkState.FAIL -> {
             SmartTvLoginFailScreen(
-                onClick = remember(openDialog) { {
+                navigationIconClicked = remember(openDialog) { {
                     openDialog.value = DeeplinkState.NONE
                 }}
             )
@@ -130,11 +130,11 @@ fun SelectProfileScreen(
     }
 
     // Either list state asking for a restart opens the same non-cancelable restart dialog.
-    if (menuItemListState.isRestartAvailable()) {
+    if (menuItemListState.isRestartAvailable) {
         showAlertDialog(context, model)
     }
 
-    if (queuePageListState.isRestartAvailable()) {
+    if (queuePageListState.isRestartAvailable) {
         showAlertDialog(context, model)
     }
 
@@ -144,14 +144,14 @@ fun SelectProfileScreen(
             val profileListState = model.stateProfileList.value
             LaunchedEffect(profileListState) {
                 // Loading is hidden only on success. Error paths hide it in the error block above.
-                if (profileListState.isLoading()) {
+                if (profileListState.isLoading) {
                     context.showLoading()
                 }
-                if (profileListState.isSuccess()) {
+                if (profileListState.isSuccess) {
                     context.hideLoading()
                 }
             }
-            if (profileListState.isSuccess()) {
+            if (profileListState.isSuccess) {
                 // With no data in a successful response the screen body stays empty.
                 val profileList = profileListState.profileListResponse?.data ?: return@Scaffold
                 Column(
@@ -211,7 +211,7 @@ private fun Context.navigateToMainActivity() {
     getActivity()?.let {
         NavigationManager.goActivityAndClearTop(
             activity = it,
-            mobileActivity = MainActivity::class.java,
+            cls = MainActivity::class.java,
         )
     }
 }
@@ -242,12 +242,12 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
         contentAlignment = Alignment.TopStart
     ) {
         TRTProfile(
-            profileUrl = profile.avatar.orEmpty(),
-            profileName = profile.name,
-            isPlaceHolderRequired = false,
-            isDelete = true,
-            onClick = {
-                if (!networkState.isLoading()) {
+            avatarURL = profile.avatar.orEmpty(),
+            profileName = profile.name.orEmpty(),
+            isSelectedAvatar = false,
+            isSelectProfileScreen = true,
+            onClicked = {
+                if (!networkState.isLoading) {
                     localContext.showLoading()
                     // Set before the coroutine starts, so a second tap during the next
                     // recomposition is already ignored.
@@ -262,13 +262,13 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
                             viewModel.saveProfile(profile)
                             // first() takes the refresh token stored at this moment and stops
                             // collecting.
-                            val refreshToken = viewModel.auth.first().refreshToken
+                            val refreshToken = viewModel.auth.first()?.refreshToken.orEmpty()
                             // Throws if the profile has no sk.
-                            viewModel.getProfile(profile.sk!!, refreshToken, false)
+                            viewModel.getProfile(profile.SK!!, refreshToken, false)
                         } else {
                             viewModel.saveProfile(profile)
-                            val refreshToken = viewModel.auth.first().refreshToken
-                            viewModel.getProfile(profile.sk!!, refreshToken)
+                            val refreshToken = viewModel.auth.first()?.refreshToken.orEmpty()
+                            viewModel.getProfile(profile.SK!!, refreshToken)
                         }
 
                     }
@@ -293,7 +293,7 @@ fun showAlertDialog(context: Context, viewModel: SelectProfileViewModel) {
         context.getActivity()?.let {
             NavigationManager.goActivityAndClearTop(
                 activity = it,
-                mobileActivity = MainActivity::class.java,
+                cls = MainActivity::class.java,
             )
         }
     }

@@ -69,7 +69,7 @@ class MaturitySettingsViewModel @Inject constructor(
                     is NetworkResult.Progress -> {
                         _stateProfile.value =
                             ProfileDataState(
-                                inProgress = true,
+                                isLoading = true,
                             )
                     }
 
@@ -107,10 +107,8 @@ class MaturitySettingsViewModel @Inject constructor(
         // Filled asynchronously; the bundle is returned before the paths are loaded
         viewModelScope.launch {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
-            val roku = configUseCase.getMediaPathRoku()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
-            bundle.putString(DialogParameterType.SocialMediaType.ROKU.name, roku)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
         }
 
@@ -143,7 +141,7 @@ class MaturitySettingsViewModel @Inject constructor(
                         // dropped while the request runs.
                         _stateMaturitySettings.value =
                             ProfileDataState(
-                                inProgress = true,
+                                isLoading = true,
                             )
                     }
 
@@ -168,7 +166,7 @@ class MaturitySettingsViewModel @Inject constructor(
 
                     is NetworkResult.Failure -> {
                         _stateMaturitySettings.value = ProfileDataState(
-                            inProgress = false,
+                            isLoading = false,
                             error = it.apiError
                         )
                         errorState.value = it.apiError

@@ -58,12 +58,12 @@ fun VerifyPasswordScreen(
     // Runs during composition rather than in an effect, and handles any pending error before the
     // UI is drawn.
     model.errorState.value?.let { error ->
-        hideLoading(context)
-        handleError(error, context, model.socialMediaPathBundle)
+        context.hideLoading()
+        error.handleError(context, model.getSocialMediaPathBundle())
         // A toast appears only when the code maps to a message id; otherwise only handleError
         // reacts.
         if (!error.errorCode.isNullOrEmpty()) {
-            val errorMessageId = error.errorCode?.getMessageId()
+            val errorMessageId = error.errorCode?.let { getMessageId(it) }
             val errorMessage = errorMessageId?.let { context.getString(it) }
             errorMessage?.let {
                 context.TRTCustomToast(it, type = ToastTypes.FAIL)
@@ -87,9 +87,9 @@ fun VerifyPasswordScreen(
     // is handled once here.
     LaunchedEffect(verifyPasswordState) {
         if (verifyPasswordState.isLoading) {
-            showLoading(context)
+            context.showLoading()
         } else {
-            hideLoading(context)
+            context.hideLoading()
         }
         if (verifyPasswordState.verifyResult) {
             navController.navigate(
@@ -120,8 +120,8 @@ fun VerifyPasswordScreen(
         backgroundColor = Color.Black,
         topBar = {
             TRTBackNavigationBar(
-                title = stringResource(id = R.string.verify_password_maturity_top_bar_text),
-                navigateBack = { navController.popBackStack() }
+                topBarTitle = stringResource(id = R.string.verify_password_maturity_top_bar_text),
+                navigationIconClick = { navController.popBackStack() }
             )
         }
     ) {
@@ -161,10 +161,10 @@ fun VerifyPasswordScreen(
 
             TRTPasswordTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(id = R.string.verify_password_edit_text_hint),
-                onValueChange = {
+                labelText = stringResource(id = R.string.verify_password_edit_text_hint),
+                onSuccess = {
                     passwordString.value = it
-                }, isNext = true
+                }
             )
 
             TRTTextButton(
@@ -172,7 +172,6 @@ fun VerifyPasswordScreen(
                 modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.verify_password_viewing_restrictions_text_field_bottom_padding))
                     .fillMaxWidth(),
-                isEnabled = true,
                 onClick = {
                     if (passwordString.value.isEmpty()) {
                         // An empty password never reaches the view model; a warning is shown
