@@ -399,19 +399,6 @@ public final class DaggerInternationalTVApp_HiltComponents_SingletonC {
     }
 
     /**
-     * @deprecated This module is declared, but an instance is not used in the component. This method is
-     * no-op.
-     */
-    @Deprecated
-    public Builder channelListModule(com.zaldedex.tabii.player.usecase.ChannelListModule channelListModule) {
-      // This overload takes the ChannelListModule from the player.usecase package, not the
-      // imported player.util one. The argument is null-checked and dropped, so passing it has no
-      // effect on ChannelListData (case 28).
-      Preconditions.checkNotNull(channelListModule);
-      return this;
-    }
-
-    /**
      * This overload stores the player.util ChannelListModule that build() passes on. Its instance
      * backs case 28 in SingletonCImpl's SwitchingProvider.
      */

@@ -90,7 +90,6 @@ import com.zaldedex.tabii.data.di.PurchaseModule;
 import com.zaldedex.tabii.data.di.RemoteModule;
 import com.zaldedex.tabii.data.di.SessionInfoModule;
 import com.zaldedex.tabii.data.di.UpgradePackagePageResponseModule;
-import com.zaldedex.tabii.player.usecase.ChannelListModule;
 
 import dagger.Binds;
 import dagger.Component;
@@ -416,18 +415,12 @@ public final class InternationalTVApp_HiltComponents {
     ViewWithFragmentComponentBuilder bind(InternationalTVApp_HiltComponents.ViewWithFragmentC.Builder builder);
   }
 
-  /**
-   * Two modules share the simple name ChannelListModule. The second is written fully qualified
-   * because a second import would clash. Both are installed, so if they ever bind the same key,
-   * Dagger rejects the graph at build time.
-   */
   @Component(
       modules = {
           AccountModule.class,
           AdsHelperModule.class,
           AppDataProviderModule.class,
           ApplicationContextModule.class,
-          ChannelListModule.class,
           com.zaldedex.tabii.player.util.ChannelListModule.class,
           DataModule.class,
           DownloadListModule.class,
