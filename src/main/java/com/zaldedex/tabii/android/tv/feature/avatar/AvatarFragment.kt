@@ -26,8 +26,8 @@ import com.zaldedex.tabii.data.remote.response.avatar.AvatarResponse
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AvatarFragment : BaseBrowseFragment() {
+@AndroidEntryPoint(BaseBrowseFragment::class)
+class AvatarFragment : Hilt_AvatarFragment() {
     private var rowsAdapter: ArrayObjectAdapter? = null
     internal val viewModel: AvatarViewModel by viewModels()
     private val avatarRowPresenter by lazy { AvatarRowPresenter() }
@@ -57,13 +57,13 @@ class AvatarFragment : BaseBrowseFragment() {
                     if (viewState.isError) {
                         (activity as? MainActivity)?.hideLoading()
                         viewState.apiError?.handleError(
-                            activity = requireActivity(),
-                            goToLogin = {
+                            context = requireActivity(),
+                            unAuthorized = {
                                 viewModel.logout(true) {
                                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                                 }
                             },
-                            goToDeviceManagement = ::navigateToDeviceManagementLogout
+                            invalidSession = ::navigateToDeviceManagementLogout
                         )
                     }
 
@@ -99,7 +99,7 @@ class AvatarFragment : BaseBrowseFragment() {
                     // firstItem is set only when the list at index 0 has avatars. If that list is
                     // null or empty, no row is marked first.
                     if (index == 0) {
-                        avatarList.firstItem = true
+                        avatarList.isFirstItem = true
                         rowsAdapter?.add(createListRow(avatarList))
                     } else {
                         rowsAdapter?.add(createListRow(avatarList))

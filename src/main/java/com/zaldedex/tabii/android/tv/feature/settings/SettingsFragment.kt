@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SettingsFragment : NavigationMenuStateListener, Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
 
     private val viewModel: SettingsViewModel by viewModels()
 
@@ -89,16 +89,16 @@ class SettingsFragment : NavigationMenuStateListener, Fragment() {
 
         with(binding.navigationDetailMenuView) {
             initialize(
-                selectedIndex = menuItem,
+                startFragment = menuItem,
                 navigationMenuStateListener = this@SettingsFragment,
-                menuItemList = menuItemList,
+                navigationMenuItems = menuItemList,
             )
             // Undoes the FOCUS_BLOCK_DESCENDANTS set in onFocusFragment and returns focus to the
             // entry whose screen is showing.
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
-                    focusMenu(selectedMenu = currentFragment)
+                    focusMenu(currentFragment = currentFragment)
                 }
             }
         }
@@ -145,7 +145,7 @@ class SettingsFragment : NavigationMenuStateListener, Fragment() {
         // Index 0 is always filled with a MyStuffFragment by onSelectedMenuItem, so the cast
         // holds.
         if (currentFragment == MY_STUFF_FRAGMENT_POSITION) {
-            (binding.fragmentContainer.fragment as MyStuffFragment).requestButtonFocus()
+            (binding.fragmentContainer.getFragment<Fragment>() as MyStuffFragment).requestButtonFocus()
         }
     }
 

@@ -49,7 +49,7 @@ class CorporateUserLobbyViewModel @Inject constructor(
 
                     is NetworkResult.Failure -> {
                         _pageInfoState.value =
-                            ViewState(error = result.apiError, isError = true)
+                            ViewState(apiError = result.apiError, isError = true)
                     }
 
                     is NetworkResult.Progress -> {
@@ -88,6 +88,6 @@ class CorporateUserLobbyViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 }

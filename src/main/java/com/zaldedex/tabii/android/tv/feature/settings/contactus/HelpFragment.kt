@@ -14,7 +14,7 @@ import com.zaldedex.tabii.data.extensions.getEditedUrlForLanguageAdded
 import com.zaldedex.tabii.ui.utils.extension.toHtml
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class HelpFragment : Hilt_HelpFragment() {
 
     private val viewModel: HelpViewModel by viewModels()
@@ -58,8 +58,7 @@ class HelpFragment : Hilt_HelpFragment() {
             setOnClickListener {
                 // The ViewModel fills the terms link and language asynchronously, so a click
                 // before loading finishes uses their initial values.
-                val terms = getEditedUrlForLanguageAdded(
-                    viewModel.termsLink.value,
+                val terms = viewModel.termsLink.value.getEditedUrlForLanguageAdded(
                     viewModel.language.value,
                 )
                 val dialog = ReadSubscribersDialogFragment.newInstance(terms)

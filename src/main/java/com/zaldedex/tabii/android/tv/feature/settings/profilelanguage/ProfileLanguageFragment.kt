@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * This fragment shows the language display for profile.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
 
     private lateinit var binding: FragmentProfileLanguageBinding
@@ -53,7 +53,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         setListeners()
         // The detail fetch runs only when sk is present. The check mark is drawn from that fetch's
         // result, while `profile` holds the view model's current data at this point.
-        viewModel.dataProfile.sk?.let { sk ->
+        viewModel.dataProfile.SK?.let { sk ->
             viewModel.getProfileDetail(sk)
         }
         profile = viewModel.dataProfile
@@ -77,7 +77,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
     }
 
     private fun observeProfile() {
-        viewModel.getProfileLiveData().observe(viewLifecycleOwner) { state ->
+        viewModel.profileLiveData.observe(viewLifecycleOwner) { state ->
             if (!state.isLoading) {
                 if (state.isSuccess) {
                     val language = state.data?.language
@@ -97,14 +97,14 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
                 } else if (state.isError) {
                     state.apiError.handleError(
                         requireContext(),
-                        logout = {
-                            viewModel.logout(isProfile = true) {
+                        unAuthorized = {
+                            viewModel.logout(isFromError = true) {
                                 // View is null once the view is destroyed, and navigation is then
                                 // skipped.
                                 NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                             }
                         },
-                        deviceManagement = {
+                        invalidSession = {
                             view?.let {
                                 it.findNavController().navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                             }
@@ -122,12 +122,12 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
             if (state.isError) {
                 state.apiError.handleError(
                     requireContext(),
-                    logout = {
-                        viewModel.logout(isProfile = true) {
+                    unAuthorized = {
+                        viewModel.logout(isFromError = true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    deviceManagement = {
+                    invalidSession = {
                         view?.let {
                             it.findNavController().navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                         }
@@ -216,11 +216,11 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         // Back and outside touches cannot close the dialog, so it ends only through yes or no.
         builder.setCancelable(false)
 
-        // This relies on profile.sk being non-null, the same field that gates the detail fetch in
+        // This relies on profile.SK being non-null, the same field that gates the detail fetch in
         // onViewCreated.
         builder.setPositiveButton(getString(R.string.notifications_alert_yes)) { _, _ ->
             viewModel.updateProfile(
-                id = profile.sk!!,
+                sk = profile.SK!!,
                 UpdateProfileRequestDataModel(
                     profile.avatar,
                     languageCode,
@@ -247,7 +247,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
     private fun navigateToMainActivity() {
         // The change type is recorded before MainActivity is restarted with the back stack
         // cleared.
-        viewModel.setChangeProfileType(ChangeProfileType.CHANGE_LANGUAGE)
+        viewModel.changeProfileType = ChangeProfileType.CHANGE_LANGUAGE
         activity?.let { NavigationManager.goActivityAndClearTop(it, MainActivity::class.java) }
     }
 

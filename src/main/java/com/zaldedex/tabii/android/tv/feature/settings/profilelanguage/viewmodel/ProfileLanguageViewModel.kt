@@ -70,8 +70,8 @@ class ProfileLanguageViewModel @Inject constructor(
                         }
                         is NetworkResult.Failure -> {
                             _profileLiveData.value = ViewState(
-                                failureMessage = value.apiError,
-                                isFailureWithResID = true
+                                apiError = value.apiError,
+                                isError = true
                             )
                         }
                     }
@@ -98,9 +98,9 @@ class ProfileLanguageViewModel @Inject constructor(
                             is NetworkResult.Progress -> Unit
                             is NetworkResult.Failure ->
                                 mUpdateProfile.value = ViewState(
-                                    failureMessage = value.apiError,
-                                    isFailureWithResID = true,
-                                    apiErrorStatusCode = value.statusCode
+                                    apiError = value.apiError,
+                                    isError = true,
+                                    statusCode = value.statusCode
                                 )
                             is NetworkResult.Success -> {
                                 mUpdateProfile.value = ViewState(
@@ -175,9 +175,8 @@ class ProfileLanguageViewModel @Inject constructor(
         viewModelScope.launch {
             // This uses the dataProfile injected at construction, so it does not reflect a later
             // updateProfile result. A null language stays null.
-            eventScreenView(
-                trtAnalytics.firebaseAnalytics,
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,

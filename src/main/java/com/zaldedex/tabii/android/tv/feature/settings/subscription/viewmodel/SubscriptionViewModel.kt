@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.tv.utils.ViewState
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
+import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.enums.ChangeProfileType
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.ScreenName
@@ -55,7 +56,7 @@ class SubscriptionViewModel @Inject constructor(
 
                     is NetworkResult.Success -> {
                         getMeInfoState.value = ViewState(
-                            response = result.data,
+                            data = result.data,
                             isSuccess = true,
                             isLoading = false
                         )
@@ -64,7 +65,7 @@ class SubscriptionViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         getMeInfoState.value = ViewState(
                             isLoading = false,
-                            error = result.apiError,
+                            apiError = result.apiError,
                             isError = true
                         )
                     }
@@ -107,21 +108,17 @@ class SubscriptionViewModel @Inject constructor(
 
     fun eventScreenView(){
         viewModelScope.launch {
-            // "androidtv" is passed positionally among named arguments. Kotlin allows this only if
-            // every argument before it sits in its declared position, so the order here must not
-            // change.
-            com.zaldedex.tabii.core.analytics.eventScreenView(
-                firebaseAnalytics = trtAnalytics.firebaseAnalytics,
-                device = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+            trtAnalytics.firebaseAnalytics.eventScreenView(
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = getMeUseCase.getGender(),
-                isKid = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                sk = dataProfile.sk,
-                profileId = dataProfile.name,
-                "androidtv",
-                profileLanguage = dataProfile.language?.lowercase(),
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.PaymentInformation.value,
-                pk = dataProfile.pk,
+                userId = dataProfile.PK
             )
         }
     }
