@@ -2,7 +2,7 @@ package com.zaldedex.tabii.android.tv.feature.home
 
 import com.zaldedex.tabii.core.analytics.eventGetTicket
 import com.zaldedex.tabii.core.enums.ProfileEntitlementType
-import com.zaldedex.tabii.core.extention.currentTimeIso
+import com.zaldedex.tabii.core.extention.getCurrentTimeIso
 import com.zaldedex.tabii.core.extention.isTimeBetween
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.types.ContentType
@@ -33,7 +33,7 @@ internal class EntitlementCollector(
             // Success.
             if (content.contentType == ContentType.BROADCAST.type) {
                 val isTime = isTimeBetween(
-                    currentTimeIso,
+                    getCurrentTimeIso(),
                     content.startDate,
                     content.endDate
                 )
@@ -63,12 +63,12 @@ internal class EntitlementCollector(
             viewModel.trtAnalytics.firebaseAnalytics.eventGetTicket(
                 viewModel.playerLaunchData.showId,
                 applyContent.id ?: "",
-                viewModel.dataProfile.sk,
+                viewModel.dataProfile.SK,
                 viewModel.dataProfile.kids,
                 "androidtv",
                 viewModel.playerLaunchData.contentType,
                 applyContent.title,
-                viewModel.dataProfile.pk,
+                viewModel.dataProfile.PK,
                 viewModel.accountInfo.value?.gender,
                 ScreenName.Home.value,
                 applyContent.title,
@@ -82,7 +82,7 @@ internal class EntitlementCollector(
                 applyContent.genreTitles(),
                 viewModel.dataProfile.language?.lowercase(),
                 viewModel.trtAnalytics.locale,
-                getDeviceTypeForAnalytics(viewModel.trtAnalytics.context).type
+                viewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type
             )
         } else if (result is NetworkResult.Failure) {
             // Clears the ticket so an earlier success is not reused. With no apiError, the

@@ -6,14 +6,14 @@ import com.zaldedex.tabii.data.requestdatamodel.entitlement.EntitlementAction
 /**
  * Does nothing for null content. The same item is passed as both content and applyContent.
  */
-private suspend fun HomeViewModel.getTicketForLive(content: Content?, errorMessage: String) {
+internal suspend fun HomeViewModel.loadTicketForLive(content: Content?, errorMessage: String) {
     content?.let {
         // Reset here; the collector sets it only for broadcasts outside their live window.
         playerLaunchData.epgStartTime = null
         playerLaunchData.contentId = it.id ?: ""
         playerLaunchData.showId = it.id ?: ""
         playerLaunchData.contentType = it.contentType
-        playerLaunchData.adServerTypeForLive = it.adServerType
+        playerLaunchData.adServerTypeForLive = it.getAdServerType()
         playerLaunchData.title = content.title ?: ""
         entitlementUseCase(
             it.id ?: "",

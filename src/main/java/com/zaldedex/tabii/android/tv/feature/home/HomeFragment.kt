@@ -29,7 +29,7 @@ import com.zaldedex.tabii.android.tv.utils.showAlertDialog
 import com.zaldedex.tabii.android.tv.utils.showDeviceLimitDialog
 import com.zaldedex.tabii.android.tv.utils.showPackageDialog
 import com.zaldedex.tabii.android.tv.viewstate.queuepage.PageRowItemState
-import com.zaldedex.tabii.android.tv.viewstate.queuepage.setPageRowItemState
+import com.zaldedex.tabii.android.tv.viewstate.queuepage.pageRowItemState
 import com.zaldedex.tabii.core.enums.ContainerTypes
 import com.zaldedex.tabii.core.enums.ProfileEntitlementType
 import com.zaldedex.tabii.core.extention.getCurrentTimeIso
@@ -44,7 +44,7 @@ import com.zaldedex.tabii.data.remote.response.menu.MenuItemViewTypes
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItemTypes
 import com.zaldedex.tabii.data.utils.getLiveChannelId
-import com.zaldedex.tabii.data.utils.getPreferences
+import com.zaldedex.tabii.data.utils.preferences
 import com.zaldedex.tabii.data.utils.setLiveChannelId
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,11 +163,11 @@ class HomeFragment : Hilt_HomeFragment() {
             // logs out and then goes to welcome, and an exceeded device limit goes to the device
             // management logout screen.
             it.apiError?.let { it1 ->
-                it1.handleError(requireContext(), unAuthorizedAction = {
-                    viewModel.logout(isLogoutFromUnauthorized = true) {
+                it1.handleError(requireContext(), unAuthorized = {
+                    viewModel.logout(isFromError = true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }
-                }, deviceLimitExceededAction = {
+                }, invalidSession = {
                     view?.findNavController()?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                 }
                 )
@@ -209,12 +209,12 @@ class HomeFragment : Hilt_HomeFragment() {
                     context?.let { context ->
                         context.showAlertDialog(
                             context.getString(R.string.age_restriction_warning_desc),
-                            rightButton = R.string.close,
-                            positiveListener = {})
+                            positiveText = R.string.close,
+                            positiveButtonClicked = {})
                     }
                 }
                 ProfileEntitlementType.DEVICE_LIMIT_EXCEEDED -> {
-                    context?.let { showDeviceLimitDialog(it, viewModel.manageSessionsLink) }
+                    context?.let { it.showDeviceLimitDialog(viewModel.manageSessionsLink) }
                 }
                 ProfileEntitlementType.NO_TRAILER -> {
                     navigateToShowDetail(viewModel.playerLaunchData.showId)
@@ -276,7 +276,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }?.firstOrNull()
 
         // Without a context this is null, and the default channel is treated as unsaved.
-        val savedChannel = context?.let { getPreferences(it) }?.let { getLiveChannelId(it, savedContentKey) }
+        val savedChannel = context?.preferences?.getLiveChannelId(savedContentKey)
 
 
         if (savedChannel == null) {
@@ -297,7 +297,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
         // The preference is read again so a default stored just above is picked up.
-        val lastChannelId = context?.let { getPreferences(it) }?.let { getLiveChannelId(it, savedContentKey) }
+        val lastChannelId = context?.preferences?.getLiveChannelId(savedContentKey)
 
 
         val firstChannel =
@@ -321,7 +321,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 contentType = ContentType.TV_GUIDE.type,
                 description = getString(R.string.tv_guide_desc)
             ).apply {
-                images = listOf(Image(drawable = R.drawable.ic_tv_guide))
+                images = listOf(Image(drawableResource = R.drawable.ic_tv_guide))
             }
         )
         // The static row has no title, so createListRow builds it without a header.
@@ -337,8 +337,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
         val id = it.id
         if (id != null) {
-            context?.let { context -> getPreferences(context) }?.let { preferences ->
-                setLiveChannelId(preferences, contentKey, id = id)
+            context?.preferences?.let { preferences ->
+                preferences.setLiveChannelId(contentKey, id = id)
             }
         }
     }
@@ -450,46 +450,46 @@ class HomeFragment : Hilt_HomeFragment() {
                         // content-type branches below.
                         pageRowItem?.rowType == PageRowItemTypes.CONTINUE_WATCHING.rowType && item.duration != null -> {
                             viewModel.eventSelectContent(
-                                itemInfo = pageRowItem.title,
+                                containerName = pageRowItem.title,
                                 containerType = ContainerTypes.ROW.type,
-                                pageButton = pageRowItem,
-                                pageButtonIndex = contentIndex,
-                                sponsor = pageRowItem.rowType == PageRowItemTypes.SPONSOR.rowType,
-                                sponsorLabel = pageRowItem.metaData?.sponsor?.title,
-                                pageName = pageRowItem.id,
-                                pageTitle = menuTitle
+                                rowItem = pageRowItem,
+                                index = contentIndex,
+                                isSponsored = pageRowItem.rowType == PageRowItemTypes.SPONSOR.rowType,
+                                brandName = pageRowItem.metaData?.sponsor?.title,
+                                containerId = pageRowItem.id,
+                                menuTitle = menuTitle
                             )
                             viewModel.resetWatch()
                             viewModel.preparePlayerData(
                                 contentType = item.contentType.toString(),
-                                contentId = item.id.toString(),
+                                showId = item.id.toString(),
                                 rowType = PageRowItemTypes.CONTINUE_WATCHING.rowType
                             )
                         }
                         item.contentType == ContentType.GENRE.type -> {
                             viewModel.eventSelectContent(
-                                itemInfo = pageRowItem?.title,
+                                containerName = pageRowItem?.title,
                                 containerType = ContainerTypes.GENRE.type,
-                                pageButton = pageRowItem,
-                                pageButtonIndex = contentIndex,
-                                sponsor = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
-                                sponsorLabel = pageRowItem?.metaData?.sponsor?.title,
-                                pageName = pageRowItem?.id,
-                                pageTitle = menuTitle
+                                rowItem = pageRowItem,
+                                index = contentIndex,
+                                isSponsored = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
+                                brandName = pageRowItem?.metaData?.sponsor?.title,
+                                containerId = pageRowItem?.id,
+                                menuTitle = menuTitle
                             )
                             navigateToGenrePage(item.title, item.targetId)
                         }
                         item.contentType == ContentType.LIVESTREAM.type -> {
-                            viewModel.eventSelectContent(itemInfo = pageRowItem?.title,
+                            viewModel.eventSelectContent(containerName = pageRowItem?.title,
                                 containerType = if (item.contentType == ContentType.BROADCAST.type) {
                                     ContainerTypes.EPG.type
                                 } else ContainerTypes.LIVE.type,
-                                pageButton = pageRowItem,
-                                pageButtonIndex = contentIndex,
-                                sponsor = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
-                                sponsorLabel = pageRowItem?.metaData?.sponsor?.title,
-                                pageName = pageRowItem?.id,
-                                pageTitle = menuTitle
+                                rowItem = pageRowItem,
+                                index = contentIndex,
+                                isSponsored = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
+                                brandName = pageRowItem?.metaData?.sponsor?.title,
+                                containerId = pageRowItem?.id,
+                                menuTitle = menuTitle
                             )
                             // Request a live ticket for the selected content
                             viewModel.getTicketForLive(item)
@@ -497,14 +497,14 @@ class HomeFragment : Hilt_HomeFragment() {
                         item.contentType == ContentType.BROADCAST.type -> {
                             // Only broadcasts that have already started can be opened
                             if (isTimeFeature(getCurrentTimeIso(), item.startDate) != true) {
-                                viewModel.eventSelectContent(itemInfo = pageRowItem?.title,
+                                viewModel.eventSelectContent(containerName = pageRowItem?.title,
                                     containerType = ContainerTypes.EPG.type,
-                                    pageButton = pageRowItem,
-                                    pageButtonIndex = contentIndex,
-                                    sponsor = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
-                                    sponsorLabel = pageRowItem?.metaData?.sponsor?.title,
-                                    pageName = pageRowItem?.id,
-                                    pageTitle = menuTitle
+                                    rowItem = pageRowItem,
+                                    index = contentIndex,
+                                    isSponsored = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
+                                    brandName = pageRowItem?.metaData?.sponsor?.title,
+                                    containerId = pageRowItem?.id,
+                                    menuTitle = menuTitle
                                 )
                                 viewModel.getTicketForLive(item, resources.getString(R.string.package_update))
                             }
@@ -519,14 +519,14 @@ class HomeFragment : Hilt_HomeFragment() {
                                 PageRowItemTypes.SPONSOR.rowType -> ContainerTypes.SPONSORED_ROW.type
                                 else -> ContainerTypes.ROW.type
                             }
-                            viewModel.eventSelectContent(itemInfo = itemTitle,
+                            viewModel.eventSelectContent(containerName = itemTitle,
                                 containerType = containerType,
-                                pageButton = pageRowItem,
-                                pageButtonIndex = contentIndex,
-                                sponsor = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
-                                sponsorLabel = pageRowItem?.metaData?.sponsor?.title,
-                                pageName = pageRowItem?.id,
-                                pageTitle = menuTitle
+                                rowItem = pageRowItem,
+                                index = contentIndex,
+                                isSponsored = pageRowItem?.rowType == PageRowItemTypes.SPONSOR.rowType,
+                                brandName = pageRowItem?.metaData?.sponsor?.title,
+                                containerId = pageRowItem?.id,
+                                menuTitle = menuTitle
                             )
                             navigateToShowDetail(item.id)
                         }
@@ -540,8 +540,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         item.contentType == ContentType.WATCH_TV.type -> {
                             // Watch TV plays the saved channel from the live rows. If none
                             // matches, the click does nothing.
-                            val lastChannelId = context?.let { getPreferences(it) }
-                                ?.let { it1 -> getLiveChannelId(it1, savedContentKey) }
+                            val lastChannelId = context?.preferences
+                                ?.getLiveChannelId(savedContentKey)
 
                             val firstCanlıTV1 =
                                 liveStreamRows?.contents?.filter { n ->
@@ -624,13 +624,13 @@ class HomeFragment : Hilt_HomeFragment() {
         // This uses the fragment's NavController, while most other navigations here use the
         // view's.
         val find = findNavController()
-        NavigationManager.navigateWithAction(find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId))
+        NavigationManager.navigateWithAction(find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId.orEmpty()))
     }
 
 
     private fun navigateToPersonDetail(personId: String?) {
         val action = MainFragmentDirections.actionMainFragmentToPersonDetailFragment(
-            personId
+            personId.orEmpty()
         )
         view?.findNavController()?.navigate(action)
     }
@@ -642,26 +642,26 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun navigateToGenrePage(genreTitle: String?, genreTargetId: String?) {
         val action =
-            MainFragmentDirections.actionMainFragmentToGenreFragment(genreTitle, menuTitle, genreTargetId)
+            MainFragmentDirections.actionMainFragmentToGenreFragment(genreTitle.orEmpty(), menuTitle, genreTargetId.orEmpty())
         view?.findNavController()?.navigate(action)
     }
 
     private fun navigateToDiscoverAllPage(title: String?, targetId: String?) {
         val action =
-            MainFragmentDirections.actionMainFragmentToDiscoverAllFragment(title, targetId)
+            MainFragmentDirections.actionMainFragmentToDiscoverAllFragment(title.orEmpty(), targetId.orEmpty())
         view?.findNavController()?.navigate(action)
     }
 
     private fun navigateToSeeAllPage(item: Content) {
-        // The full row is handed over through setPageRowItemState, because the action carries only
+        // The full row is handed over through pageRowItemState, because the action carries only
         // the title.
-        setPageRowItemState(PageRowItemState(item.rowItem))
-        val action = MainFragmentDirections.actionMainFragmentToSeeAllFragment(item.title)
+        pageRowItemState = PageRowItemState(item.rowItem)
+        val action = MainFragmentDirections.actionMainFragmentToSeeAllFragment(item.title.orEmpty())
         view?.findNavController()?.navigate(action)
     }
 
     private fun navigateToSponsorPage(item: Content) {
-        setPageRowItemState(PageRowItemState(item.rowItem))
+        pageRowItemState = PageRowItemState(item.rowItem)
         val action = MainFragmentDirections.actionMainFragmentToSponsorFragment()
         view?.findNavController()?.navigate(action)
     }
@@ -682,10 +682,9 @@ class HomeFragment : Hilt_HomeFragment() {
     ) {
 
         context?.let {
-            showPackageDialog(
-                context = it,
-                entitlementInfo.second,
-                positiveListener = {
+            it.showPackageDialog(
+                entitlementInfo.second.orEmpty(),
+                navigateToAction = {
                     PayWallFragment {
                         view?.findNavController()
                             ?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())

@@ -38,6 +38,7 @@ import com.zaldedex.tabii.domain.interactor.QueuePageUseCase
 import com.zaldedex.tabii.domain.interactor.continueWatching.GetContinueWatchingUseCase
 import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -49,22 +50,22 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel @Inject constructor(
     private val configUseCase: ConfigUseCase,
-    private val queuePageUseCase: QueuePageUseCase,
+    internal val queuePageUseCase: QueuePageUseCase,
     private val getContinueWatchingUseCase: GetContinueWatchingUseCase,
     private val showDetailUseCase: GetShowPageUseCase,
-    private val entitlementUseCase: PlayContentUseCase,
+    internal val entitlementUseCase: PlayContentUseCase,
     val dataProfile: DataProfile,
-    private val trtAnalytics: TrtAnalytics,
+    internal val trtAnalytics: TrtAnalytics,
     val playerLaunchData: PlayerLaunchData,
-    private val accountInfo: MutableState<MeInfo>,
-    private val getMeUseCase: GetMeUseCase,
-    private val authUseCase: AuthUseCase,
-    private val getMenuUseCase: GetMenuUseCase,
+    internal val accountInfo: MutableState<MeInfo>,
+    internal val getMeUseCase: GetMeUseCase,
+    internal val authUseCase: AuthUseCase,
+    internal val getMenuUseCase: GetMenuUseCase,
     private var userSettings: UserSettings
 ) : ViewModel() {
 
     private var subscriptionInfo: MeSubscription? = null
-    private var targetId: String? = null
+    internal var targetId: String? = null
     private var targetContentTypes: String? = null
     private var targetCategoryIds: String? = null
     var rowLimit = mutableStateOf(0)
@@ -72,7 +73,7 @@ class HomeViewModel @Inject constructor(
      * Live queue, queue page and continue watching all post here, so the state from whichever
      * request finishes last is the one observers see.
      */
-    private var pageRowState = MutableLiveData<ViewState<PageRowList?>>()
+    internal var pageRowState = MutableLiveData<ViewState<PageRowList?>>()
     var pageRowStateLiveData: LiveData<ViewState<PageRowList?>> = pageRowState
     val userId: String get() = dataProfile.SK.toString()
     /**
@@ -98,17 +99,7 @@ class HomeViewModel @Inject constructor(
 
     fun getLiveQueue() = viewModelScope.launch {
         pageRowState.postValue(ViewState(isLoading = true))
-        queuePageUseCase.getLiveQueue().collect { result ->
-            when (result) {
-                is NetworkResult.Success -> result.data?.let {
-                    pageRowState.postValue(ViewState(data = it))
-                }
-
-                is NetworkResult.Failure -> {
-                    pageRowState.postValue(ViewState(error = result.apiError))
-                }
-            }
-        }
+        queuePageUseCase.getLiveQueue().collect(HomeViewModelLiveQueueCollector(this@HomeViewModel))
     }
 
     fun getQueuePage(
@@ -131,8 +122,10 @@ class HomeViewModel @Inject constructor(
             }
 
             is NetworkResult.Failure -> {
-                pageRowState.postValue(ViewState(isLoading = false, error = response.apiError))
+                pageRowState.postValue(ViewState(isLoading = false, apiError = response.apiError))
             }
+
+            else -> Unit
         }
     }
 
@@ -143,31 +136,7 @@ class HomeViewModel @Inject constructor(
             getContinueWatchingUseCase.getContinueWatchingList(
                 targetContentTypes,
                 targetCategoryIds
-            ).collect { result ->
-                when (result) {
-                    is NetworkResult.Success -> {
-                        // Wraps the continue-watching block as a regular row; null items are
-                        // dropped and a missing list becomes empty.
-                        result.data?.data?.homeRows?.continueWatching?.let {
-                            val row = PageRowList(
-                                nextPageToken = it.nextPageToken,
-                                remainingItemCount = it.remainingItemCount,
-                                items = it.items?.filterNotNull() ?: listOf(),
-                                queueListId = it.queueListId,
-                                sponsoredBrand = it.sponsoredBrand,
-                                images = it.images,
-                                title = it.title,
-                                trackerId = it.trackerId,
-                            )
-                            pageRowState.postValue(ViewState(data = row))
-                        }
-                    }
-
-                    is NetworkResult.Failure -> {
-                        pageRowState.postValue(ViewState(error = result.apiError))
-                    }
-                }
-            }
+            ).collect(HomeViewModelContinueWatchingCollector(this@HomeViewModel))
         }
     }
 
@@ -186,66 +155,18 @@ class HomeViewModel @Inject constructor(
         showId: String,
         rowType: String
     ) = viewModelScope.launch {
-        showDetailUseCase(showId).collect { result ->
-            if (result is NetworkResult.Success) {
-                val showDetail = result.data
-                // playerLaunchData is a shared injected object, so a deeplink action left from an
-                // earlier launch is cleared before it is refilled.
-                playerLaunchData.deeplinkAction = null
-                playerLaunchData.title = showDetail?.data?.title
-                playerLaunchData.description = showDetail?.data?.description
-                playerLaunchData.isSponsored =
-                    showDetail?.data?.isSponsored ?: false
-                playerLaunchData.brandName =
-                    showDetail?.data?.trackingInfo?.sponsoredBrand
-                playerLaunchData.contentId = showDetail?.data?.id
-                playerLaunchData.livePlatformId =
-                    showDetail?.data?.livePlatformId
-                playerLaunchData.previewImage =
-                    showDetail?.data?.images?.wideImage ?: listOf()
-                playerLaunchData.contentType = contentType
-                playerLaunchData.showId = showId
-                playerLaunchData.rowType = rowType
-                // Only a successful show lookup requests a ticket; a failed lookup leaves watch
-                // unchanged.
-                getTicket(showDetail, "play")
-            }
-        }
+        showDetailUseCase(showId).collect(PreparePlayerDataCollector(this@HomeViewModel, showId, contentType, rowType))
     }
 
-    private suspend fun getTicket(showDetail: ShowPageDetail?, action: String) {
+    internal suspend fun getTicket(showDetail: ShowPageDetail?, action: String) {
         // Falls back to an empty episode id when the detail or its data is missing, and the
         // entitlement request is still made.
         val currentEpisodeId =
-            showDetail?.data?.let { getCurrentEpisodeId(it) } ?: ""
-        entitlementUseCase(currentEpisodeId, action).collect { result ->
-            when (result) {
-                is NetworkResult.Success -> {
-                    // These fields are written before SHOW_VIDEO is posted, so an observer
-                    // reacting to it finds them filled.
-                    playerLaunchData.apply {
-                        this.showDetail = showDetail
-                        entitlementData = result.data
-                        episodeId = currentEpisodeId
-                    }
-                    setEntitlementType(
-                        ProfileEntitlementType.SHOW_VIDEO
-                    )
-                }
-
-                is NetworkResult.Failure -> {
-                    // The server message is passed through; a null message becomes an empty
-                    // string.
-                    setEntitlementType(
-                        ProfileEntitlementType.SHOW_UPGRADE,
-                        result.apiError?.errorMessage
-                    )
-                }
-            }
-        }
+            showDetail?.data.getCurrentEpisodeId()
+        entitlementUseCase(currentEpisodeId, action).collect(HomeViewModelTicketCollector(showDetail, this, currentEpisodeId))
     }
 
-    private fun setEntitlementType(
+    internal fun setEntitlementType(
         entitlementType: ProfileEntitlementType,
         errorMessage: String? = null
     ) {
@@ -262,7 +183,7 @@ class HomeViewModel @Inject constructor(
         setEntitlementType(ProfileEntitlementType.NONE)
     }
 
-    private fun eventHomeRowWatch(
+    internal fun eventHomeRowWatch(
         showId: String?,
         contentType: String?,
         rowType: String?,
@@ -315,38 +236,6 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun eventSelectContent(
-        containerName: String?,
-        containerType: String?,
-        rowItem: PageRowItem,
-        index: Int,
-        isSponsored: Boolean,
-        brandName: String?,
-        containerId: String?,
-        menuTitle: String?,
-    ) {
-        viewModelScope.launch {
-            trtAnalytics.firebaseAnalytics.eventSelectContent(
-                trtAnalytics.locale,
-                rowItem.id,
-                rowItem.title,
-                rowItem.contentType,
-                index,
-                menuTitle,
-                containerName,
-                containerType,
-                isSponsored,
-                brandName,
-                containerId,
-                "androidtv",
-                dataProfile.SK,
-                dataProfile.kids,
-                dataProfile.language?.lowercase(),
-                trtAnalytics.context.getDeviceTypeForAnalytics().type
-            )
-        }
-    }
-
     /**
      * Returns null when called before loadRowLimit has fetched subscriptions.
      */
@@ -358,18 +247,7 @@ class HomeViewModel @Inject constructor(
      */
     fun getTicketForLive(content: Content?, errorMessage: String = "") {
         viewModelScope.launch {
-            entitlementUseCase(content?.id ?: "", "play").collect { result ->
-                when (result) {
-                    is NetworkResult.Success -> {
-                        playerLaunchData.entitlementData = result.data
-                        setEntitlementType(ProfileEntitlementType.SHOW_VIDEO)
-                    }
-
-                    is NetworkResult.Failure -> {
-                        setEntitlementType(ProfileEntitlementType.SHOW_UPGRADE, errorMessage)
-                    }
-                }
-            }
+            loadTicketForLive(content, errorMessage)
         }
     }
 
@@ -381,27 +259,27 @@ class HomeViewModel @Inject constructor(
                 playerLaunchData.contentType == ContentType.BROADCAST.type
             ) {
                 trtAnalytics.firebaseAnalytics.eventUpgradePopup(
-                    channelName = playerLaunchData.title,
-                    contentId = playerLaunchData.showId,
-                    deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type,
-                    userGender = getMeUseCase.getGender() ?: "",
+                    contentChannel = playerLaunchData.title,
+                    contentShowId = playerLaunchData.showId,
+                    deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                    gender = getMeUseCase.getGender() ?: "",
                     isKidsProfile = dataProfile.kids,
                     locale = trtAnalytics.locale,
                     platform = "androidtv",
-                    appLanguage = dataProfile.language?.lowercase(),
-                    eventSource = UpgradeEventSource.LIVE.source
+                    profileLanguage = dataProfile.language?.lowercase(),
+                    source = UpgradeEventSource.LIVE.source
                 )
             } else {
                 trtAnalytics.firebaseAnalytics.eventUpgradePopup(
-                    contentId = playerLaunchData.showId,
-                    contentName = playerLaunchData.title,
-                    deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type,
-                    userGender = getMeUseCase.getGender() ?: "",
+                    contentShowId = playerLaunchData.showId,
+                    contentShowName = playerLaunchData.title,
+                    deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                    gender = getMeUseCase.getGender() ?: "",
                     isKidsProfile = dataProfile.kids,
                     locale = trtAnalytics.locale,
                     platform = "androidtv",
-                    appLanguage = dataProfile.language?.lowercase(),
-                    eventSource = UpgradeEventSource.VOD.source
+                    profileLanguage = dataProfile.language?.lowercase(),
+                    source = UpgradeEventSource.VOD.source
                 )
             }
         }
@@ -416,31 +294,27 @@ class HomeViewModel @Inject constructor(
     fun isCorporateUser(
         onCompleteListener: (isCorporateUser: Boolean) -> Unit
     ) = viewModelScope.launch {
-        var isCorporateUser = false
+        val isCorporateUser = Ref.BooleanRef()
         // Runs as a separate child, and the outer launch returns without waiting for it.
-        val job1 = viewModelScope.launch { isCorporateUser = getMeUseCase.isCorporateUser() }
+        val job1 = viewModelScope.launch { loadIsCorporate(this@HomeViewModel, isCorporateUser) }
         // The handler also runs when the job is cancelled.
-        job1.invokeOnCompletion {
-            if (job1.isCompleted) onCompleteListener(isCorporateUser)
-        }
+        job1.invokeOnCompletion(IsCorporateCompletionHandler(onCompleteListener, isCorporateUser, job1))
     }
 
     fun logout(isFromError: Boolean = false, onCompleteListener: () -> Unit) {
         val job = viewModelScope.launch {
             // The three clears run at the same time, and awaitAll fails if any of them throws.
             listOf(
-                async { getMeUseCase.clearMe() },
-                async { getMenuUseCase.clearMenu() },
-                async { authUseCase.logout(isFromError) }
+                async { deleteMenuItemList() },
+                async { deleteQueuePages() },
+                async { logOut(isFromError) }
             )
                 .also { resetChangeProfileType() }
                 .awaitAll()
         }
         // The listener runs on the completion thread once the job ends, including after
         // cancellation.
-        job.invokeOnCompletion {
-            if (job.isCompleted) onCompleteListener()
-        }
+        job.invokeOnCompletion(LogoutCompletionHandler(onCompleteListener, job))
     }
 
     private fun resetChangeProfileType() {

@@ -34,9 +34,7 @@ internal class HomeViewModelContinueWatchingCollector(
                 // holds the earlier state, whose list already has the new contents.
                 viewModel.pageRowState.postValue(
                     ViewState(
-                        data = PageRowList(viewModel.pageRowState.value?.data?.data),
-                        search = false,
-                        movies = null
+                        data = PageRowList(viewModel.pageRowState.value?.data?.data)
                     )
                 )
                 // Rows are cached locally only when targetId is set.
@@ -53,8 +51,7 @@ internal class HomeViewModelContinueWatchingCollector(
                 viewModel.pageRowState.postValue(
                     ViewState(
                         data = null,
-                        search = false,
-                        dataError = value.apiError
+                        apiError = value.apiError
                     )
                 )
             }

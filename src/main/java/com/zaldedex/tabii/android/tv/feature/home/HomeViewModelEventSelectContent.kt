@@ -34,32 +34,32 @@ internal fun HomeViewModel.eventSelectContent(
         val analytics = trtAnalytics
         // A null menu title reports the event under the home screen name.
         val screenTitle = menuTitle ?: ScreenName.Home.value
-        analytics.getFirebaseAnalytics().eventSelectContent(
-            screenTitle = screenTitle,
-            rowTitle = containerName,
-            rowType = containerType,
-            itemPosition = index,
+        analytics.firebaseAnalytics.eventSelectContent(
+            screenName = screenTitle,
+            containerName = containerName,
+            containerType = containerType,
+            itemOrderInContainer = index,
             contentId = content.id.orEmpty(),
-            contentTitle = content.getContentName(),
-            contentType = content.contentType.orEmpty(),
-            genre = content.genreTitles(),
-            contentIdValue = content.id.orEmpty(),
-            title = content.title,
-            episodeNo = content.episodeNumber,
-            season = content.seasonNumber,
-            path = content.getContentPath(),
-            deviceType = analytics.getContext().getDeviceTypeForAnalytics().type,
-            country = analytics.getLocale(),
-            cmsType = "androidtv",
-            firebaseUuid = dataProfile.SK,
-            itemId = dataProfile.PK,
+            contentName = content.getContentName(),
+            contentCategory = content.contentType.orEmpty(),
+            contentGenre = content.genreTitles(),
+            contentShowId = content.id.orEmpty(),
+            contentShowName = content.title,
+            contentEpisodeNumber = content.episodeNumber,
+            contentSeasonNumber = content.seasonNumber,
+            contentPath = content.getContentPath(),
+            deviceCategory = analytics.context.getDeviceTypeForAnalytics().type,
+            locale = analytics.locale,
+            platform = "androidtv",
+            profileId = dataProfile.SK,
+            userId = dataProfile.PK,
             profileName = dataProfile.name,
-            isKid = dataProfile.kids,
-            profileAgeGroup = accountInfo.value?.gender.orEmpty(),
-            prefLang = dataProfile.language,
-            isAdv = isSponsored,
-            advName = brandName,
-            advId = containerId
+            isKidsProfile = dataProfile.kids,
+            gender = accountInfo.value?.gender.orEmpty(),
+            selectedLanguage = dataProfile.language,
+            isSponsored = isSponsored,
+            brandName = brandName,
+            containerId = containerId
         )
     }
 }

@@ -19,8 +19,7 @@ internal class HomeViewModelLiveQueueCollector(
                 value.data?.let { data ->
                     viewModel.pageRowState.postValue(
                         ViewState(
-                            data = data,
-                            luwLiveList = true
+                            data = data
                         )
                     )
                 }

@@ -34,32 +34,32 @@ internal class HomeViewModelTicketCollector(
                 viewModel.playerLaunchData.entitlementData = value.data
                 viewModel.playerLaunchData.correlationId = value.correlationId
                 viewModel.setEntitlementType(ProfileEntitlementType.AVAILABLE)
-                // The correlation id doubles as ticketId, and rowPosition is always 0. For absent
+                // isLive is always 0. For absent
                 // episode or season numbers, toString() on a null value sends the text "null"
                 // rather than an empty value.
-                viewModel.trtAnalytics.getFirebaseAnalytics().eventGetTicket(
+                viewModel.trtAnalytics.firebaseAnalytics.eventGetTicket(
                     viewModel.playerLaunchData.showId,
                     currentContentId,
                     viewModel.dataProfile.SK,
                     viewModel.dataProfile.kids,
-                    cmsType = "androidtv",
+                    platform = "androidtv",
                     contentType = viewModel.playerLaunchData.contentType,
                     showName = viewModel.playerLaunchData.showPageDetail?.data?.title,
-                    itemId = viewModel.dataProfile.PK,
-                    profileAgeGroup = viewModel.accountInfo.value?.gender,
-                    screenTitle = ScreenName.Home.value,
-                    rowTitle = viewModel.playerLaunchData.showPageDetail?.data?.title,
-                    rowType = viewModel.playerLaunchData.showPageDetail?.data?.path,
-                    rowPosition = 0,
+                    userId = viewModel.dataProfile.PK,
+                    gender = viewModel.accountInfo.value?.gender,
+                    screenName = ScreenName.Home.value,
+                    contentChannel = viewModel.playerLaunchData.showPageDetail?.data?.title,
+                    contentPath = viewModel.playerLaunchData.showPageDetail?.data?.path,
+                    isLive = 0,
                     profileName = viewModel.dataProfile.name,
-                    ticketId = value.correlationId,
+                    correlationId = value.correlationId,
                     contentName = currentContent?.getContentName(showDetail?.data?.title.toString()),
-                    episodeNo = currentContent?.episodeNumber.toString(),
-                    season = currentContent?.seasonNumber.toString(),
-                    genre = showDetail?.data?.genreTitles(),
-                    prefLang = viewModel.dataProfile.language?.lowercase(),
-                    country = viewModel.trtAnalytics.getLocale(),
-                    deviceType = viewModel.trtAnalytics.getContext()
+                    contentEpisodeNumber = currentContent?.episodeNumber.toString(),
+                    contentSeasonNumber = currentContent?.seasonNumber.toString(),
+                    contentGenre = showDetail?.data?.genreTitles(),
+                    selectedLanguage = viewModel.dataProfile.language?.lowercase(),
+                    locale = viewModel.trtAnalytics.locale,
+                    deviceCategory = viewModel.trtAnalytics.context
                         .getDeviceTypeForAnalytics().type
                 )
             }
@@ -72,7 +72,7 @@ internal class HomeViewModelTicketCollector(
                 // With no apiError the entitlement type is left unchanged.
                 value.apiError?.let { apiError ->
                     viewModel.setEntitlementType(
-                        getEntitlementType(apiError),
+                        apiError.getEntitlementType(),
                         apiError.errorMessage
                     )
                 }

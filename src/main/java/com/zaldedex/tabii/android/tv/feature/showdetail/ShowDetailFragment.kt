@@ -98,14 +98,14 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
 
             state.apiError.handleError(
                 requireContext(),
-                onUpdatePackage = {
+                unAuthorized = {
                     viewModel.logout(true) {
                         NavigationManager.navigateGlobalWelcomeFragment(
                             view?.findNavController(),
                         )
                     }
                 },
-                onDeviceLimitExceeded = {
+                invalidSession = {
                     view?.findNavController()?.navigate(
                         MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment(),
                     )
@@ -130,8 +130,8 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     context?.let {
                         it.showAlertDialog(
                             message = it.getString(R.string.age_restriction_warning_desc),
-                            okButtonRes = R.string.close,
-                            onOk = {},
+                            positiveText = R.string.close,
+                            positiveButtonClicked = {},
                         )
                     }
                 }
@@ -169,7 +169,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     context?.let {
                         it.showAlertDialog(
                             message = getString(R.string.email_verify),
-                            onOk = {
+                            positiveButtonClicked = {
                                 val navController = view?.findNavController()
                                 val navGraph =
                                     (
@@ -181,7 +181,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                                     ShowDetailFragmentDirections.actionShowDetailFragmentToEmailVerifyFragment()
                                 view?.findNavController()?.navigate(action)
                             },
-                            okButtonRes = R.string.ok,
+                            positiveText = R.string.ok,
                         )
                     }
                 }
@@ -250,9 +250,9 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
         // handling and onStop act on it, so a rebuild switches them to the new banner. The trailer
         // passed in is the last one, or null when the list is absent or empty.
         showPageCardPresenterSelector = ShowPageCardPresenterSelector(
-            onAddToMyListClick = addToMyListClick,
-            onPlayerClick = playerClick,
-            contentType = showPageData.trailers?.lastOrNull(),
+            addOrRemoveFromMyList = addToMyListClick,
+            watchNowClicked = playerClick,
+            trailer = showPageData.trailers?.lastOrNull(),
         )
         val listRowAdapter = ArrayObjectAdapter(showPageCardPresenterSelector)
         listRowAdapter.add(showPageData)
@@ -262,7 +262,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
     private fun addOrRemoveFromMyList(showPageData: ShowPageData) {
         // refreshing and removedList tell the My Stuff screen to reload and which ids were
         // dropped. Re-adding an id takes it back out of removedList.
-        myStuffListState.refreshing = true
+        myStuffListState.isRefreshing = true
         if (viewModel.state.value?.data?.data?.favorite == true) {
             viewModel.deleteWatchFromList(showPageData)
             // Only the delete branch updates the cached favorite flag locally. The add branch
@@ -278,9 +278,9 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
     private fun createSeasonRow(seasons: Seasons): ListRow {
         return ArrayObjectAdapter(
             ShowPageCardPresenterSelector(
-                onEpisodeClick = {
+                onEpisodeClicked = {
                     viewModel.resetWatch()
-                    viewModel.preparePlayerData(it.id.toString(), it.contentType.toString())
+                    viewModel.preparePlayerData(it?.id.toString(), it?.contentType.toString())
                 },
             ),
         ).apply {
@@ -343,11 +343,11 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     }
 
                     is Cast -> {
-                        navigateToPersonDetail(item.id)
+                        navigateToPersonDetail(item.id.orEmpty())
                     }
 
                     is Similar -> {
-                        navigateToShowDetail(item.id)
+                        navigateToShowDetail(item.id.orEmpty())
                     }
                     else -> {
                     }
@@ -424,8 +424,8 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
             // Its logout callback leads to the device management logout screen.
             it.showPackageDialog(
                 entitlementInfo.second,
-                onCancel = {
-                    val paywallFragmentAction = PayWallFragment(onLogout = {
+                navigateToAction = {
+                    val paywallFragmentAction = PayWallFragment(navigateToLogin = {
                         view?.findNavController()
                             ?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment(),

@@ -9,13 +9,13 @@ import androidx.leanback.widget.RowPresenter
 import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.android.tv.leanback.CustomListRow
 import com.zaldedex.tabii.android.tv.leanback.diffcallback.ContentDiffCallback
-import com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter.NoTitleRowHeaderPresenter
+import com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter.DefaultRowHeaderPresenter
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 
 class NoTitleListRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_SMALL) {
 
     init {
-        headerPresenter = NoTitleRowHeaderPresenter()
+        headerPresenter = DefaultRowHeaderPresenter(false)
     }
 
     override fun createRowViewHolder(parent: ViewGroup?): RowPresenter.ViewHolder {

@@ -21,11 +21,11 @@ class CastCardPresenter : Presenter() {
         // ClassCastException.
         val cast = checkNotNull(item) as Cast
         binding.favoriteStarView.apply {
-            setLayoutWidth(dpToPx(context,R.dimen.item_favorite_stars_width))
-            setPerformerImageURL(cast.getImage(ImageTypes.VERTICAL.imageType)?.name?:"")
+            setLayoutWidth(context.dpToPx(R.dimen.item_favorite_stars_width))
+            performerImageURL = cast.getImage(ImageTypes.VERTICAL.imageType)?.name?:""
             // A null character name or title leaves whatever text the view already holds.
-            cast.characterName?.let { setRoleFullName(it) }
-            cast.title?.let { setPerformerFullName(it) }
+            cast.characterName?.let { roleFullName = it }
+            cast.title?.let { performerFullName = it }
         }
     }
 

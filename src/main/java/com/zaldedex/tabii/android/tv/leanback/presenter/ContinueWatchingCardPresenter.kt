@@ -21,10 +21,10 @@ class ContinueWatchingCardPresenter : Presenter() {
         // ClassCastException.
         val content = checkNotNull(item) as Content
         binding.continueWatchingView.apply {
-            setLayoutWidth(dpToPx(context, R.dimen.item_continue_watching_layout_width))
-            setPlayIconVisibility(true)
-            setInfoAreaTvVisibility(true)
-            setContinueWatchingImageUrl(content.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name?: "")
+            setLayoutWidth(context.dpToPx(R.dimen.item_continue_watching_layout_width))
+            playIconVisibility = true
+            infoAreaTvVisibility = true
+            continueWatchingImageUrl = content.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name?: ""
             // Progress is set only when both position and duration are present; otherwise the bar
             // keeps its previous state.
             content.currentPosition?.let { position ->

@@ -30,8 +30,8 @@ class DiscographyCardPresenter : Presenter() {
             val mainWithLogoImage = discography.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)
             // With no MAIN_WITH_LOGO image the card gets an empty URL instead of null.
             val imageUrl = mainWithLogoImage?.name ?: ""
-            setShowHorizontalImageUrl(imageUrl)
-            setLayoutWidth(dpToPx(context, R.dimen.item_show_horizontal_width))
+            showHorizontalImageUrl = imageUrl
+            setLayoutWidth(context.dpToPx(R.dimen.item_show_horizontal_width))
         }
     }
 

@@ -16,7 +16,7 @@ class DiscoverAllCardPresenter(
         // The view type is fixed per presenter instance and applied once at inflation, never per
         // item.
         binding = ItemDiscoverAllBinding.inflate(inflater, parent, false).apply {
-            discoverAllView.setViewType(viewType)
+            discoverAllView.viewType = viewType
         }
         return ViewHolder(binding.root)
     }

@@ -28,20 +28,20 @@ class EPGWatchingCardPresenter : Presenter() {
         val epgWatchingCard = item as Content
         binding.epgWatchingView.apply {
             // Inside apply, context is the watching view's own context.
-            setLayoutWidth(dpToPx(context, R.dimen.item_continue_watching_layout_width))
+            setLayoutWidth(context.dpToPx(R.dimen.item_continue_watching_layout_width))
             val showName = epgWatchingCard.title
             // A missing show title, channel title or MAIN image becomes an empty string rather
             // than null.
-            setEPGWatchingShowText(showName ?: "")
+            EPGWatchingShowText = showName ?: ""
             val channelName = epgWatchingCard.channel?.title ?: ""
-            setEPGWatchingChannelText(channelName)
+            EPGWatchingChannelText = channelName
             val imageUrl = epgWatchingCard.getImage(ImageTypes.MAIN.imageType)?.name ?: ""
-            setEPGWatchingImageUrl(imageUrl)
+            EPGWatchingImageUrl = imageUrl
 
             // Program hours, gradient, live badge and progress are set only when both dates are
             // non-empty. Otherwise none of these setters run on this bind.
             if (!epgWatchingCard.startDate.isNullOrEmpty() && !epgWatchingCard.endDate.isNullOrEmpty()) {
-                setEPGWatchingProgramHours(epgWatchingCard.formatTime())
+                EPGWatchingProgramHours = epgWatchingCard.formatTime()
                 setGradientView(isTimeFeature(getCurrentTimeIso(), epgWatchingCard.startDate))
                 // The check above guarantees that both dates are non-null at the assertions here.
                 val isLive = isTimeBetween(

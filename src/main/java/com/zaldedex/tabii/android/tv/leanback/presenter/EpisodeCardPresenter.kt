@@ -30,14 +30,12 @@ class EpisodeCardPresenter(
         binding.episodeItem.apply {
             // Cards must be focusable so that D-pad navigation can reach and click them.
             isFocusable = true
-            setEpisodeInfo(episode.title)
-            setEpisodeDescription(episode.description)
-            setEpisodeDuration(
-                episode.duration?.let { context.secondsToHoursMinutes(it) }
-            )
+            episodeInfo = episode.title
+            episodeDescription = episode.description
+            episodeDuration = episode.duration?.let { context.secondsToHoursMinutes(it) }
             val mainImage = episode.getImage(ImageTypes.MAIN.imageType)
             val imageUrl = mainImage?.name ?: ""
-            setEpisodeImageURL(imageUrl)
+            episodeImageURL = imageUrl
             setProgressBar(episode.currentPosition, episode.duration)
             setEpisodeFocusListener()
             // The listener is replaced on each bind and captures this episode, so a recycled card

@@ -24,14 +24,14 @@ class FavoriteStarsCardPresenter : Presenter() {
         val favoriteStarCard = item as Content
         binding.favoriteStarView.apply {
             // The width comes from a dimension resource converted by dpToPx on every bind.
-            setLayoutWidth(dpToPx(context, R.dimen.item_favorite_stars_width))
+            setLayoutWidth(context.dpToPx(R.dimen.item_favorite_stars_width))
             val verticalImage = favoriteStarCard.getImage(ImageTypes.VERTICAL.imageType)
             // Star cards use the VERTICAL image, and an empty URL stands in when it is absent.
             val imageUrl = verticalImage?.name ?: ""
-            setPerformerImageURL(imageUrl)
+            performerImageURL = imageUrl
             // A null title skips setPerformerFullName entirely, so no empty name is passed.
             favoriteStarCard.title?.let {
-                setPerformerFullName(it)
+                performerFullName = it
             }
         }
     }

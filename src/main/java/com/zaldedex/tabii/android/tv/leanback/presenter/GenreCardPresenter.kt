@@ -24,15 +24,15 @@ class GenreCardPresenter : Presenter() {
         val genreCard = item as Content
         binding.genreView.apply {
             // The width is taken from a dimension resource through dpToPx on every bind.
-            setLayoutWidth(dpToPx(context, R.dimen.item_genre_layout_width))
+            setLayoutWidth(context.dpToPx(R.dimen.item_genre_layout_width))
             val backgroundImage = genreCard.getImage(ImageTypes.BACKGROUND.imageType)
             // Genre cards use the BACKGROUND image, and an empty URL is passed when it is absent.
             val imageUrl = backgroundImage?.name ?: ""
-            setBackgroundImageURL(imageUrl)
+            backgroundImageURL = imageUrl
             // A null title skips setName, unlike the image URL, which falls back to an empty
             // string.
             genreCard.title?.let {
-                setName(it)
+                name = it
             }
         }
     }

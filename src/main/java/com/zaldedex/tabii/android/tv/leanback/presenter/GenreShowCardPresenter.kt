@@ -31,7 +31,7 @@ class GenreShowCardPresenter :
 
         binding.showItem.apply {
             // With no vertical-with-logo image, an empty string is passed instead of null.
-            setShowVerticalImageUrl(data.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: "")
+            showVerticalImageUrl = data.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: ""
             setLayoutWidth(context.dpToPx(R.dimen.genre_show_item_width))
             setImageRatio(context.resources.getString(R.string.ratio_vertical))
             data.badges?.let { setBadges(it) }

@@ -44,7 +44,7 @@ class GridHorizontalCardPresenter :
 
         binding.showItem.apply {
             // Uses the main-with-logo image. An empty string is passed when it is absent.
-            setShowHorizontalImageUrl(data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: "")
+            showHorizontalImageUrl = data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""
             setLayoutWidth(context.dpToPx(R.dimen.my_stuff_list_item_width))
             setImageRatio(context.resources.getString(R.string.ratio_horizontal))
             data.badges?.let { setBadges(it) }

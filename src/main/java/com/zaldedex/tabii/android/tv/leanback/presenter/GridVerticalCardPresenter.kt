@@ -43,7 +43,7 @@ class GridVerticalCardPresenter : Presenter() {
 
         binding.showItem.apply {
             // Uses the vertical-with-logo image. An empty string is passed when it is absent.
-            setShowVerticalImageUrl(data.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: "")
+            showVerticalImageUrl = data.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: ""
             setLayoutWidth(context.dpToPx(R.dimen.my_stuff_vertical_list_item_width))
             setImageRatio(context.resources.getString(R.string.ratio_vertical))
             data.badges?.let { setBadges(it) }

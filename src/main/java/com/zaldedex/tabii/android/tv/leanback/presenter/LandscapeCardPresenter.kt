@@ -31,7 +31,7 @@ class LandscapeCardPresenter(private val isLarge: Boolean = false, private val i
         binding.showItem.apply {
             setImageRatio(context.resources.getString(R.string.ratio_horizontal))
 
-            setShowHorizontalImageUrl(data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: "")
+            showHorizontalImageUrl = data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""
             // Width precedence is tv guide, then large, then default. The tv guide case reuses the
             // continue-watching width.
             if (isTvGuide) {

@@ -43,7 +43,7 @@ class PackageItemCardPresenter : Presenter() {
                 itemBinding.txtPackageItemPrice.text =
                     productData.currency?.let { currency ->
                         productData.price?.let { price ->
-                            getCurrency(price, currency)
+                            price.getCurrency(currency)
                         }
                     }
                 itemBinding.txtPackageItemPopularity.text =

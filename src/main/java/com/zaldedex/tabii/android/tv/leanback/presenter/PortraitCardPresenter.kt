@@ -35,19 +35,17 @@ class PortraitCardPresenter(private val isLarge: Boolean = false) : Presenter() 
         binding.showItem.apply {
             setImageRatio(context.resources.getString(R.string.ratio_vertical))
             // Content with no vertical-with-logo image gets an empty URL.
-            setShowVerticalImageUrl(
-                data.getImage(
-                    ImageTypes.VERTICAL_WITH_LOGO.imageType
-                )?.name ?: ""
-            )
+            showVerticalImageUrl = data.getImage(
+                ImageTypes.VERTICAL_WITH_LOGO.imageType
+            )?.name ?: ""
             // The width comes from one of two dimension resources, depending on isLarge.
             if (isLarge) {
                 setLayoutWidth(
-                    dpToPx(context, R.dimen.item_show_vertical_width_large)
+                    context.dpToPx(R.dimen.item_show_vertical_width_large)
                 )
             } else {
                 setLayoutWidth(
-                    dpToPx(context, R.dimen.item_show_vertical_width)
+                    context.dpToPx(R.dimen.item_show_vertical_width)
                 )
             }
             // When badges is null, setBadges is not called.

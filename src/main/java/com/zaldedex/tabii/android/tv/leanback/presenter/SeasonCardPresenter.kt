@@ -30,7 +30,7 @@ class SeasonCardPresenter(private val onSeasonClicked: (Season) -> Unit) : Prese
             // The label is set only when a season number exists: the season string, a space, then
             // the number.
             season.seasonNumber?.let {
-                setSeasonText(context.getString(R.string.season) + " ${season.seasonNumber}")
+                seasonText = context.getString(R.string.season) + " ${season.seasonNumber}"
             }
                 // Sets the initial style on bind; the focus listener below restyles the card
                 // whenever focus changes.
@@ -40,7 +40,7 @@ class SeasonCardPresenter(private val onSeasonClicked: (Season) -> Unit) : Prese
                 season.selected = true
                 onSeasonClicked(season)
             }
-            seasonFocusListener = {
+            setSeasonFocusListener {
                 seasonStateChanged(season, binding.seasonItem)
             }
         }
@@ -55,40 +55,28 @@ class SeasonCardPresenter(private val onSeasonClicked: (Season) -> Unit) : Prese
      */
     private fun seasonStateChanged(season: Season, seasonItem: SeasonView) {
         if (seasonItem.isFocused) {
-            seasonItem.setSeasonButtonBackground(
-                seasonItem.resources.getDrawable(
-                    R.drawable.season_focus_bg,
-                ),
+            seasonItem.seasonButtonBackground = seasonItem.resources.getDrawable(
+                R.drawable.season_focus_bg,
             )
-            seasonItem.setSeasonButtonTextColor(
-                seasonItem.resources.getColor(
-                    R.color.neutral_20,
-                ),
+            seasonItem.seasonButtonTextColor = seasonItem.resources.getColor(
+                R.color.neutral_20,
             )
             return
         }
 
         if (season.selected) {
-            seasonItem.setSeasonButtonBackground(
-                seasonItem.resources.getDrawable(
-                    R.drawable.season_selected_bg,
-                ),
+            seasonItem.seasonButtonBackground = seasonItem.resources.getDrawable(
+                R.drawable.season_selected_bg,
             )
-            seasonItem.setSeasonButtonTextColor(
-                seasonItem.resources.getColor(
-                    R.color.neutral_99,
-                ),
+            seasonItem.seasonButtonTextColor = seasonItem.resources.getColor(
+                R.color.neutral_99,
             )
         } else {
-            seasonItem.setSeasonButtonTextColor(
-                seasonItem.resources.getColor(
-                    R.color.neutral_60,
-                ),
+            seasonItem.seasonButtonTextColor = seasonItem.resources.getColor(
+                R.color.neutral_60,
             )
-            seasonItem.setSeasonButtonBackground(
-                seasonItem.resources.getDrawable(
-                    R.drawable.season_unfocus_bg,
-                ),
+            seasonItem.seasonButtonBackground = seasonItem.resources.getDrawable(
+                R.drawable.season_unfocus_bg,
             )
         }
     }

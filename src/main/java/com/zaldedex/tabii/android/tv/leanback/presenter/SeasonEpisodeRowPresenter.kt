@@ -31,7 +31,7 @@ class SeasonEpisodeRowPresenter(
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val rowContainer =
             parent.findViewById<HorizontalGridView>(R.id.row_content)
-        rowContainer.setPadding(0, 0, 0, 0)
+        rowContainer!!.setPadding(0, 0, 0, 0)
 
         binding = ViewSeasonEpisodeRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -96,7 +96,7 @@ class SeasonEpisodeRowPresenter(
             SeasonCardPresenter { season ->
                 seasonClicked(season)
                 // Deselect every other season and refresh the row
-                seasons.filter { it != season }.forEach { it.setSelected(false) }
+                seasons.filter { it != season }.forEach { it.selected = false }
                 // Rebinds every season card so each one redraws its changed selected state.
                 seasonRowAdapter?.notifyItemRangeChanged(0, seasons.size)
             }
@@ -105,7 +105,7 @@ class SeasonEpisodeRowPresenter(
             if (index == 0) {
                 // The first season starts selected, matching the episode list that
                 // onBindViewHolder fills from it.
-                season.setSelected(true)
+                season.selected = true
             }
             seasonRowAdapter.add(season)
         }

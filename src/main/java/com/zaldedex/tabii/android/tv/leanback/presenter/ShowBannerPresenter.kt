@@ -52,8 +52,8 @@ class ShowBannerPresenter(
         configureView(data)
         updateData(data)
 
-        val bottomBadges = mutableListOf<Badge?>()
-        val upBadge = mutableListOf<Badge?>()
+        val bottomBadges = mutableListOf<Badge>()
+        val upBadge = mutableListOf<Badge>()
         // When badges is null, both lists stay empty. Badges with any other location are dropped.
         data.badges?.forEach {
             when (it.bannerLocation) {
@@ -68,37 +68,37 @@ class ShowBannerPresenter(
                 }
             }
         }
-        binding.upLogoArea.setShowUpLogoArea(upBadge)
-        binding.bottomLogoArea.setShowBottomLogoArea(Pair(data, bottomBadges))
+        binding.upLogoArea.showUpLogoArea = upBadge
+        binding.bottomLogoArea.showBottomLogoArea = Pair(data, bottomBadges)
     }
 
     private fun configureView(showPageData: ShowPageData) {
         val context = binding.root.context
-        val currentContent = showPageData.getCurrentContent()
+        val currentContent = showPageData.currentContent
         val list = arrayListOf<ActionItemRow>()
         // Coming soon takes priority over progress. Without a saved position the button starts
         // playback; otherwise it shows continue watching with a progress bar.
         val watchNow =
             if (showPageData.isComingSoon) {
-                ActionItem(actionType = ActionButtonType.COMING_SOON)
+                ActionItem(buttonType = ActionButtonType.COMING_SOON)
             } else if (currentContent?.currentPosition == null) {
                 ActionItem(
-                    title = context.getString(R.string.watch_now),
-                    actionType = ActionButtonType.NORMAL,
-                    listener = { -> watchNowClicked(showPageData) }
+                    text = context.getString(R.string.watch_now),
+                    buttonType = ActionButtonType.NORMAL,
+                    onClick = { -> watchNowClicked(showPageData) }
                 )
             } else {
                 ActionItem(
-                    title = context.getString(R.string.detail_header_continue_watching_button_text),
-                    actionType = ActionButtonType.CONTINUE_WATCHING,
-                    totalProgressTime = currentContent.duration,
-                    progressTime = currentContent.currentPosition,
-                    listener = { -> watchNowClicked(showPageData) }
+                    text = context.getString(R.string.detail_header_continue_watching_button_text),
+                    buttonType = ActionButtonType.CONTINUE_WATCHING,
+                    duration = currentContent.duration,
+                    progress = currentContent.currentPosition,
+                    onClick = { -> watchNowClicked(showPageData) }
                 )
             }
         val addToMyList = ActionItem(
-            actionType = ActionButtonType.CIRCULAR_ADD,
-            listener = { -> addOrRemoveFromMyList }
+            buttonType = ActionButtonType.CIRCULAR_ADD,
+            onClick = { -> addOrRemoveFromMyList }
         )
         list.add(ActionItemRow(actions = listOf(watchNow, addToMyList)))
         val mAdapter = ArrayObjectAdapter(ListRowPresenter(FocusHighlight.ZOOM_FACTOR_LARGE))
@@ -143,7 +143,7 @@ class ShowBannerPresenter(
     override fun onUnbindViewHolder(viewHolder: ViewHolder?) {
     }
 
-    private fun setLogo(logoUrl: String?) {
+    private fun setLogo(logoUrl: String) {
         GlideManager.loadImageWithoutPlaceHolder(
             binding.root.context,
             binding.bannerShowLogo,

@@ -102,8 +102,8 @@ class ShowBannerVideoPresenter(
             }
          }
 
-        binding.upLogoArea.setShowUpLogoArea(upLogos)
-        binding.bottomLogoArea.setShowBottomLogoArea(Pair(showPageData, bottomLogos))
+        binding.upLogoArea.showUpLogoArea = upLogos
+        binding.bottomLogoArea.showBottomLogoArea = Pair(showPageData, bottomLogos)
     }
 
     private fun configureView(showPageData: ShowPageData) {
@@ -118,24 +118,24 @@ class ShowBannerVideoPresenter(
             // always second.
             val actions = listOf(
                 if (showPageData.isComingSoon) {
-                    ActionItem(type = ActionButtonType.COMING_SOON)
+                    ActionItem(buttonType = ActionButtonType.COMING_SOON)
                 } else if (showPageContent?.currentPosition == null) {
                     ActionItem(
-                        title = context.getString(R.string.watch_now),
-                        type = ActionButtonType.NORMAL,
+                        text = context.getString(R.string.watch_now),
+                        buttonType = ActionButtonType.NORMAL,
                         onClick = { watchNowClicked?.invoke(showPageData) }
                     )
                 } else {
                     ActionItem(
-                        title = context.getString(R.string.detail_header_continue_watching_button_text),
-                        type = ActionButtonType.CONTINUE_WATCHING,
-                        currentPosition = showPageContent.currentPosition,
-                        contentDuration = showPageContent.duration,
+                        text = context.getString(R.string.detail_header_continue_watching_button_text),
+                        buttonType = ActionButtonType.CONTINUE_WATCHING,
+                        progress = showPageContent.currentPosition,
+                        duration = showPageContent.duration,
                         onClick = { watchNowClicked?.invoke(showPageData) }
                     )
                 },
                 ActionItem(
-                    type = ActionButtonType.CIRCULAR_ADD,
+                    buttonType = ActionButtonType.CIRCULAR_ADD,
                     onClick = { addOrRemoveFromMyList }
                 )
             )

@@ -29,8 +29,8 @@ class SimilarCardPresenter : Presenter() {
         val context = binding.root.context
         with(binding.showItem) {
             // A missing image name is passed on as an empty string rather than skipped.
-            data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name.orEmpty().let(::setShowHorizontalImageUrl)
-            setLayoutWidth(dpToPx(context, R.dimen.item_show_horizontal_width))
+            data.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name.orEmpty().let { showHorizontalImageUrl = it }
+            setLayoutWidth(context.dpToPx(R.dimen.item_show_horizontal_width))
             // setBadges is called only when a badge list is present.
             data.badges?.let { setBadges(it) }
         }

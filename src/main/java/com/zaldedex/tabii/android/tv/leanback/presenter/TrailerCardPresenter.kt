@@ -24,7 +24,7 @@ class TrailerCardPresenter : Presenter() {
         val context = binding.root.context
 
         // If there is no MAIN image, an empty URL is passed instead of null.
-        binding.trailerItem.setTrailerImageURL(trailer.getImage(ImageTypes.MAIN.imageType)?.name ?: "")
+        binding.trailerItem.trailerImageURL = trailer.getImage(ImageTypes.MAIN.imageType)?.name ?: ""
         binding.trailerItem.setTrailerInfo(trailer.title)
 
         // The width comes from a dimen resource converted with dpToPx, so every trailer card gets

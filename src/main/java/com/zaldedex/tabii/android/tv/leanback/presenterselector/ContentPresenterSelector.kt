@@ -25,7 +25,7 @@ import timber.log.Timber
  * types.first picks the row type and types.second an optional view type. Each call builds a new
  * presenter, and unknown row types get EmptyPresenter.
  */
-class ContentPresenterSelector(val types: Pair<String, String?>) : PresenterSelector() {
+class ContentPresenterSelector(val types: Pair<String?, String?>) : PresenterSelector() {
     override fun getPresenter(item: Any): Presenter {
         // Non-Content items fail with a RuntimeException.
         if (item !is Content) {
@@ -71,7 +71,7 @@ class ContentPresenterSelector(val types: Pair<String, String?>) : PresenterSele
                 }
             }
             PageRowItemTypes.STATIC.rowType -> EPGAndTVGuideCardPresenter()
-            PageRowItemTypes.TV_GUIDE.rowType -> LandscapeCardPresenter(tvGuide = true)
+            PageRowItemTypes.TV_GUIDE.rowType -> LandscapeCardPresenter(isTvGuide = true)
             PageRowItemTypes.SPONSOR.rowType -> {
                 // Sponsor items get a portrait discover-all card. Any other item in the row gets a
                 // plain portrait card, ignoring types.second.
@@ -103,10 +103,10 @@ class ContentPresenterSelector(val types: Pair<String, String?>) : PresenterSele
                 PortraitCardPresenter()
             }
             viewType == ViewType.LANDSCAPE_LARGE.viewType -> {
-                LandscapeCardPresenter(phl = true)
+                LandscapeCardPresenter(isLarge = true)
             }
             viewType == ViewType.PORTRAIT_LARGE.viewType -> {
-                PortraitCardPresenter(largeCard = true)
+                PortraitCardPresenter(isLarge = true)
             }
             else -> {
                 EmptyPresenter()

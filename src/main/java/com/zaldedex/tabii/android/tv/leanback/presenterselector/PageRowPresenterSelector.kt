@@ -57,7 +57,7 @@ class PageRowPresenterSelector(private val watchClicked: (content: Content) -> U
     override fun getPresenter(item: Any): Presenter {
         Timber.d("item is $item")
         when (item) {
-            is CustomListRow -> {
+            is CustomListRow<*> -> {
                 // This cast throws ClassCastException if a CustomListRow carries anything other
                 // than a PageRowItem.
                 val pageRowItem = item.item as PageRowItem

@@ -32,7 +32,7 @@ class PersonDetailRowPresenterSelector : PresenterSelector() {
         Timber.d("item is $item")
 
         when (item) {
-            is CustomListRow -> {
+            is CustomListRow<*> -> {
                 val rowItem = item.item
 
                 // Selection is by payload type, so a payload of any other type, or null, goes to

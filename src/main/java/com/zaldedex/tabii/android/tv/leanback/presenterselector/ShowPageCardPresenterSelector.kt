@@ -45,10 +45,10 @@ class ShowPageCardPresenterSelector(
                     )
                     showBannerVideoPresenter!!
                 } else {
-                    ShowBannerPresenter(addOrRemoveFromMyList, watchNowClicked)
+                    ShowBannerPresenter(addOrRemoveFromMyList!!, watchNowClicked!!)
                 }
             }
-            is Seasons -> SeasonEpisodeRowPresenter(onEpisodeClicked)
+            is Seasons -> SeasonEpisodeRowPresenter(onEpisodeClicked!!)
             is Trailer -> TrailerCardPresenter()
             is Cast -> CastCardPresenter()
             is Similar -> SimilarCardPresenter()

@@ -41,7 +41,7 @@ class AvatarListRowHeaderPresenter : RowHeaderPresenter() {
         fun bind(item: Any) {
             // The item must be a CustomListRow whose item is an AvatarList. Anything else throws
             // ClassCastException.
-            item as CustomListRow
+            item as CustomListRow<*>
             binding.apply {
                 // Only an explicit true shows the title and sets the guideline to 1.0. False or
                 // null hides it and uses 0.5.

@@ -79,8 +79,8 @@ class BannerRowHeaderPresenter(
             }
         }
 
-        binding.upLogoArea.setHomeUpLogoArea(upLogoList)
-        binding.bottomLogoArea.setHomeBottomLogoArea(Pair(data.genres, bottomLogoList))
+        binding.upLogoArea.homeUpLogoArea = upLogoList
+        binding.bottomLogoArea.homeBottomLogoArea = Pair(data.genres, bottomLogoList)
 
         // Live streams use the live banner logo and all other content uses the show logo. A
         // missing image or image name hides the logo view.
@@ -122,7 +122,7 @@ class BannerRowHeaderPresenter(
         if (data.contentType.equals(ContentType.LIVESTREAM.type, ignoreCase = false)) {
             actionItems.add(
                 ActionItemRow(listOf(
-                    ActionItem(context.getString(R.string.watch_live), isVisible = true, buttonType = ActionButtonType.NORMAL, onClick = {
+                    ActionItem(context.getString(R.string.watch_live), isLive = true, buttonType = ActionButtonType.NORMAL, onClick = {
                         watchClicked.invoke(data)
                     })
                 ))
@@ -159,7 +159,7 @@ class BannerRowHeaderPresenter(
     }
 
     private fun createListRow(rowItem: ActionItemRow): ListRow {
-        val listRowAdapter = ArrayObjectAdapter(ActionPresenterSelector())
+        val listRowAdapter = ArrayObjectAdapter(ActionPresenterSelector(addOrRemoveFromMyList = null))
         rowItem.actions.forEach { action ->
             listRowAdapter.add(action)
         }

@@ -34,7 +34,7 @@ class SpecialRowHeaderPresenter : RowHeaderPresenter() {
         fun bind(item: Any) {
             // The item must be a CustomListRow whose item is a PageRowItem, or these casts throw
             // ClassCastException.
-            val customListRow = item as CustomListRow
+            val customListRow = item as CustomListRow<*>
 
             // A null description hides the description view instead of setting its text.
             binding.title.text = (customListRow.item as PageRowItem).title

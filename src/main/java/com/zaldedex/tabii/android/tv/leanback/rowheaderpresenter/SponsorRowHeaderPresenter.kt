@@ -8,6 +8,7 @@ import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.android.tv.databinding.HeaderRowSponsorBinding
 import com.zaldedex.tabii.android.tv.leanback.CustomListRow
 import com.zaldedex.tabii.data.remote.response.image.ImageTypes
+import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import com.zaldedex.tabii.data.utils.GlideManager
 import com.zaldedex.tabii.ui.utils.Utils
 import com.zaldedex.tabii.ui.utils.extension.hide
@@ -49,7 +50,7 @@ class SponsorRowHeaderPresenter : RowHeaderPresenter() {
 
             // Only CustomListRow items are expected here; any other item type throws
             // ClassCastException.
-            val pageRow = item as CustomListRow
+            val pageRow = item as CustomListRow<PageRowItem>
 
             // Each part hides its view when the row item or that field is null. The icon size is
             // converted from pixels to dp before it is passed to GlideManager.

@@ -153,28 +153,28 @@ class ShowViewModel @Inject constructor(
                             firebaseAnalytics.eventGetTicket(
                                 showId = playerLaunchData.showId,
                                 contentId = playerLaunchData.contentId,
-                                profileId = dataProfile.sk,
+                                profileId = dataProfile.SK,
                                 isKidsProfile = dataProfile.kids,
                                 platform = "androidtv",
                                 contentType = playerLaunchData.contentType,
                                 showName = playerLaunchData.showPageDetail?.data?.title,
-                                userId = dataProfile.pk,
+                                userId = dataProfile.PK,
                                 gender = accountInfo.value?.gender,
                                 screenName = ScreenName.ShowDetail.value,
-                                contentTitle = playerLaunchData.showPageDetail?.data?.title,
+                                contentChannel = playerLaunchData.showPageDetail?.data?.title,
                                 contentPath = playerLaunchData.showPageDetail?.data?.path,
-                                seasonNumber = 0,
+                                isLive = 0,
                                 profileName = dataProfile.name,
                                 correlationId = response.correlationId,
-                                episodeName = episodeItem?.getContentName(
+                                contentName = episodeItem?.getContentName(
                                     showDetail?.data?.title.toString()
                                 ),
-                                episodeNumber = episodeItem?.episodeNumber.toString(),
+                                contentEpisodeNumber = episodeItem?.episodeNumber.toString(),
                                 contentSeasonNumber = episodeItem?.seasonNumber.toString(),
-                                showGenre = showDetail?.data?.genreTitles(),
-                                profileLanguage = dataProfile.language?.lowercase(),
+                                contentGenre = showDetail?.data?.genreTitles(),
+                                selectedLanguage = dataProfile.language?.lowercase(),
                                 locale = locale,
-                                deviceType = getDeviceTypeForAnalytics(context).type
+                                deviceCategory = context.getDeviceTypeForAnalytics().type
                             )
                         }
                     }
@@ -189,6 +189,8 @@ class ShowViewModel @Inject constructor(
                             setEntitlementType(error.getEntitlementType(), error.errorMessage)
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -208,14 +210,14 @@ class ShowViewModel @Inject constructor(
         viewModelScope.launch {
             with(trtAnalytics) {
                 firebaseAnalytics.eventUpgradePopup(
-                    showId = showId,
-                    contentName = showPageData?.title.orEmpty(),
-                    deviceType = getDeviceTypeForAnalytics(context).type,
+                    contentShowId = showId,
+                    contentShowName = showPageData?.title.orEmpty(),
+                    deviceCategory = context.getDeviceTypeForAnalytics().type,
                     gender = getMeUseCase.getGender().orEmpty(),
                     isKidsProfile = dataProfile.kids,
                     locale = locale,
                     platform = "androidtv",
-                    language = dataProfile.language?.lowercase(),
+                    profileLanguage = dataProfile.language?.lowercase(),
                     source = UpgradeEventSource.VOD.source
                 )
             }
@@ -261,10 +263,12 @@ class ShowViewModel @Inject constructor(
                     _state.postValue(
                         ViewState(
                             apiError = response.apiError,
-                            isFailure = true
+                            isError = true
                         )
                     )
                 }
+
+                else -> Unit
             }
         }
     }
@@ -286,8 +290,8 @@ class ShowViewModel @Inject constructor(
                         correlationId = it.correlationId,
                         contentPath = showPageData.path,
                         platform = "androidtv",
-                        profileId = dataProfile.sk,
-                        userId = dataProfile.pk
+                        profileId = dataProfile.SK,
+                        userId = dataProfile.PK
                     )
                 }
 
@@ -297,6 +301,8 @@ class ShowViewModel @Inject constructor(
                         setEntitlementType(error.getEntitlementType())
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -314,10 +320,10 @@ class ShowViewModel @Inject constructor(
                         contentPath = showPageData.path,
                         showId = showId,
                         platform = "androidtv",
-                        profileId = dataProfile.sk,
+                        profileId = dataProfile.SK,
                         isKidsProfile = dataProfile.kids,
                         profileLanguage = dataProfile.language?.lowercase(),
-                        userId = dataProfile.pk,
+                        userId = dataProfile.PK,
                         correlationId = it.correlationId
                     )
                 }
@@ -327,6 +333,8 @@ class ShowViewModel @Inject constructor(
                         setEntitlementType(error.getEntitlementType())
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -390,7 +398,7 @@ class ShowViewModel @Inject constructor(
                 profileName = accountInfo.value?.name.orEmpty(),
                 contentPath = contentPath,
                 correlationId = correlationId,
-                deviceType = getDeviceTypeForAnalytics(context).type
+                deviceCategory = context.getDeviceTypeForAnalytics().type
             )
         }
     }
@@ -399,16 +407,16 @@ class ShowViewModel @Inject constructor(
         viewModelScope.launch {
             with(trtAnalytics) {
                 firebaseAnalytics.eventScreenView(
-                    deviceType = getDeviceTypeForAnalytics(context).type,
+                    deviceCategory = context.getDeviceTypeForAnalytics().type,
                     gender = accountInfo.value?.gender,
                     isKidsProfile = dataProfile.kids,
                     locale = locale,
-                    sk = dataProfile.sk,
+                    profileId = dataProfile.SK,
                     profileName = dataProfile.name,
                     platform = "androidtv",
-                    language = dataProfile.language?.lowercase(),
+                    selectedLanguage = dataProfile.language?.lowercase(),
                     screenName = ScreenName.ShowDetail.value,
-                    userId = dataProfile.pk
+                    userId = dataProfile.PK
                 )
             }
         }
@@ -443,7 +451,7 @@ class ShowViewModel @Inject constructor(
                 profileName = accountInfo.value?.name.orEmpty(),
                 contentPath = contentPath,
                 correlationId = correlationId,
-                deviceType = getDeviceTypeForAnalytics(context).type
+                deviceCategory = context.getDeviceTypeForAnalytics().type
             )
         }
     }
@@ -467,7 +475,7 @@ class ShowViewModel @Inject constructor(
         val job = viewModelScope.launch {
             // If getMe throws or the job is cancelled, isCorporate keeps its initial false and the
             // listener still receives false.
-            val deferred = async { getMeUseCase.getMe().isCorporate }
+            val deferred = async { getMeUseCase.getMe().isCorporate() }
             isCorporate = deferred.await()
         }
         job.invokeOnCompletion {
