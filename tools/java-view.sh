@@ -12,7 +12,7 @@ for e in $(echo "$1" | tr ',' ' '); do
   case $e in stubs/*) rel=${e#stubs/}; src=$PWD/$e ;; *) rel=$e; src=$PWD/src/main/java/$e ;; esac
   [ -e "$src" ] || { echo "java-view: no such source: $src" >&2; exit 1; }
   mkdir -p "$V/$(dirname "$rel")"
-  if [ -d "$src" ]; then cp -rs "$src" "$V/$(dirname "$rel")/"; else cp -s "$src" "$V/$rel"; fi
+  if [ -d "$src" ]; then cp -rsf "$src" "$V/$(dirname "$rel")/"; else cp -sf "$src" "$V/$rel"; fi
 done
 for e in $(echo "$1" | tr ',' ' '); do
   [[ $e == !* ]] || continue

@@ -76,7 +76,7 @@ class DiscoverAllFragment : Hilt_DiscoverAllFragment() {
     private fun setupFragment() {
         // Columns are set before the presenter is handed to the fragment, which builds the grid
         // from it.
-        gridPresenter.numberOfColumns = viewModel.getNumColumns()
+        gridPresenter.numberOfColumns = viewModel.numColumns
         setGridPresenter(gridPresenter)
         mAdapter = ArrayObjectAdapter(PortraitCardPresenter())
     }
@@ -85,7 +85,7 @@ class DiscoverAllFragment : Hilt_DiscoverAllFragment() {
         viewModel.getDiscoverAllPage(targetId)
         // This is observed with the fragment as lifecycle owner because it runs in onCreate,
         // before a view lifecycle exists.
-        viewModel.getPageRowStateLiveData().observe(this) { resource ->
+        viewModel.pageRowStateLiveData.observe(this) { resource ->
             resource?.let {
                 resource.data?.contents?.let { contents ->
                     if (contents.isEmpty()) {
@@ -109,12 +109,12 @@ class DiscoverAllFragment : Hilt_DiscoverAllFragment() {
                 resource.apiError?.let { apiError ->
                     apiError.handleError(
                         context = requireContext(),
-                        onAuthError = {
+                        unAuthorized = {
                             viewModel.logout(true) {
                                 NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                             }
                         },
-                        onDeviceManagementError = {
+                        invalidSession = {
                             view?.let {
                                 it.findNavController().navigate(
                                     MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment(),

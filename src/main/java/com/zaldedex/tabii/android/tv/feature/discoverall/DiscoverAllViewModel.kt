@@ -59,8 +59,10 @@ class DiscoverAllViewModel @Inject constructor(
             }
 
             is NetworkResult.Failure -> {
-                pageRowState.postValue(ViewState(data = null, isLoading = false, error = response.apiError))
+                pageRowState.postValue(ViewState(data = null, isLoading = false, apiError = response.apiError))
             }
+
+            else -> Unit
         }
     }
 
@@ -92,7 +94,7 @@ class DiscoverAllViewModel @Inject constructor(
     }
 
     private fun resetChangeProfileType() {
-        userSettings.setProfileState(ChangeProfileType.LOGOUT)
+        userSettings.profileState = ChangeProfileType.LOGOUT
     }
 
     fun eventScreenView() {
@@ -103,12 +105,12 @@ class DiscoverAllViewModel @Inject constructor(
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,
-                dataProfile.sk,
+                dataProfile.SK,
                 dataProfile.name,
                 "androidtv",
                 dataProfile.language?.lowercase(),
                 ScreenName.DiscoverAll.value,
-                dataProfile.pk,
+                dataProfile.PK,
             )
         }
     }

@@ -115,12 +115,12 @@ class GenreFragment : VerticalGridSupportFragment() {
                 state.apiError?.let { error ->
                     error.handleError(
                         context = requireContext(),
-                        onBYSRequestError = {
+                        unAuthorized = {
                             viewModel.logout(true) {
                                 NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                             }
                         },
-                        onDeviceKickOut = {
+                        invalidSession = {
                             this@GenreFragment.view?.findNavController()?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                         }

@@ -48,7 +48,7 @@ class GenreViewModel @Inject constructor(
     ) = viewModelScope.launch {
         // postValue is used so updates work from any thread. Loading is posted before the first
         // result arrives.
-        genrePageState.postValue(ViewState(loading = true))
+        genrePageState.postValue(ViewState(isLoading = true))
         // Results other than Success or Failure are ignored, so the state stays loading until one
         // arrives.
         getGenrePageUseCase.invoke(targetId, pageNumber).collect { result ->
@@ -57,7 +57,7 @@ class GenreViewModel @Inject constructor(
                     genrePageState.postValue(ViewState(result.data, false, null))
                 }
                 is NetworkResult.Failure -> {
-                    genrePageState.postValue(ViewState(data = null, loading = false, error = result.apiError))
+                    genrePageState.postValue(ViewState(data = null, isLoading = false, apiError = result.apiError))
                 }
                 else -> {}
             }
@@ -95,18 +95,17 @@ class GenreViewModel @Inject constructor(
     fun eventScreenView(){
         viewModelScope.launch {
             // The language is lowercased and stays null when unset.
-            eventScreenView(
-                firebaseAnalytics = analytics.firebaseAnalytics,
-                platformType = analytics.context.getDeviceTypeForAnalytics().type,
+            analytics.firebaseAnalytics.eventScreenView(
+                deviceCategory = analytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender,
-                kids = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = analytics.locale,
-                userID = dataProfile.SK,
-                username = dataProfile.name,
-                screenCategory = "androidtv",
-                language = dataProfile.language?.lowercase(),
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.Genre.value,
-                type = dataProfile.PK
+                userId = dataProfile.PK
             )
         }
     }

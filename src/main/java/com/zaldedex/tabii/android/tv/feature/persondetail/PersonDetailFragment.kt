@@ -59,13 +59,13 @@ class PersonDetailFragment : Hilt_PersonDetailFragment() {
 
                 it.apiError?.let {
                     it.handleError(
-                        ctx = requireContext(),
-                        onErrorFinished = {
+                        context = requireContext(),
+                        unAuthorized = {
                             viewModel.logout(true) {
                                 NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                             }
                         },
-                        onRemoteSettingsError = {
+                        invalidSession = {
                             view?.findNavController()?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment(),
                             )

@@ -148,15 +148,15 @@ class SeeAllFragment : Hilt_SeeAllFragment() {
 
                 ProfileEntitlementType.DEVICE_LIMIT_EXCEEDED -> {
                     context?.let {
-                        showDeviceLimitDialog(it, viewModel.getManageSessionsLink())
+                        it.showDeviceLimitDialog(viewModel.manageSessionsLink)
                     }
                 }
 
                 ProfileEntitlementType.BELOW_MATURITY -> {
                     context?.let {
-                        showAlertDialog(it, it.getString(R.string.age_restriction_warning_desc),
-                            positiveBtnText = R.string.close,
-                            onActionBtnClick = {
+                        it.showAlertDialog(it.getString(R.string.age_restriction_warning_desc),
+                            positiveText = R.string.close,
+                            positiveButtonClicked = {
 
                             })
                     }
@@ -191,8 +191,8 @@ class SeeAllFragment : Hilt_SeeAllFragment() {
         context?.let {
             // The pair's second value is shown as the dialog text. The first lambda opens the
             // paywall sheet and the second only reports the upgrade event.
-            showPackageDialog(it, entitlementInfo.second, {
-                val payWallFragment = PayWallFragment(positiveButtonAction = {
+            it.showPackageDialog(entitlementInfo.second, {
+                val payWallFragment = PayWallFragment(navigateToLogin = {
                     view?.findNavController()
                         ?.navigate(
                             MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()

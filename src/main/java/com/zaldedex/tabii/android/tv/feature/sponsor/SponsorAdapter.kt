@@ -110,14 +110,14 @@ class SponsorAdapter(
       // contents[2].
       val content = pageRowItem.contents!![position - 1]
       binding.showItem.let {
-        it.imageRatio = it.context.resources.getString(R.string.ratio_vertical)
+        it.setImageRatio(it.context.resources.getString(R.string.ratio_vertical))
         it.showVerticalImageUrl =
           content.getImage(ImageTypes.VERTICAL_WITH_LOGO.imageType)?.name ?: ""
-        it.layoutWidth = it.context.dpToPx(R.dimen.item_sponsor_vertical_width)
+        it.setLayoutWidth(it.context.dpToPx(R.dimen.item_sponsor_vertical_width))
         val badges = content.badges
         // Badges are left as they were when the content has none.
         if (badges != null) {
-          it.badges = badges
+          it.setBadges(badges)
         }
       }
 

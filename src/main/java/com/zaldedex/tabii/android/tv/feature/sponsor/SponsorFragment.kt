@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SponsorFragment : Hilt_SponsorFragment() {
     private lateinit var binding: FragmentSponsorBinding
     private val viewModel by viewModels<SponsorViewModel>()
-    private val rowItem = pageRowItemState.getPageRowItem()
+    private val rowItem = pageRowItemState.pageRowItem
     /**
      * Starts at 1, the first card after the header. It is updated on every card focus and passed
      * to each new adapter, so the last focused card gets focus again when the view is rebuilt.

@@ -61,6 +61,8 @@ class PersonDetailViewModel @Inject constructor(
                 is NetworkResult.Failure -> {
                     mPersonResponse.value = ViewState(apiError = it.apiError)
                 }
+
+                else -> Unit
             }
         }
     }
@@ -95,18 +97,17 @@ class PersonDetailViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.apply {
-                eventScreenView(
-                    firebaseAnalytics = firebaseAnalytics,
-                    deviceType = context.getDeviceTypeForAnalytics().type,
-                    profileGender = accountInfo.value?.gender,
-                    profileKids = dataProfile.kids,
+                firebaseAnalytics.eventScreenView(
+                    deviceCategory = context.getDeviceTypeForAnalytics().type,
+                    gender = accountInfo.value?.gender,
+                    isKidsProfile = dataProfile.kids,
                     locale = locale,
-                    profileSk = dataProfile.sk,
-                    platformType = "androidtv",
+                    profileId = dataProfile.SK,
+                    platform = "androidtv",
                     profileName = dataProfile.name,
-                    language = dataProfile.language?.lowercase(),
+                    selectedLanguage = dataProfile.language?.lowercase(),
                     screenName = ScreenName.Person.value,
-                    profilePk = dataProfile.pk
+                    userId = dataProfile.PK
                 )
             }
         }

@@ -43,7 +43,7 @@ class SeeAllViewModel @Inject constructor(
     private val getMeUseCase: GetMeUseCase,
     private val trtAnalytics: TrtAnalytics,
     private val accountInfo: MutableState<MeInfo>,
-    private val playerLaunchData: PlayerLaunchData
+    val playerLaunchData: PlayerLaunchData
 ) : ViewModel() {
     /**
      * Starts as NONE with an empty message so observers have a value before any request is made.
@@ -70,7 +70,7 @@ class SeeAllViewModel @Inject constructor(
                 playerLaunchData.contentId = nnItem.id ?: ""
                 playerLaunchData.showId = nnItem.id ?: ""
                 playerLaunchData.contentType = nnItem.contentType
-                playerLaunchData.adServerTypeForLive = nnItem.adServerType
+                playerLaunchData.adServerTypeForLive = nnItem.getAdServerType()
                 playerLaunchData.channelId = nnItem.channel?.id
                 playerLaunchData.channelTitle = nnItem.channel?.title
 
@@ -106,28 +106,28 @@ class SeeAllViewModel @Inject constructor(
                             // The get-ticket event is sent only on success, for both the upgrade
                             // and the available outcome.
                             trtAnalytics.firebaseAnalytics.eventGetTicket(
-                                playlistId = playerLaunchData.showId,
-                                vcmsId = nnItem.id ?: "",
-                                userId = dataProfile.sk,
+                                showId = playerLaunchData.showId,
+                                contentId = nnItem.id ?: "",
+                                profileId = dataProfile.SK,
                                 isKidsProfile = dataProfile.kids,
                                 platform = "androidtv",
                                 contentType = playerLaunchData.contentType,
-                                topCategory = nnItem.title,
-                                profileTrackId = dataProfile.pk,
+                                showName = nnItem.title,
+                                userId = dataProfile.PK,
                                 gender = accountInfo.value?.gender,
-                                source = ScreenName.SeeAll.value,
-                                action = nnItem.title,
-                                contentUrl = nnItem.getContentPath(),
-                                hasTrt1 = 1,
+                                screenName = ScreenName.SeeAll.value,
+                                contentChannel = nnItem.title,
+                                contentPath = nnItem.getContentPath(),
+                                isLive = 1,
                                 profileName = dataProfile.name,
                                 correlationId = it.correlationId,
-                                showTitle = nnItem.getContentName(),
-                                episodeNum = nnItem.episodeNumber.toString(),
-                                seasonNum = nnItem.seasonNumber.toString(),
-                                genre = nnItem.genreTitles(),
-                                languageCode = dataProfile.language?.lowercase(),
-                                deviceLocale = trtAnalytics.locale,
-                                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type
+                                contentName = nnItem.getContentName(),
+                                contentEpisodeNumber = nnItem.episodeNumber.toString(),
+                                contentSeasonNumber = nnItem.seasonNumber.toString(),
+                                contentGenre = nnItem.genreTitles(),
+                                selectedLanguage = dataProfile.language?.lowercase(),
+                                locale = trtAnalytics.locale,
+                                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type
                             )
                         }
 
@@ -143,6 +143,8 @@ class SeeAllViewModel @Inject constructor(
                                 setEntitlementType(er.getEntitlementType(), er.errorMessage)
                             }
                         }
+
+                        else -> Unit
                     }
                 }
             }
@@ -154,14 +156,14 @@ class SeeAllViewModel @Inject constructor(
             // Reads channel fields from the last getTicketForLive call, so it reports the most
             // recently requested channel.
             trtAnalytics.firebaseAnalytics.eventUpgradePopup(
-                topCategory = playerLaunchData.channelTitle,
-                showId = playerLaunchData.channelId,
-                platform = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                contentChannel = playerLaunchData.channelTitle,
+                contentShowId = playerLaunchData.channelId,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender ?: "",
                 isKidsProfile = dataProfile.kids,
-                type = "androidtv",
-                deviceType = trtAnalytics.locale,
-                languageCode = dataProfile.language?.lowercase(),
+                platform = "androidtv",
+                locale = trtAnalytics.locale,
+                profileLanguage = dataProfile.language?.lowercase(),
                 source = UpgradeEventSource.LIVE.source
             )
         }
@@ -184,7 +186,7 @@ class SeeAllViewModel @Inject constructor(
             var isCorporate = false
             val job = viewModelScope.launch {
                 isCorporate = async {
-                    getMeUseCase.getMe().isCorporate
+                    getMeUseCase.getMe().isCorporate()
                 }.await()
             }
 
@@ -217,23 +219,23 @@ class SeeAllViewModel @Inject constructor(
                 screenName = ScreenName.SeeAll.value,
                 containerName = title,
                 containerType = containerType,
-                containerPosition = 0,
-                itemId = content.id ?: "",
-                itemTitle = content.title,
-                itemType = content.contentType ?: "",
-                itemGenre = content.genreTitles() ?: "",
-                vcmsId = content.id ?: "",
-                showTitle = content.title,
-                category = "${content.contentType}/${content.id}",
-                episodeNum = 0,
-                seasonNum = 0,
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type,
-                deviceLocale = trtAnalytics.locale,
+                itemOrderInContainer = 0,
+                contentId = content.id ?: "",
+                contentName = content.title,
+                contentCategory = content.contentType ?: "",
+                contentGenre = content.genreTitles() ?: "",
+                contentShowId = content.id ?: "",
+                contentShowName = content.title,
+                contentPath = "${content.contentType}/${content.id}",
+                contentEpisodeNumber = 0,
+                contentSeasonNumber = 0,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                locale = trtAnalytics.locale,
                 isKidsProfile = dataProfile.kids,
-                languageCode = dataProfile.language,
-                authMethod = "androidtv",
-                profileTrackId = dataProfile.pk,
-                userID = dataProfile.sk,
+                selectedLanguage = dataProfile.language,
+                platform = "androidtv",
+                userId = dataProfile.PK,
+                profileId = dataProfile.SK,
                 profileName = dataProfile.name,
                 gender = accountInfo.value?.gender ?: ""
             )
@@ -243,16 +245,16 @@ class SeeAllViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender,
                 isKidsProfile = dataProfile.kids,
-                deviceLocale = trtAnalytics.locale,
-                userID = dataProfile.sk,
+                locale = trtAnalytics.locale,
+                profileId = dataProfile.SK,
                 profileName = dataProfile.name,
-                authMethod = "androidtv",
-                languageCode = dataProfile.language?.lowercase(),
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.SeeAll.value,
-                profileTrackId = dataProfile.pk
+                userId = dataProfile.PK
             )
         }
     }

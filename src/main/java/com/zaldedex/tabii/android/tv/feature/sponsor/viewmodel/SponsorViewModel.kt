@@ -40,16 +40,16 @@ class SponsorViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                screenType = this@SponsorViewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                deviceCategory = this@SponsorViewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender,
-                isProfileTypeKids = this@SponsorViewModel.dataProfile.kids,
+                isKidsProfile = this@SponsorViewModel.dataProfile.kids,
                 locale = this@SponsorViewModel.trtAnalytics.locale,
-                sk = this@SponsorViewModel.dataProfile.sk,
+                profileId = this@SponsorViewModel.dataProfile.SK,
                 profileName = this@SponsorViewModel.dataProfile.name,
                 platform = "androidtv",
-                userLang = this@SponsorViewModel.dataProfile.language?.lowercase(),
+                selectedLanguage = this@SponsorViewModel.dataProfile.language?.lowercase(),
                 screenName = ScreenName.SponsoredPage.value,
-                userId = this@SponsorViewModel.dataProfile.pk
+                userId = this@SponsorViewModel.dataProfile.PK
             )
         }
     }
@@ -62,27 +62,27 @@ class SponsorViewModel @Inject constructor(
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventSelectContent(
                 screenName = ScreenName.SponsoredPage.value,
-                rowName = sponsorRowName,
-                compName = sponsorRowName,
-                itemIndex = index,
+                containerName = sponsorRowName,
+                containerType = sponsorRowName,
+                itemOrderInContainer = index,
                 contentId = content.id ?: "",
                 contentName = content.getContentName(),
-                contentType = content.contentType ?: "",
-                genres = content.genreTitles(),
-                cid = content.id ?: "",
-                title = content.title,
-                episode = content.episodeNumber,
-                season = content.seasonNumber,
+                contentCategory = content.contentType ?: "",
+                contentGenre = content.genreTitles(),
+                contentShowId = content.id ?: "",
+                contentShowName = content.title,
+                contentEpisodeNumber = content.episodeNumber,
+                contentSeasonNumber = content.seasonNumber,
                 contentPath = content.getContentPath(),
-                screenType = this@SponsorViewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type,
-                sk = this@SponsorViewModel.dataProfile.sk,
-                userId = this@SponsorViewModel.dataProfile.pk,
+                deviceCategory = this@SponsorViewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                profileId = this@SponsorViewModel.dataProfile.SK,
+                userId = this@SponsorViewModel.dataProfile.PK,
                 profileName = this@SponsorViewModel.dataProfile.name,
-                isProfileTypeKids = this@SponsorViewModel.dataProfile.kids,
+                isKidsProfile = this@SponsorViewModel.dataProfile.kids,
                 gender = accountInfo.value?.gender ?: "",
                 locale = this@SponsorViewModel.trtAnalytics.locale,
                 platform = "androidtv",
-                userLang = this@SponsorViewModel.dataProfile.language,
+                selectedLanguage = this@SponsorViewModel.dataProfile.language,
             )
         }
     }
