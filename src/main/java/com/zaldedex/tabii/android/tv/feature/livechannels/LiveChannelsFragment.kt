@@ -90,7 +90,7 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
 
     private fun setupEventListeners() {
         onItemViewClickedListener = ItemViewClickedListener()
-        onItemViewSelectedListener = ItemViewSelectedListener()
+        setOnItemViewSelectedListener(ItemViewSelectedListener())
     }
 
     private inner class ItemViewClickedListener : OnItemViewClickedListener {

@@ -76,7 +76,7 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
         // and the adapter, then the flag and list are reset at the end.
         if (myStuffListState.isRefreshing) {
             val removedContent = myListData?.let {
-                toSameList(it, myStuffListState.removedList)
+                it.toSameList(myStuffListState.removedList)
             }
             removedContent?.let {
                 for (content in removedContent) {
@@ -102,7 +102,7 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
             } else if (!it.myStuffList?.data.isNullOrEmpty()) {
                 val data = it.myStuffList?.data
                 data?.let { it ->
-                    myListData = it
+                    myListData = it.filterNotNull()
                     // Items are appended to the adapter; myListData keeps the same list so
                     // onResume can remove from both.
                     for (content in it) {
@@ -113,13 +113,13 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
             }
             it.apiError?.let { apiError ->
                 apiError.handleError(
-                    requestContext = requireContext(),
-                    btnOkFromDeviceLimit = {
+                    context = requireContext(),
+                    unAuthorized = {
                         viewModel.logout(true) {
                             NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                         }
                     },
-                    btnDeviceManagementClicked = {
+                    invalidSession = {
                         view?.let {
                             it.findNavController().navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
@@ -222,7 +222,7 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
 
     private fun setupEventListeners() {
         onItemViewClickedListener = ItemViewClickedListener()
-        onItemViewSelectedListener = ItemViewSelectedListener()
+        setOnItemViewSelectedListener(ItemViewSelectedListener())
     }
     private fun navigateToShowDetail(showId: String) {
         val bundle = bundleOf("showId" to showId)
@@ -245,7 +245,7 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
             val index = adapter.indexOf(item)
             if (item is Content) {
                 viewModel.eventSelectContent(item, index)
-                navigateToShowDetail(item.id)
+                navigateToShowDetail(item.id.orEmpty())
             }
         }
     }

@@ -9,6 +9,7 @@ import com.zaldedex.tabii.core.analytics.TrtAnalytics
 import com.zaldedex.tabii.core.analytics.eventScreenView
 import com.zaldedex.tabii.core.analytics.eventSelectContent
 import com.zaldedex.tabii.core.enums.ChangeProfileType
+import com.zaldedex.tabii.core.enums.ContainerTypes
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.ScreenName
 import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
@@ -52,18 +53,18 @@ class MyStuffViewModel @Inject constructor(
 
     private fun getWatchlist() = viewModelScope.launch {
         // Loading is shown with the old detail and error cleared before the first result arrives.
-        myStuffPageState.value = MyStuffListState(myStuffDetail = null, isLoading = true, apiError = null)
+        myStuffPageState.value = MyStuffListState(myStuffList = null, isLoading = true, apiError = null)
         getWatchListUseCase.getWatchlist().collect { result ->
             when (result) {
                 is NetworkResult.Failure -> {
                     myStuffPageState.value =
-                        MyStuffListState(myStuffDetail = null, isLoading = false, apiError = result.apiError)
+                        MyStuffListState(myStuffList = null, isLoading = false, apiError = result.apiError)
                 }
                 is NetworkResult.Success -> {
                     // A Success with null data is skipped and the state is not changed, so the
                     // screen can stay in the loading state.
                     val data = result.data ?: return@collect
-                    myStuffPageState.value = MyStuffListState(myStuffDetail = data, isLoading = false, apiError = null)
+                    myStuffPageState.value = MyStuffListState(myStuffList = data, isLoading = false, apiError = null)
                 }
                 else -> Unit
             }
@@ -107,16 +108,16 @@ class MyStuffViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender,
-                isKid = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                sk = dataProfile.SK,
-                userName = dataProfile.name,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
                 platform = "androidtv",
-                language = dataProfile.language?.lowercase(),
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = ScreenName.MyStuff.value,
-                pk = dataProfile.PK
+                userId = dataProfile.PK
             )
         }
     }
@@ -125,27 +126,28 @@ class MyStuffViewModel @Inject constructor(
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventSelectContent(
                 screenName = ScreenName.MyStuff.value,
-                rowTitle = myStuffRowName,
-                rowId = myStuffRowName,
-                listCount = index,
+                containerName = myStuffRowName,
+                containerType = ContainerTypes.ROW.type,
+                containerId = myStuffRowName,
+                itemOrderInContainer = index,
                 contentId = content.id.orEmpty(),
                 contentName = content.getContentName(),
-                contentType = content.contentType.orEmpty(),
+                contentCategory = content.contentType.orEmpty(),
                 contentGenre = content.genreTitles(),
-                channelId = content.id.orEmpty(),
-                channelTitle = content.title,
-                episodeNumber = content.episodeNumber,
-                seasonNumber = content.seasonNumber,
-                episodePath = content.getContentPath(),
-                deviceType = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                contentShowId = content.id.orEmpty(),
+                contentShowName = content.title,
+                contentEpisodeNumber = content.episodeNumber,
+                contentSeasonNumber = content.seasonNumber,
+                contentPath = content.getContentPath(),
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 locale = trtAnalytics.locale,
                 platform = "androidtv",
-                sk = dataProfile.SK,
-                pk = dataProfile.PK,
-                userName = dataProfile.name,
-                isKid = dataProfile.kids,
+                profileId = dataProfile.SK,
+                userId = dataProfile.PK,
+                profileName = dataProfile.name,
+                isKidsProfile = dataProfile.kids,
                 gender = accountInfo.value?.gender.orEmpty(),
-                language = dataProfile.language
+                selectedLanguage = dataProfile.language
             )
         }
     }

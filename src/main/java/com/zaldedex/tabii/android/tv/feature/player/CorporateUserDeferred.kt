@@ -7,6 +7,6 @@ class CorporateUserDeferred(
      * Each call fetches the user again through getMe.
      */
     suspend operator fun invoke(): Boolean {
-        return viewModel.getMeUseCase.getMe().isCorporate
+        return viewModel.getMeUseCase.getMe().isCorporate()
     }
 }

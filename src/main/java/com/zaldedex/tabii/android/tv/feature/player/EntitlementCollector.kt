@@ -31,7 +31,7 @@ class EntitlementCollector(
                 playerViewModel.playerLaunchData.correlationId = value.correlationId
                 playerViewModel.playerLaunchData.entitlementData = null
                 playerViewModel.state_.value = PlayContentState(
-                    apiError = Triple(value.apiError, id, title)
+                    apiError = value.apiError?.let { Triple(it, id, title) }
                 )
             }
         }

@@ -29,7 +29,7 @@ class FetchDrmUrlCollector(
             playerViewModel.playerLaunchData.contentId = contentId
             playerViewModel.playerLaunchData.correlationId = value.correlationId
             val drmUrl = playerViewModel.prepareDrmLicenseUrl(
-                playerViewModel.configUseCase.getBaseUrl(),
+                playerViewModel.configUseCase.getBaseUrl().orEmpty(),
                 contentId,
                 ticket = value.data?.ticket.toString()
             )
@@ -49,15 +49,15 @@ class FetchDrmUrlCollector(
                 0,
                 playerViewModel.dataProfile.name,
                 value.correlationId,
-                episodeTitle = if (episode != null) episode.getContentName(
+                contentName = if (episode != null) episode.getContentName(
                     playerViewModel.playerLaunchData.showPageDetail?.data?.title.toString()
                 ) else null,
-                episodeIndex = episode?.episodeNumber.toString(),
-                seasonNumber = episode?.seasonNumber.toString(),
-                genres = playerViewModel.playerLaunchData.showPageDetail?.data?.genreTitles(),
-                contentLanguage = playerViewModel.dataProfile.language?.lowercase(),
+                contentEpisodeNumber = episode?.episodeNumber.toString(),
+                contentSeasonNumber = episode?.seasonNumber.toString(),
+                contentGenre = playerViewModel.playerLaunchData.showPageDetail?.data?.genreTitles(),
+                selectedLanguage = playerViewModel.dataProfile.language?.lowercase(),
                 locale = playerViewModel.trtAnalytics.locale,
-                deviceType = getDeviceTypeForAnalytics(playerViewModel.trtAnalytics.context).type
+                deviceCategory = playerViewModel.trtAnalytics.context.getDeviceTypeForAnalytics().type
             )
             // postValue may be called off the main thread. Observers receive the URL later.
             playerViewModel._drmLicenseUrlState.postValue(drmUrl)
@@ -69,7 +69,7 @@ class FetchDrmUrlCollector(
             playerViewModel.playerLaunchData.correlationId = value.correlationId
             // Replaces the whole state with one that carries only the error, show id and title.
             playerViewModel.state_.value = PlayContentState(
-                apiError = Triple(value.apiError, showId, showTitle)
+                apiError = value.apiError?.let { Triple(it, showId, showTitle) }
             )
         }
     }

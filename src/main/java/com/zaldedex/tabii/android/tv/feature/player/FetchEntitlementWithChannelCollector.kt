@@ -57,7 +57,7 @@ class FetchEntitlementWithChannelCollector(
                 viewModel.playerLaunchData.correlationId = value.correlationId
                 viewModel.playerLaunchData.entitlementData = null
                 viewModel.state_.value =
-                    PlayContentState(error = Triple(value.apiError, id, title))
+                    PlayContentState(apiError = value.apiError?.let { Triple(it, id, title) })
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ internal class HeartBeatResultCollector(private val model: PlayerViewModel) : Fl
             is NetworkResult.Failure -> CoroutineScope(Dispatchers.Main).launch {
                 // Assigning value needs the main thread; this detached launch lets emit return
                 // before the error is set.
-                model.state_.value = PlayContentState(error = Triple(value.apiError, null, null))
+                model.state_.value = PlayContentState(apiError = value.apiError?.let { Triple(it, "", "") })
             }
             is NetworkResult.Progress -> {}
             is NetworkResult.Success -> {}

@@ -30,7 +30,7 @@ import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.core.utils.CWManager
 import com.zaldedex.tabii.core.utils.getDeviceType
 import com.zaldedex.tabii.data.remote.response.pageinfo.PageInfoResponse
-import com.zaldedex.tabii.data.utils.getPreferences
+import com.zaldedex.tabii.data.utils.preferences
 import com.zaldedex.tabii.data.utils.setLiveChannelId
 import com.zaldedex.tabii.player.extensions.isCWUpdateAvailable
 import com.zaldedex.tabii.player.util.Config
@@ -76,7 +76,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.window?.let { keepScreenOn(it, true) }
+        activity?.window?.let { it.keepScreenOn(true) }
         // Stored channel ids are per user, e.g. userId "42" gives the key "42-tabii-live-channel".
         val liveChannelKey = viewModel.userId + "-tabii-live-channel"
         val contentType = arguments?.get(getString(R.string.content_type)) as String?
@@ -86,9 +86,9 @@ class PlayerFragment : Hilt_PlayerFragment() {
         val epgStartTime = arguments?.getString("epgStartTime", null)
 
         val epgProgramTitle = arguments?.getString("epgProgramTitle", null)
-        if (isCWUpdateAvailable(contentType)) {
-            CWManager.detailCW = true
-            CWManager.homeCW = true
+        if (contentType.isCWUpdateAvailable()) {
+            CWManager.setDetailCW(true)
+            CWManager.setHomeCW(true)
         }
         // A null or unknown content type falls through to playMovie; a null showKey or contentId
         // reaches the view model as the text "null", because toString() is called on a nullable
@@ -132,24 +132,24 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     config =
                             Config(
                                     requireActivity() as Activity,
-                                    getDeviceType(context),
+                                    context.getDeviceType(),
                                     data,
                                     null,
                                     null,
                                     null,
-                                    logoUrl =
+                                    corporateLogo =
                                             viewModel.getLogoUrl(
                                                     resources.getDimensionPixelSize(
                                                             R.dimen.logo_view_height
                                                     )
                                             ),
-                                    showLogo = viewModel.shouldShowLogo(),
+                                    shouldShowLogo = viewModel.shouldShowLogo(),
                             )
-                    viewModel.contentList = config.mediaContent.playableContentList
+                    viewModel.setContentList(config.mediaContent.playableContentList)
                     val dataProfile = viewModel.dataProfile
-                    val channelListData = viewModel.getChannelListData()
+                    val channelListData = viewModel.channelListData
                     val accountInfo = viewModel.getAccountInfo()
-                    val entitlementData = viewModel.getEntitlementData()
+                    val entitlementData = viewModel.entitlementData
 
                     // The video view is created inside the state observer, so it stays null until
                     // the first state with data arrives; every callback below reads it through a
@@ -157,12 +157,12 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     videoView =
                             initVideoView(
                                     config = config,
-                                    dataProfile = dataProfile,
+                                    currentProfile = dataProfile,
                                     channelListData = channelListData,
                                     accountInfo = accountInfo,
-                                    correlationId = { viewModel.correlationId },
+                                    correlationId = { viewModel.correlationId.orEmpty() },
                                     entitlementData = entitlementData,
-                                    onShowNavigate = { showId ->
+                                    navigateShowDetail = { showId ->
                                         view
                                                 .findNavController()
                                                 .navigate(
@@ -172,13 +172,13 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                                 )
                                                 )
                                     },
-                                    onChangeVideo = { playable, position, isFinished ->
+                                    addContinueWatching = { playable, position, isFinished ->
                                         videoView?.let {
                                             // Continue watching is only written for VOD content,
                                             // never for live or zero-duration playables.
                                             if (checkIfVOD(config = config, videoPlayer = it)) {
                                                 viewModel.addContinueWatching(
-                                                        playable = playable,
+                                                        content = playable,
                                                         currentPosition = position
                                                 )
                                             }
@@ -188,24 +188,24 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                             shouldPauseScope = isFinished
                                         }
                                     },
-                                    onAudioTrackChanged = {
-                                        viewModel.updatePlayerLanguage(it)
+                                    updatePlayerLanguage = {
+                                        it?.let { viewModel.updatePlayerLanguage(it) }
                                     },
-                                    onSubtitleChanged = { audio, subtitle ->
+                                    updatePlayerSubtitleSettings = { audio, subtitle ->
                                         viewModel.updatePlayerSubtitleSettings(
-                                                audioLanguageId = audio,
-                                                subtitleLanguageId = subtitle
+                                                subTitleSizeIndex = audio,
+                                                subTitleStyleIndex = subtitle
                                         )
                                     },
-                                    fetchDrmUrl = { contentId, slug, title ->
-                                        viewModel.fetchDrmUrl(contentId, slug, title)
+                                    drmLicenseUrl = { contentId, slug, title ->
+                                        viewModel.fetchDrmUrl(contentId, slug, title.orEmpty())
                                     },
-                                    onChangeChannel = { id, title ->
+                                    fetchEntitlement = { id, title ->
                                         viewModel.fetchEntitlementWithChannel(
                                                 id,
                                                 title
                                         ) { playableContent ->
-                                            context?.getPreferences()?.setLiveChannelId(liveChannelKey, id)
+                                            context?.preferences?.setLiveChannelId(liveChannelKey, id)
                                             videoView?.playLiveChannel(playableContent)
                                             prepareTvGuideList(
                                                     playableContent?.slug,
@@ -213,7 +213,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                             )
                                         }
                                     },
-                                    onPlaybackInfoChanged = {
+                                    updateAnalyticsData = {
                                             playable,
                                             selectedAudio,
                                             selectedClosedCaption ->
@@ -223,36 +223,36 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                 selectedClosedCaption
                                         )
                                     },
-                                    onVideoPlaybackReport = { trigger, isMuted, time, duration ->
+                                    videoViewActions = { trigger, isMuted, time, duration ->
                                         videoView?.playbackSpeed?.let {
                                             viewModel.playbackSpeed = it
                                         }
                                         viewModel.eventPlaybackDuration(
                                                 trigger = trigger,
                                                 isMuted = isMuted,
-                                                timeWatched = time,
-                                                duration = duration
+                                                contentTimeEnd = time,
+                                                contentTimeStart = duration
                                         )
                                     },
-                                    onSettingsShow = {},
-                                    onBackPressed = {
+                                    updateVideoQuality = {},
+                                    backClicked = {
                                         if (isAdded) {
                                             findNavController().navigateUp()
                                         }
                                     },
-                                    onCrossPlayHeartBeat = { _, _ -> },
-                                    showVideoControllerTransportInfo = {
+                                    updatePipControls = { _, _ -> },
+                                    getEntitlement = {
                                         return@initVideoView viewModel.playerLaunchData.entitlementData
                                     },
-                                    navigateToPayWallFragment = { upgradeSourceType, id, title ->
+                                    showUpdatePackageDialog = { upgradeSourceType, id, title ->
                                         val pageInfo =
                                                 if (upgradeSourceType ==
                                                                 UpgradeEventSource.PREMIUM.source
                                                 )
-                                                        viewModel.getPremiumPageInfoResponse()
-                                                else viewModel.getPageInfoResponse()
+                                                        viewModel.premiumPageInfoResponse
+                                                else viewModel.pageInfoResponse
                                         showAlertDialog(
-                                                config.isDeviceTV(),
+                                                config.isDeviceTV,
                                                 pageInfoResponse = pageInfo
                                         ) {
                                             // Only TIME_SHIFT and QUALITY log an upgrade event.
@@ -265,7 +265,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                 viewModel.eventUpgrade(
                                                         upgradeSourceType,
                                                         id,
-                                                        channelName = title
+                                                        contentChannel = title
                                                 )
                                             } else if (upgradeSourceType ==
                                                             UpgradeEventSource.QUALITY.source
@@ -273,12 +273,12 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                 viewModel.eventUpgrade(
                                                         upgradeSourceType,
                                                         id,
-                                                        title = title
+                                                        contentShowName = title
                                                 )
                                             }
                                         }
                                     },
-                                    dvrGoLiveClicked = { duration, title ->
+                                    onTvGuideItemClicked = { duration, title ->
                                         videoView?.let {
                                             // Jumps to the live edge minus the given offset, e.g.
                                             // a duration of 3600 and an offset of 60 seeks to
@@ -300,7 +300,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     videoView?.let { playerView ->
                         if (epgStartTime.isNullOrEmpty().not()) {
                             // The !! relies on the isNullOrEmpty check just above.
-                            playerView.epgStartTime = getSeekPosition(epgStartTime!!)
+                            playerView.epgStartTime = epgStartTime!!.getSeekPosition()
                             playerView.epgProgramTitle = epgProgramTitle
                         }
                         playerLayout.addView(playerView)
@@ -377,28 +377,26 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 val getApiError = state.apiError?.first
                 getApiError.handleError(
                         requireContext(),
-                        onLogout = {
-                            viewModel.logout(network = true) {
+                        unAuthorized = {
+                            viewModel.logout(isFromError = true) {
                                 NavigationManager.navigateGlobalWelcomeFragment(
                                         view.findNavController()
                                 )
                             }
                         },
-                        onSubscribe = { message ->
-                            val description = message?.let { toHtml(it) }
+                        navigatePackageSelection = { message ->
+                            val description = message?.let { it.toHtml() }
                             if (description != null) {
                                 val packageDialog =
                                         PackageDialog(
                                                 context = requireContext(),
-                                                header =
-                                                        toHtml(
-                                                                getString(
-                                                                        R.string.upgrade_your_plan
-                                                                )
-                                                        ),
+                                                title =
+                                                        getString(
+                                                                R.string.upgrade_your_plan
+                                                        ).toHtml(),
                                                 description = description,
-                                                isDeviceTV = config.isDeviceTV(),
-                                                firstButtonOnClick = {
+                                                isDeviceTv = config.isDeviceTV,
+                                                eventUpgrade = {
                                                     if (contentType != ContentType.LIVESTREAM.type &&
                                                                     contentType !=
                                                                             ContentType.BROADCAST.type
@@ -406,19 +404,19 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                         viewModel.eventUpgrade(
                                                                 source =
                                                                         UpgradeEventSource.VOD.source,
-                                                                id = state.apiError?.second,
-                                                                title = state.apiError?.third
+                                                                contentId = state.apiError?.second,
+                                                                contentShowName = state.apiError?.third
                                                         )
                                                     } else {
                                                         viewModel.eventUpgrade(
                                                                 source =
                                                                         UpgradeEventSource.LIVE.source,
-                                                                id = state.apiError?.second,
-                                                                channelName = state.apiError?.third
+                                                                contentId = state.apiError?.second,
+                                                                contentChannel = state.apiError?.third
                                                         )
                                                     }
                                                 },
-                                                secondButtonOnClick = {
+                                                navigateAction = {
                                                     val action =
                                                             PlayerFragmentDirections
                                                                     .actionPlayerFragmentToPayWallFragment(
@@ -426,7 +424,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                                                     )
                                                     view.findNavController().navigate(action)
                                                 },
-                                                onDismiss = {
+                                                onDismissClick = {
                                                     videoView?.let {
                                                         // Playback resumes on dismiss only if the player is
                                                         // paused.
@@ -439,7 +437,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                 packageDialog.show()
                             }
                         },
-                        errorCodeClick = {
+                        navigatePaymentInformation = {
                             viewModel.isCorporateUser { isCorporate ->
                                 if (isCorporate) {
                                     view.findNavController()
@@ -458,14 +456,14 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                 }
                             }
                         },
-                        onDeviceManager = {
+                        invalidSession = {
                             view.findNavController()
                                     .navigate(
                                             MainFragmentDirections
                                                     .actionGlobalDeviceManagementLogoutFragment()
                                     )
                         },
-                        onError = {
+                        watchingDisabled = {
                             if (isAdded) {
                                 findNavController().navigateUp()
                             }
@@ -495,7 +493,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                         )
                                     }
                                     ?.title ?: ""
-                    it.programTitle = programTitle
+                    it.setProgramTitle(programTitle)
                 }
             }
         }
@@ -517,15 +515,15 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     val packageDialog =
                             PackageDialog(
                                     context,
-                                    toHtml(alertDialog.title),
-                                    toHtml(alertDialog.description),
+                                    alertDialog.title.toHtml(),
+                                    alertDialog.description.toHtml(),
                                     isDeviceTv,
-                                    firstButtonOnClick = eventUpgrade,
-                                    secondButtonOnClick = {
+                                    eventUpgrade = eventUpgrade,
+                                    navigateAction = {
                                         val action = PlayerFragmentDirections.actionPlayerFragmentToPayWallFragment(true)
                                         view?.findNavController()?.navigate(action)
                                     },
-                                    onDismiss = {
+                                    onDismissClick = {
                                         videoView?.let {
                                             if (it.isPaused) {
                                                 it.start()
@@ -541,7 +539,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
 
     override fun onStop() {
         // Clears the keep-screen-on flag set in onViewCreated.
-        activity?.window?.let { keepScreenOn(it, false) }
+        activity?.window?.let { it.keepScreenOn(false) }
         // A duration of 0 is treated as live. This is false when there is no video view, so
         // config, which is lateinit, is only read once the view exists, and by then config has
         // been assigned.
@@ -564,7 +562,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                     playable?.let {
                         if (!viewModel.isFinished(playable, getCurrentPosition())) {
                             viewModel.addContinueWatching(
-                                    playable = playable,
+                                    content = playable,
                                     currentPosition = getCurrentPosition()
                             )
                         }
@@ -576,8 +574,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
         viewModel.eventPlaybackDuration(
                 trigger = TrtAnalyticsParams.TRIGGER_CLOSE_PLAYER,
                 isMuted = videoView?.player?.deviceVolume == 0,
-                timeWatched = videoView?.player?.currentPosition?.toInt() ?: 0,
-                duration = videoView?.contentTimeStart ?: 0
+                contentTimeEnd = videoView?.player?.currentPosition?.toInt() ?: 0,
+                contentTimeStart = videoView?.contentTimeStart ?: 0
         )
         super.onStop()
     }

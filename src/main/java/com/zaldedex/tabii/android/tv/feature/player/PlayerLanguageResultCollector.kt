@@ -17,7 +17,7 @@ internal class PlayerLanguageResultCollector(private val model: PlayerViewModel)
             is NetworkResult.Failure -> {
                 // Assigning value directly needs the main thread, so this collector must run on
                 // Main.
-                model.state_.value = PlayContentState(error = Triple(value.apiError, null, null))
+                model.state_.value = PlayContentState(apiError = value.apiError?.let { Triple(it, "", "") })
             }
             is NetworkResult.Progress -> {}
             is NetworkResult.Success -> value.data?.let { model.profileUseCase.saveLocalProfile(it) }

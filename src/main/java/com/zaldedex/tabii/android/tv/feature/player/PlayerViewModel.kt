@@ -52,6 +52,7 @@ import com.zaldedex.tabii.player.util.ChannelListData
 import com.zaldedex.tabii.player.viewstate.PlayContentState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -66,36 +67,36 @@ class PlayerViewModel @Inject constructor(
     private val addContinueWatchingUseCase: AddContinueWatchingUseCase,
     private val playerUseCase: PlayerUseCase,
     val dataProfile: DataProfile,
-    private val profileUseCase: ProfileUseCase,
+    internal val profileUseCase: ProfileUseCase,
     private val playerLanguageUseCase: PlayerLanguageUseCase,
-    private val playContentUseCase: PlayContentUseCase,
-    private val configUseCase: ConfigUseCase,
+    internal val playContentUseCase: PlayContentUseCase,
+    internal val configUseCase: ConfigUseCase,
     val playerLaunchData: PlayerLaunchData,
-    private val accountInfo: MutableState<MeInfo>,
+    internal val accountInfo: MutableState<MeInfo>,
     private val adsHelper: AdsHelper,
     private val pageInfoUseCase: PageInfoUseCase,
-    private val trtAnalytics: TrtAnalytics,
+    internal val trtAnalytics: TrtAnalytics,
     private val watchingDeviceUseCase: WatchingDeviceUseCase,
     val channelListData: ChannelListData,
-    private val authUseCase: AuthUseCase,
-    private val queuePageUseCase: QueuePageUseCase,
-    private val getMenuUseCase: GetMenuUseCase,
+    internal val authUseCase: AuthUseCase,
+    internal val queuePageUseCase: QueuePageUseCase,
+    internal val getMenuUseCase: GetMenuUseCase,
     private var userSettings: UserSettings,
-    private val getMeUseCase: GetMeUseCase,
-    private val channelBroadcastUseCase: ChannelBroadcastUseCase,
+    internal val getMeUseCase: GetMeUseCase,
+    internal val channelBroadcastUseCase: ChannelBroadcastUseCase,
 ) : ViewModel() {
 
-    private val state_ = MutableLiveData<PlayContentState>()
+    internal val state_ = MutableLiveData<PlayContentState>()
     val state: LiveData<PlayContentState> = state_
 
-    private val _drmLicenseUrlState = MutableLiveData<String>()
+    internal val _drmLicenseUrlState = MutableLiveData<String>()
     val drmLicenseUrlState: LiveData<String> = _drmLicenseUrlState
 
     var pageInfoResponse: PageInfoResponse? = null
     var premiumPageInfoResponse: PageInfoResponse? = null
     var heartbeatFrequency: Int = 30
 
-    val userId get() = dataProfile.sk.toString()
+    val userId get() = dataProfile.SK.toString()
     var playbackSpeed: Float?
         get() = playerLaunchData.playbackSpeed
         set(value) {
@@ -110,14 +111,14 @@ class PlayerViewModel @Inject constructor(
     fun shouldShowLogo(): Boolean {
         val accountInfo = getAccountInfo()
         // The logo is shown only for corporate accounts; no account info means no logo.
-        return accountInfo != null && accountInfo.isCorporate
+        return accountInfo != null && accountInfo.isCorporate()
     }
 
     fun fetchDrmUrl(contentId: String, showId: String, showTitle: String) {
         viewModelScope.launch {
             // Only a Success updates the URL; errors and other results leave the previous value. A
             // missing ticket becomes an empty string.
-            playContentUseCase(id = contentId, action = EntitlementAction.WATCH.type).collect {
+            playContentUseCase(episodeId = contentId, action = EntitlementAction.WATCH.type).collect {
                 when (it) {
                     is NetworkResult.Success -> {
                         _drmLicenseUrlState.value =
@@ -131,7 +132,7 @@ class PlayerViewModel @Inject constructor(
     }
 
     val entitlementData get() = playerLaunchData.entitlementData
-    private fun prepareDrmLicenseUrl(showId: String, contentId: String, ticket: String): String {
+    internal fun prepareDrmLicenseUrl(showId: String, contentId: String, ticket: String): String {
         val event =
             playerLaunchData.showPageDetail?.data?.let { it.findEpisode(contentId) }?.media.findPriorityMedia()
                 ?.getDrmLicenseUrl(showId, ticket)
@@ -156,13 +157,13 @@ class PlayerViewModel @Inject constructor(
                 heartbeatFrequency = it
             }
             playerUseCase.playEpisode(
-                baseUrl = baseUrl,
+                baseUrl = baseUrl.orEmpty(),
                 showId = showId,
                 episodeId = episodeId,
-                deviceType = "androidtv",
-                adsUrl = adsUrl,
+                platform = "androidtv",
+                adsUrl = adsUrl.orEmpty(),
                 showAd = showAd,
-                isDeepLink = true,
+                showSubDub = playerLaunchData.entitlementData?.subDub ?: false,
                 adsHelper = adsHelper,
                 adsProfileModel = adsProfileModel,
             ).collect {
@@ -205,12 +206,12 @@ class PlayerViewModel @Inject constructor(
                 heartbeatFrequency = it
             }
             playerUseCase.playMovie(
-                baseUrl = baseUrl,
+                baseUrl = baseUrl.orEmpty(),
                 showId = showId,
-                deviceType = "androidtv",
-                adsUrl = adsUrl,
+                platform = "androidtv",
+                adsUrl = adsUrl.orEmpty(),
                 showAd = showAd,
-                isDeepLink = true,
+                showSubDub = playerLaunchData.entitlementData?.subDub ?: false,
                 adsHelper = adsHelper,
                 adsProfileModel = adsProfileModel
             ).collect {
@@ -223,15 +224,15 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             // The base URL is fetched concurrently with the other config reads and awaited only at
             // the call.
-            val baseUrl = async { configUseCase.getShowLayoutRoute(allEp = "") }
+            val baseUrl = async { TrailerBaseUrlLoader(this@PlayerViewModel)() }
             val adsUrl = configUseCase.getAdsUrl()
             val adsProfileModel = getAdsProfileModel()
             val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
             playerUseCase.playTrailer(
-                baseUrl = baseUrl.await(),
+                baseUrl = baseUrl.await().orEmpty(),
                 trailerId = trailerId,
-                deviceType = "androidtv",
-                adsUrl = adsUrl,
+                platform = "androidtv",
+                adsUrl = adsUrl.orEmpty(),
                 adsHelper = adsHelper,
                 showAd = showAd,
                 adsProfileModel = adsProfileModel,
@@ -245,7 +246,7 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             // Like the trailer base URL, the target id is fetched concurrently and awaited at the
             // call.
-            val targetId = async { configUseCase.getTargetId() }
+            val targetId = async { LiveStreamQueueIdLoader(this@PlayerViewModel)() }
             val adsUrl = configUseCase.getAdsUrl()
             val adsProfileModel = getAdsProfileModel()
             val showAd = configUseCase.getShowAd() && adsProfileModel.adFrequency != "noAds"
@@ -255,15 +256,15 @@ class PlayerViewModel @Inject constructor(
                 heartbeatFrequency = it
             }
             playerUseCase.playLive(
-                baseUrl = targetId.await().toString(),
-                channelName = showId,
-                deviceType = "androidtv",
-                adsUrl = adsUrl,
+                targetId = targetId.await().toString(),
+                contentId = showId,
+                platform = "androidtv",
+                adsUrl = adsUrl.orEmpty(),
                 showAd = showAd,
-                isDeepLink = true,
+                showSubDub = playerLaunchData.entitlementData?.subDub ?: false,
                 adsHelper = adsHelper,
                 adsProfileModel = adsProfileModel,
-                isTstvEnable = isTstvEnable,
+                seekable = isTstvEnable,
                 adServerType = adServerType
             ).collect {
                 state_.value = it
@@ -277,7 +278,7 @@ class PlayerViewModel @Inject constructor(
         var entitlementData: EntitlementData? = null
         val job = viewModelScope.launch {
             val deff = async {
-                authUseCase.getEntitlement(id = id, entitlementType = EntitlementAction.WATCH.type)
+                FetchEntitlementDeferred(this@PlayerViewModel, id)()
             }
             // getCompleted() is only legal once the Deferred has finished; the await guarantees
             // that.
@@ -288,11 +289,11 @@ class PlayerViewModel @Inject constructor(
                         entitlementData = it.data
                     }
 
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Failure -> {
                         entitlementData = null
                         // viewModelScope runs on the main thread, so setting value directly is
                         // allowed here.
-                        state_.value = PlayContentState.OnEntitlementFailure(it.error)
+                        state_.value = PlayContentState(apiError = it.apiError?.let { error -> Triple(error, id, title) })
                     }
 
                     else -> {}
@@ -312,41 +313,21 @@ class PlayerViewModel @Inject constructor(
     fun fetchEntitlementWithChannel(
         id: String, title: String, onCompleteListener: (playable: Playable) -> Unit
     ) {
-        var playable: Playable? = null
+        val channel = Ref.ObjectRef<Playable?>()
         val job = viewModelScope.launch {
             val deff = async {
-                authUseCase.getEntitlementWithPlayable(
-                    id = id, entitlementType = EntitlementAction.WATCH.type
-                )
+                FetchEntitlementWithChannelDeferred(this@PlayerViewModel, id)()
             }
             // Read while the entitlement request is already running in the async above.
             val baseUrl = configUseCase.getBaseUrl()
             deff.await()
-            deff.getCompleted().collect {
-                when (it) {
-                    is NetworkResult.Success -> {
-                        // The playable gets the configured base URL before it reaches the
-                        // listener.
-                        playable = it.data?.setPlayableBaseUrl(baseUrl = baseUrl)
-                    }
-
-                    is NetworkResult.Error -> {
-                        playable = null
-                        state_.value = PlayContentState.OnPlayContentFailure(it.error)
-                    }
-
-                    else -> {}
-                }
-            }
+            deff.getCompleted().collect(
+                FetchEntitlementWithChannelCollector(this@PlayerViewModel, id, channel, title, baseUrl.orEmpty())
+            )
         }
         // The listener runs only when a playable was produced; on error the failure state is
         // emitted instead.
-        job.invokeOnCompletion {
-            playable?.let {
-                onCompleteListener.invoke(it)
-            }
-            job.cancel()
-        }
+        job.invokeOnCompletion(FetchEntitlementWithChannelCompletion(channel, onCompleteListener, job))
     }
 
     fun updateAnalyticsData(playable: Playable, selectedAudio: String, selectedClosedCaption: String) {
@@ -363,28 +344,28 @@ class PlayerViewModel @Inject constructor(
             playerLaunchData.contentDuration = playable.duration
             trtAnalytics.firebaseAnalytics.eventPlayerWatch(
                 showId = playerLaunchData.showId,
-                detailid = playable.mediaId,
-                showname = playerLaunchData.showPageDetail?.data?.title,
-                streamName = playable.getContentName(),
-                starzId = dataProfile.sk,
-                profileId = dataProfile.pk,
-                isKidProfile = dataProfile.kids,
+                contentId = playable.mediaId,
+                showName = playerLaunchData.showPageDetail?.data?.title,
+                contentName = playable.getContentName(),
+                profileId = dataProfile.SK,
+                userId = dataProfile.PK,
+                isKidsProfile = dataProfile.kids,
                 platform = "androidtv",
                 contentType = playerLaunchData.contentType,
-                episodeNumber = playable.episodeNumber,
-                seasonNumber = playable.seasonNumber,
-                genre = playerLaunchData.showPageDetail?.data?.genreTitles(),
+                contentEpisodeNumber = playable.episodeNumber,
+                contentSeasonNumber = playable.seasonNumber,
+                contentGenre = playerLaunchData.showPageDetail?.data?.genreTitles(),
                 isLive = if (playable.contentType == ContentType.LIVESTREAM.name || playable.contentType == ContentType.BROADCAST.name) 1 else 0,
                 gender = accountInfo.value?.gender ?: "",
-                path = playerLaunchData.showPageDetail?.data?.path,
-                pageTitle = playable.title.takeIf { playable.contentType == ContentType.LIVESTREAM.name || playable.contentType == ContentType.BROADCAST.name },
-                userName = dataProfile.name,
+                contentPath = playerLaunchData.showPageDetail?.data?.path,
+                contentChannel = playable.title.takeIf { playable.contentType == ContentType.LIVESTREAM.name || playable.contentType == ContentType.BROADCAST.name },
+                profileName = dataProfile.name,
                 correlationId = playerLaunchData.correlationId,
                 locale = trtAnalytics.locale,
-                device_type = "mobile",
-                appLanguage = dataProfile.language?.lowercase(),
-                closeCaption = selectedClosedCaption,
-                audioLanguage = selectedAudio
+                deviceCategory = "mobile",
+                selectedLanguage = dataProfile.language?.lowercase(),
+                subtitleLanguage = selectedClosedCaption,
+                dubbingLanguage = selectedAudio
             )
         }
     }
@@ -398,33 +379,33 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
 
             trtAnalytics.firebaseAnalytics.eventPlaybackDuration(
-                pageTitle = playerLaunchData.showPageDetail?.data?.title,
+                contentChannel = playerLaunchData.showPageDetail?.data?.title,
                 isLive = if (playerLaunchData.contentType == ContentType.LIVESTREAM.name || playerLaunchData.contentType == ContentType.BROADCAST.name) 1 else 0,
                 playbackSpeed = playerLaunchData.playbackSpeed ?: 1F,
-                episodeNumber = playerLaunchData.episodeNumber,
-                trigger_action = trigger.value,
-                path = playerLaunchData.showPageDetail?.data?.path.toString(),
+                contentEpisodeNumber = playerLaunchData.episodeNumber,
+                trigger = trigger.value,
+                contentPath = playerLaunchData.showPageDetail?.data?.path.toString(),
                 showId = playerLaunchData.showId,
-                seasonNumber = playerLaunchData.seasonNumber,
+                contentSeasonNumber = playerLaunchData.seasonNumber,
                 contentType = playerLaunchData.contentType.toString(),
-                genre = playerLaunchData.showPageDetail?.data?.genreTitles().toString(),
-                showname = playerLaunchData.showPageDetail?.data?.title.toString(),
-                detailId = playerLaunchData.contentId,
-                streamName = playerLaunchData.getContentName(),
-                device_type = "mobile",
+                contentGenre = playerLaunchData.showPageDetail?.data?.genreTitles().toString(),
+                showName = playerLaunchData.showPageDetail?.data?.title.toString(),
+                contentId = playerLaunchData.contentId,
+                contentName = playerLaunchData.getContentName(),
+                deviceCategory = "mobile",
                 platform = "androidtv",
-                appLanguage = dataProfile.language?.lowercase().toString(),
+                selectedLanguage = dataProfile.language?.lowercase().toString(),
                 locale = trtAnalytics.locale,
-                profileIsKids = dataProfile.kids,
-                starzId = dataProfile.sk,
-                userName = dataProfile.name,
+                isKidsProfile = dataProfile.kids,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name.toString(),
                 gender = accountInfo.value?.gender.toString(),
-                profileId = dataProfile.pk.toString(),
+                userId = dataProfile.PK.toString(),
                 contentDuration = playerLaunchData.contentDuration ?: 0,
-                duration = contentTimeEnd - contentTimeStart,
-                muted = if (isMuted) 1 else 0,
-                time_duration_end = contentTimeEnd,
-                time_duration_start = contentTimeStart
+                playbackDuration = contentTimeEnd - contentTimeStart,
+                isMuted = if (isMuted) 1 else 0,
+                contentTimeEnd = contentTimeEnd,
+                contentTimeStart = contentTimeStart
             )
         }
     }
@@ -441,7 +422,7 @@ class PlayerViewModel @Inject constructor(
     private var currentEpisode: Playable? = null
 
     // Registers the episode after the current one with a 1 second position.
-    private fun sendNextEpisodeContinueWatching() {
+    internal fun sendNextEpisodeContinueWatching() {
         currentEpisode?.let { currentPlayable ->
             contentList?.let { contentList ->
                 if (contentList.isEmpty()) {
@@ -487,10 +468,10 @@ class PlayerViewModel @Inject constructor(
             contentType = content.rootContentType ?: "",
             currentPosition = currentPosition,
             duration = content.duration ?: 0,
-            episodeNumber = content.episodeNumber ?: 0,
-            mediaId = content.mediaId?.toInt() ?: 0,
-            isFinished = isFinished(content, currentPosition),
-            seasonNumber = content.seasonNumber ?: 0,
+            episode = content.episodeNumber ?: 0,
+            episodeId = content.mediaId?.toInt() ?: 0,
+            finished = isFinished(content, currentPosition),
+            season = content.seasonNumber ?: 0,
             showId = content.showId ?: 0
         )
     }
@@ -525,7 +506,7 @@ class PlayerViewModel @Inject constructor(
             }
 
             watchingDeviceUseCase.sendHeartBeat(
-                WatchingDeviceRequestDataModel(detailId = contentId)
+                WatchingDeviceRequestDataModel(contentId = contentId)
             ).collect {}
         }
     }
@@ -551,19 +532,16 @@ class PlayerViewModel @Inject constructor(
         var tvGuideEpisodeList: List<TvGuideEpisode> = emptyList()
         val job = viewModelScope.launch {
             val deff = async {
-                channelBroadcastUseCase.getChannelBroadcast(
-                    slug = slug, channelName = null
-
-                )
+                FetchChannelBroadcastDeferred(this@PlayerViewModel, slug)()
             }
             deff.await()
             deff.getCompleted().collect {
                 when (it) {
                     is NetworkResult.Success -> {
-                        tvGuideEpisodeList = it.data?.tvGuideData?.episodes ?: emptyList()
+                        tvGuideEpisodeList = it.data?.data ?: emptyList()
                     }
 
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Failure -> {
                         tvGuideEpisodeList = emptyList()
                     }
 
@@ -583,35 +561,13 @@ class PlayerViewModel @Inject constructor(
     fun addContinueWatching(addContinueWatchingModel: AddToContinueWatchingListDataModel) {
         addContinueWatchingModel.apply {
             // The caller's model is changed in place: after this call its currentPosition is in
-            // seconds, and the failure state below carries that same object.
+            // seconds.
             this.currentPosition = (this.currentPosition / 1000).toInt()
             if (this.currentPosition > 0) {
                 CoroutineScope(Dispatchers.Default).async {
                     addContinueWatchingUseCase.addToContinueWatchingList(
                         this@apply,
-                    ).collect {
-                        when (it) {
-                            is NetworkResult.Success -> {
-                                // postValue, not value, because this runs on Dispatchers.Default,
-                                // and LiveData allows setValue only on the main thread.
-                                state_.postValue(
-                                    PlayContentState.SendAddContinueWatchingSuccess(this@apply)
-                                )
-                            }
-
-                            is NetworkResult.Error -> {
-
-                                state_.postValue(
-                                    PlayContentState.SendAddContinueWatchingFailure(
-                                        it.error, addContinueWatchingModel
-                                    )
-                                )
-
-                            }
-
-                            else -> {}
-                        }
-                    }
+                    ).collect(AddContinueWatchingCollector(this@apply, this@PlayerViewModel))
                 }
             }
         }
@@ -628,14 +584,14 @@ class PlayerViewModel @Inject constructor(
     fun updatePlayerLanguage(playerLanguageDataModel: PlayerLanguageDataModel) {
         viewModelScope.launch {
             // Nothing is sent without a profile token.
-            val token = dataProfile.sk ?: return@launch
+            val token = dataProfile.SK ?: return@launch
             playerLanguageUseCase.updatePlayerLanguage(
                 token, playerLanguageDataModel
             ).collect {}
         }
     }
 
-    fun updatePlayerSubtitleSettings(subTitleSizeIndex: Int, subTitleStyleIndex: Int) {
+    fun updatePlayerSubtitleSettings(subTitleSizeIndex: Int?, subTitleStyleIndex: Int?) {
         viewModelScope.launch {
             dataProfile?.let {
                 it.player?.let { it.subtitleSizeIndex = subTitleSizeIndex }
@@ -680,16 +636,16 @@ class PlayerViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventUpgradePopup(
-                content_channel = contentChannel,
-                subscription_button_location = contentId,
-                content_showName = contentShowName,
-                device_type = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                contentChannel = contentChannel,
+                contentShowId = contentId,
+                contentShowName = contentShowName,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender = accountInfo.value?.gender ?: "",
-                kidsProfile = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
                 platform = "androidtv",
-                appLanguage = dataProfile.language?.lowercase(),
-                search_location = source,
+                profileLanguage = dataProfile.language?.lowercase(),
+                source = source,
             )
 
         }
@@ -699,16 +655,16 @@ class PlayerViewModel @Inject constructor(
         viewModelScope.launch {
             val deviceType = trtAnalytics.context.getDeviceTypeForAnalytics().type
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                device_type = deviceType,
+                deviceCategory = deviceType,
                 gender = accountInfo.value?.gender,
-                kidsProfile = dataProfile.kids,
+                isKidsProfile = dataProfile.kids,
                 locale = trtAnalytics.locale,
-                starzId = dataProfile.sk,
-                userName = dataProfile.name,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
                 platform = "androidtv",
-                appLanguage = dataProfile.language?.lowercase(),
+                selectedLanguage = dataProfile.language?.lowercase(),
                 screenName = if (contentType == ContentType.LIVESTREAM.type || contentType == ContentType.BROADCAST.type) ScreenName.LiveScreen.value else ScreenName.Player.value,
-                profileId = dataProfile.pk
+                userId = dataProfile.PK
             )
         }
     }
@@ -735,17 +691,8 @@ class PlayerViewModel @Inject constructor(
     ) {
         var isCorporateUser = false
         val job = viewModelScope.launch {
-            val token = dataProfile.sk ?: return@launch
-            authUseCase.isCorporateUser(token)
-                .collect {
-                    when (it) {
-                        is NetworkResult.Success -> {
-                            isCorporateUser = it.data == true
-                        }
-
-                        else -> {}
-                    }
-                }
+            val token = dataProfile.SK ?: return@launch
+            isCorporateUser = CorporateUserDeferred(this@PlayerViewModel)()
         }
         // Always reports back: false when there is no profile token, on any non-success result or
         // on cancellation.
@@ -759,16 +706,14 @@ class PlayerViewModel @Inject constructor(
 
         val job = viewModelScope.launch {
             val logoutDeff = async {
-                authUseCase.logout().collect {}
+                LogoutAuthLogOut(this@PlayerViewModel, isFromError)()
             }
             val deleteLocalContentsDeff = async {
-                authUseCase.deleteLocalContents().collect {}
+                LogoutDeleteQueuePages(this@PlayerViewModel)()
             }
             val logoutSuccessDeff = async {
 
-                authUseCase.clearDataProfile(
-                    isFromError
-                )
+                LogoutDeferred(this@PlayerViewModel)()
 
             }
             // The profile state is set to LOGOUT before the three tasks finish, so it is already

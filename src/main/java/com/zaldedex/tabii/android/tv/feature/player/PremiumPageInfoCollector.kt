@@ -14,7 +14,7 @@ class PremiumPageInfoCollector(private val viewModel: PlayerViewModel) :
     override suspend fun emit(value: NetworkResult<PageInfoResponse?>) {
         when (value) {
             is NetworkResult.Success -> {
-                viewModel.setPremiumPageInfoResponse(value.data)
+                viewModel.premiumPageInfoResponse = value.data
             }
 
             is NetworkResult.Failure -> {}

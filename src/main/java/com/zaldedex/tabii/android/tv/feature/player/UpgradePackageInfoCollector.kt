@@ -14,7 +14,7 @@ class UpgradePackageInfoCollector(private val viewModel: PlayerViewModel) :
     override suspend fun emit(value: NetworkResult<PageInfoResponse?>) {
         when (value) {
             is NetworkResult.Success -> {
-                viewModel.setPageInfoResponse(value.data)
+                viewModel.pageInfoResponse = value.data
             }
 
             is NetworkResult.Failure -> {}

@@ -58,7 +58,7 @@ class SearchFragment : Hilt_SearchFragment() {
             observeTextField()
             // Must match the column count passed to MarginItemDecoration below, or the spacing
             // will be worked out for the wrong number of columns.
-            binding.gridView.numColumns = 4
+            binding.gridView.setNumColumns(4)
             binding.gridView.adapter = gridAdapter
             binding.gridView.addItemDecoration(
                 MarginItemDecoration(
@@ -97,9 +97,9 @@ class SearchFragment : Hilt_SearchFragment() {
                     // A single character triggers nothing, so the current grid stays. Two or more
                     // characters request page 1, with 100 passed as pages.
                     searchKey.length > 1 -> viewModel.getSearchResult(
-                        pages = 100,
-                        page = 1,
-                        searchKey = searchKey.toString(),
+                        limit = 100,
+                        pageNumber = 1,
+                        search = searchKey.toString(),
                     )
 
                     // Clearing the field brings back the default queue.
@@ -124,12 +124,12 @@ class SearchFragment : Hilt_SearchFragment() {
                     if (error != null) {
                         error.handleError(
                             context = requireContext(),
-                            onSessionExpired = {
+                            unAuthorized = {
                                 viewModel.logout(true) {
                                     NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                                 }
                             },
-                            onProfileLimitReached = {
+                            invalidSession = {
                                 view?.findNavController()?.navigate(
                                     MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                                 )
@@ -191,19 +191,19 @@ class SearchFragment : Hilt_SearchFragment() {
         gridAdapter = null
         gridAdapter = GridAdapter(
             list = list,
-            onItemClick = { item ->
+            onCardClick = { item ->
                 with(viewModel) {
                     eventSelectContent(
                         containerType = ContainerTypes.ROW.type,
-                        isContentExistsForSearchTerm = isSuccessResult,
+                        isSuccessResult = isSuccessResult,
                         searchTerm = searchTerm,
-                        item = item,
-                        pageNo = list.indexOf(element = item)
+                        content = item,
+                        index = list.indexOf(element = item)
                     )
                 }
-                navigateToShowDetail(item.id)
+                navigateToShowDetail(item.id.orEmpty())
             },
-            onEnterClick = {
+            showKeyboard = {
                 binding.searchTextField.requestFocus()
                 showKeyboard(requireContext(), binding.searchTextField)
             }

@@ -73,7 +73,7 @@ class TVGuideFragment : Fragment() {
 
         viewModel.tvGuideLiveData.observe(this) { response ->
             response.data?.let { data ->
-                viewModel.days?.let { days ->
+                viewModel.getDays()?.let { days ->
                     val tvGuideProgramAdapter = TvGuideRowAdapter { content ->
                         val isCurrent =
                             isTimeFeature(getCurrentTimeIso(), content.startDate)
@@ -103,14 +103,14 @@ class TVGuideFragment : Fragment() {
                     var selectedDayIndex = 0
                     var selectedDay = days.first()
                     days.forEachIndexed { index, day ->
-                        if (day.isToday()) {
+                        if (isToday(day)) {
                             selectedDayIndex = index
                             selectedDay = day
                         }
                     }
 
                     tvGuideProgramAdapter.setTvGuideResponseData(
-                        selectedDay.isToday(),
+                        isToday(selectedDay),
                         data.getContentsForDay(selectedDay)
                     )
                     binding?.programs?.adapter = tvGuideProgramAdapter
@@ -120,15 +120,15 @@ class TVGuideFragment : Fragment() {
                     tvGuideDayAdapter = TvGuideDayAdapter(selectedDayIndex,
                         locale,
                         days,
-                        programCallback = { day, itemPosition, clickedPosition ->
+                        onClick = { day, itemPosition, clickedPosition ->
                             lastClickedPosition = clickedPosition
                             tvGuideDayAdapter?.notifyItemChanged(itemPosition)
                             tvGuideProgramAdapter.setTvGuideResponseData(
-                                day.isToday(),
+                                isToday(day),
                                 data.getContentsForDay(day)
                             )
                             binding?.programs?.adapter = tvGuideProgramAdapter
-                        }, focusCallback = { position ->
+                        }, onFocus = { position ->
                             focusTabPosition = position
                         }
                     )
@@ -140,11 +140,11 @@ class TVGuideFragment : Fragment() {
             if (response.isLoading) (activity as? MainActivity)?.showLoading() else (activity as? MainActivity)?.hideLoading()
 
             response.apiError?.let { error ->
-                error.handleError(requireContext(), onDeviceLimitExceeded = {
+                error.handleError(requireContext(), unAuthorized = {
                     viewModel.logout(true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }
-                }, onUpgradeRequired = {
+                }, invalidSession = {
                     view?.findNavController()?.navigate(
                         MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                     )
@@ -176,8 +176,8 @@ class TVGuideFragment : Fragment() {
                         context?.let {
                             it.showAlertDialog(
                                 it.getString(R.string.age_restriction_warning_desc),
-                                positionButtonText = R.string.close,
-                                positionActionCallback = {
+                                positiveText = R.string.close,
+                                positiveButtonClicked = {
                                 }
                             )
                         }
@@ -249,11 +249,10 @@ class TVGuideFragment : Fragment() {
             // The package dialog shows the name carried in the entitlement pair. Its callback
             // opens the paywall as a child fragment, whose logout leads to device-management
             // logout.
-            showPackageDialog(
-                it,
-                packageName = entitlementInfo.second,
-                callback = {
-                    PayWallFragment(onLogoutCallback = {
+            it.showPackageDialog(
+                desc = entitlementInfo.second.orEmpty(),
+                navigateToAction = {
+                    PayWallFragment(navigateToLogin = {
                         view?.findNavController()
                             ?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()

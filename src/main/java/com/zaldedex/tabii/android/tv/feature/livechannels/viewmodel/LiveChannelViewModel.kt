@@ -26,7 +26,7 @@ class LiveChannelViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 accountInfo.value?.gender,
                 dataProfile.kids,
                 trtAnalytics.locale,

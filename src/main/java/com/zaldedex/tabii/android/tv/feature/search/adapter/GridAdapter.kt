@@ -24,8 +24,8 @@ class GridAdapter(
                 setImageRatio(context.resources.getString(R.string.ratio_horizontal))
                 // When the content has no image of this type, an empty string is passed on.
                 val image = content.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name ?: ""
-                setShowHorizontalImageUrl(image)
-                setLayoutWidth(dpToPx(context, R.dimen.item_search_card_width))
+                showHorizontalImageUrl = image
+                setLayoutWidth(context.dpToPx(R.dimen.item_search_card_width))
                 content.badges?.let { setBadges(it) }
             }
 

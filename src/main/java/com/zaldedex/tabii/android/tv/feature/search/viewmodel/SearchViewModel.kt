@@ -92,13 +92,13 @@ class SearchViewModel @Inject constructor(
                         is NetworkResult.Success -> {
                             // A success with null data emits nothing.
                             response.data?.let {
-                                mSearchQueuePageListState.emit(SearchPageRowState(data = it, isLoading = false, error = null))
+                                mSearchQueuePageListState.emit(SearchPageRowState(queuePageList = it, isLoading = false, apiError = null))
                             }
                         }
                         is NetworkResult.Failure -> {
                             // A failure state carries only the error, and every other field keeps
                             // its default.
-                            mSearchQueuePageListState.emit(SearchPageRowState(error = response.apiError))
+                            mSearchQueuePageListState.emit(SearchPageRowState(apiError = response.apiError))
                         }
                         else -> {
                             // do nothing
@@ -135,18 +135,18 @@ class SearchViewModel @Inject constructor(
                             // emits false.
                             mSearchQueuePageListState.emit(
                                 SearchPageRowState(
-                                    searchedKeyword = search,
-                                    searchResultList = it.data,
-                                    isSearchResultSuccess = true,
+                                    searchKey = search,
+                                    searchResult = it.data,
+                                    doesExist = true,
                                     isLoading = false,
-                                    error = null
+                                    apiError = null
                                 )
                             )
                         }
                     }
                 }
                 is NetworkResult.Failure -> {
-                    mSearchQueuePageListState.emit(SearchPageRowState(error = response.apiError))
+                    mSearchQueuePageListState.emit(SearchPageRowState(apiError = response.apiError))
                 }
                 else -> {
                     // do nothing
@@ -191,10 +191,10 @@ class SearchViewModel @Inject constructor(
                                     if (row.rowType == PageRowItemTypes.SHOW.rowType) {
                                         mSearchQueuePageListState.emit(
                                             SearchPageRowState(
-                                                contents = row.contents,
-                                                isSearchResultSuccess = false,
+                                                failedSearchResult = row.contents,
+                                                doesExist = false,
                                                 isLoading = false,
-                                                error = null
+                                                apiError = null
                                             )
                                         )
                                     }
@@ -202,7 +202,7 @@ class SearchViewModel @Inject constructor(
                             }
                         }
                         is NetworkResult.Failure -> {
-                            mSearchQueuePageListState.emit(SearchPageRowState(error = response.apiError))
+                            mSearchQueuePageListState.emit(SearchPageRowState(apiError = response.apiError))
                         }
                         else -> {
                             // do nothing
@@ -247,7 +247,7 @@ class SearchViewModel @Inject constructor(
      * Fires on viewModelScope, so the event is dropped if the ViewModel is cleared before it runs.
      * A missing gender is sent as an empty string.
      */
-    private fun eventSearch(searchContent: String, profileId: String, userId: String, isKidsProfile: Boolean = false, resultHasContent: Int, correlationId: String) {
+    private fun eventSearch(searchContent: String, profileId: String?, userId: String?, isKidsProfile: Boolean = false, resultHasContent: Int, correlationId: String?) {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventSearch(
                 trtAnalytics.locale,
@@ -259,7 +259,7 @@ class SearchViewModel @Inject constructor(
                 resultHasContent,
                 accountInfo.value?.gender.orEmpty(),
                 dataProfile.name,
-                getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 dataProfile.language?.lowercase(Locale.ROOT)
             )
         }
@@ -268,16 +268,16 @@ class SearchViewModel @Inject constructor(
     fun eventScreenView() {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventScreenView(
-                device_info = getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 gender =  accountInfo.value?.gender,
-                kids_profile_status = dataProfile.kids,
-                login_status = trtAnalytics.locale,
-                profile_id = dataProfile.SK,
-                power_user_status = dataProfile.name,
-                screen_info = "androidtv",
-                page_language = dataProfile.language?.lowercase(Locale.ROOT),
-                page_location = ScreenName.Search.value,
-                user_id = dataProfile.PK
+                isKidsProfile = dataProfile.kids,
+                locale = trtAnalytics.locale,
+                profileId = dataProfile.SK,
+                profileName = dataProfile.name,
+                platform = "androidtv",
+                selectedLanguage = dataProfile.language?.lowercase(Locale.ROOT),
+                screenName = ScreenName.Search.value,
+                userId = dataProfile.PK
             )
         }
     }
@@ -289,28 +289,28 @@ class SearchViewModel @Inject constructor(
     fun eventSelectContent(containerType: String, isSuccessResult: Boolean = false, searchTerm: String? = null, content: Content, index: Int) {
         viewModelScope.launch {
             trtAnalytics.firebaseAnalytics.eventSelectContent(
-                page_location = ScreenName.Search.value,
-                page_row_name = searchRowName,
-                page_row_type = containerType,
-                component_order = index,
-                content_id = content.id.orEmpty(),
-                content_name = content.getContentName(),
-                content_type = content.contentType.orEmpty(),
-                content_genre = content.genreTitles(),
-                episode_id = content.id.orEmpty(),
-                episode_name = content.title,
-                episode_number = content.episodeNumber,
-                season_number = content.seasonNumber,
-                page_name = content.getContentPath(),
-                device_info = getDeviceTypeForAnalytics(trtAnalytics.context).type,
-                profile_id = dataProfile.SK,
-                user_id = dataProfile.PK,
-                power_user_status = dataProfile.name,
-                kids_profile_status = dataProfile.kids,
-                login_status = trtAnalytics.locale,
+                screenName = ScreenName.Search.value,
+                containerName = searchRowName,
+                containerType = containerType,
+                itemOrderInContainer = index,
+                contentId = content.id.orEmpty(),
+                contentName = content.getContentName(),
+                contentCategory = content.contentType.orEmpty(),
+                contentGenre = content.genreTitles(),
+                contentShowId = content.id.orEmpty(),
+                contentShowName = content.title,
+                contentEpisodeNumber = content.episodeNumber,
+                contentSeasonNumber = content.seasonNumber,
+                contentPath = content.getContentPath(),
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
+                profileId = dataProfile.SK,
+                userId = dataProfile.PK,
+                profileName = dataProfile.name,
+                isKidsProfile = dataProfile.kids,
+                locale = trtAnalytics.locale,
                 gender = accountInfo.value?.gender.orEmpty(),
-                page_language = dataProfile.language,
-                screen_info = "androidtv"
+                selectedLanguage = dataProfile.language,
+                platform = "androidtv"
             )
             // The after-search event is sent only for isSuccessResult, in addition to the
             // select-content event above. searchTerm may then be null if the caller omits it.
@@ -324,7 +324,7 @@ class SearchViewModel @Inject constructor(
                     searchTerm,
                     accountInfo.value?.gender.orEmpty(),
                     dataProfile.name,
-                    getDeviceTypeForAnalytics(trtAnalytics.context).type,
+                    trtAnalytics.context.getDeviceTypeForAnalytics().type,
                     dataProfile.language,
                     content.id.orEmpty(),
                     content.getContentName(),

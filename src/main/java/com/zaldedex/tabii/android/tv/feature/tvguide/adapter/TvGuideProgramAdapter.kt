@@ -152,9 +152,9 @@ class TvGuideProgramAdapter(private val list: List<TvGuideEpisode>, private val 
 
                     GlideManager.loadImage(
                         binding.root.context, binding.programImage,
-                        itemHeight = root.context.resources.getDimension(R.dimen.tv_guide_item_height).toInt(),
-                        thumbWidth = item.getImage(ImageTypes.MAIN.imageType)?.name.orEmpty(),
-                        errorPlaceholder = R.drawable.placeholder_card_sixteen_nine
+                        height = root.context.resources.getDimension(R.dimen.tv_guide_item_height).toInt(),
+                        fileName = item.getImage(ImageTypes.MAIN.imageType)?.name.orEmpty(),
+                        placeholderImage = R.drawable.placeholder_card_sixteen_nine
                     )
                 }
             }

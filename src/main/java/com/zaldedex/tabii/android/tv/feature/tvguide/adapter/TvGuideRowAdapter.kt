@@ -65,9 +65,9 @@ class TvGuideRowAdapter(private val onClick: (TvGuideEpisode) -> Unit) : Recycle
                 with(root) {
                     GlideManager.loadImage(
                         binding.root.context, binding.channelLogo,
-                        itemHeight = root.context.resources.getDimension(R.dimen.tv_guide_item_height).toInt(),
-                        thumbWidth = item?.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name.orEmpty(),
-                        errorPlaceholder = R.drawable.placeholder_card_sixteen_nine
+                        height = root.context.resources.getDimension(R.dimen.tv_guide_item_height).toInt(),
+                        fileName = item?.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name.orEmpty(),
+                        placeholderImage = R.drawable.placeholder_card_sixteen_nine
                     )
                     // A row with no episodes keeps whatever adapter its list already has.
                     item?.contents?.let { episode ->

@@ -88,7 +88,7 @@ class TVGuideViewModel @Inject constructor(
                 } else if (result is NetworkResult.Failure) {
 
                     tvGuideState.postValue(
-                        ViewState(isLoading = false, error = result.apiError, isError = true)
+                        ViewState(isLoading = false, apiError = result.apiError, isError = true)
                     )
                 }
             }
@@ -169,7 +169,7 @@ class TVGuideViewModel @Inject constructor(
                         playerLaunchData.correlationId = result.correlationId
                         result.apiError?.let { error->
                             setEntitlementType(
-                                getEntitlementType(error),
+                                error.getEntitlementType(),
                                 error.errorMessage,
                             )
                         }
@@ -184,15 +184,15 @@ class TVGuideViewModel @Inject constructor(
         viewModelScope.launch {
             with(trtAnalytics) {
                 firebaseAnalytics.eventUpgradePopup(
-                    screenName = playerLaunchData.channelTitle,
-                    contentId = playerLaunchData.channelId,
-                    deviceType = getDeviceTypeForAnalytics(context = context).type,
-                    userGender = getMeUseCase.getGender(),
-                    kidsMode = dataProfile.kids,
-                    userLocale = locale,
-                    platformName = "androidtv",
-                    language = dataProfile.language?.lowercase(Locale.ROOT),
-                    eventSource = UpgradeEventSource.LIVE.source,
+                    contentChannel = playerLaunchData.channelTitle,
+                    contentShowId = playerLaunchData.channelId,
+                    deviceCategory = context.getDeviceTypeForAnalytics().type,
+                    gender = getMeUseCase.getGender(),
+                    isKidsProfile = dataProfile.kids,
+                    locale = locale,
+                    platform = "androidtv",
+                    profileLanguage = dataProfile.language?.lowercase(Locale.ROOT),
+                    source = UpgradeEventSource.LIVE.source,
                 )
             }
         }
@@ -211,7 +211,7 @@ class TVGuideViewModel @Inject constructor(
     fun isCorporateUser(onCompleteListener: (Boolean) -> Unit) = viewModelScope.launch {
         var isCorporateUser = false
         viewModelScope.launch {
-            isCorporateUser = async { getMeUseCase.getMe().isCorporate }.await()
+            isCorporateUser = async { getMeUseCase.getMe().isCorporate() }.await()
         }.also { job ->
             job.invokeOnCompletion {
                 onCompleteListener(isCorporateUser)
