@@ -178,7 +178,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                             // never for live or zero-duration playables.
                                             if (checkIfVOD(config = config, videoPlayer = it)) {
                                                 viewModel.addContinueWatching(
-                                                        content = playable,
+                                                        content = playable!!,
                                                         currentPosition = position
                                                 )
                                             }
@@ -202,10 +202,10 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                     },
                                     fetchEntitlement = { id, title ->
                                         viewModel.fetchEntitlementWithChannel(
-                                                id,
+                                                id.orEmpty(),
                                                 title
                                         ) { playableContent ->
-                                            context?.preferences?.setLiveChannelId(liveChannelKey, id)
+                                            context?.preferences?.setLiveChannelId(liveChannelKey, id.orEmpty())
                                             videoView?.playLiveChannel(playableContent)
                                             prepareTvGuideList(
                                                     playableContent?.slug,
@@ -218,7 +218,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                             selectedAudio,
                                             selectedClosedCaption ->
                                         viewModel.updateAnalyticsData(
-                                                playable,
+                                                playable!!,
                                                 selectedAudio,
                                                 selectedClosedCaption
                                         )
