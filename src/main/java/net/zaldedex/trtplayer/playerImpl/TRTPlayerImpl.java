@@ -973,13 +973,14 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
     }
 
     /**
-     * Positions are in milliseconds but compared in whole seconds. For example, 3599000 ms against
-     * an end of 3599500 ms gives 3599 >= 3599, which counts as finished. getDuration() must be
-     * non-null even when getNextEpisodeTime() is set, because the fallback argument is unboxed
-     * before requireNonNullElse runs.
+     * Positions are in milliseconds but compared in whole seconds. The end is the next-episode time
+     * (ms) or else the duration, which is in seconds. For example, 3599000 ms against an end of
+     * 3599500 ms gives 3599 >= 3599, which counts as finished. getDuration() must be non-null even
+     * when getNextEpisodeTime() is set, because the fallback argument is unboxed before
+     * requireNonNullElse runs.
      */
     private boolean isFinished(@NonNull Playable playable, int currentPos) {
-        long end = Objects.requireNonNullElse(playable.getNextEpisodeTime(), playable.getDuration().longValue());
+        long end = Objects.requireNonNullElse(playable.getNextEpisodeTime(), playable.getDuration() * 1000L);
         long currentSeconds = currentPos / 1000L;
         long endSeconds = end / 1000L;
         return currentSeconds >= endSeconds;

@@ -1259,20 +1259,8 @@ public class VideoView extends FrameLayout implements AdViewProvider {
             public boolean nextEpisodeTimerUp() {
                 onNextEpisode.nextEpisodeTimerUp();
 
-                if (episodesList != null && !episodesList.isEmpty()) {
-                    if (playableSeriesIndex == episodesList.size() - 1) {
-                        if (playableSeasonIndex == playableList.size() - 1) {
-                            onSeriesEndListener.onComplete();
-                        } else {
-                            switchPlayable();
-                        }
-                    } else {
-                        if (playableSeriesIndex < episodesList.size()) {
-                            playableSeriesIndex = playableSeriesIndex + 1;
-                            switchPlayable(episodesList.get(playableSeriesIndex));
-                        }
-                    }
-                }
+                // The countdown ran out: an unattended advance, counted for the did-you-sleep prompt.
+                playNextEpisode();
                 if (videoControlView != null) videoControlView.showNextEpisodeButton(false);
 
 

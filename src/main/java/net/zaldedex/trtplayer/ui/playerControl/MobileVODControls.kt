@@ -376,6 +376,11 @@ class MobileVODControls : DefaultVideoControls {
      * episode starts. Hiding the button removes the listener first, so a cancel does not start it.
      */
     override fun showNextEpisodeButton(visible: Boolean) {
+        // The next-episode player message calls this on the playback thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post { showNextEpisodeButton(visible) }
+            return
+        }
         if (!showNextEpisodeButtonDefault && nextEpisodeButtonContainer.visibility != View.VISIBLE) {
             return
         } else if (!::nextEpisode.isInitialized) {

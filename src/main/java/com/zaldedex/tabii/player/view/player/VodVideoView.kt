@@ -319,13 +319,14 @@ object VodVideoView {
                 )
             )
 
-            // Content types other than these four add nothing to the player.
+            // Content types other than these five add nothing to the player.
             when (config.mediaContent.contentType) {
                 ContentType.SERIES.type,
                 ContentType.EPISODE.type -> {
                     addPlayableContentList(config.mediaContent)
                 }
 
+                ContentType.MOVIE.type,
                 ContentType.SINGLEVIDEO.type,
                 ContentType.TRAILER.type -> {
                     addPlayable(config.mediaContent.getPlayable())
