@@ -111,13 +111,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     val port: Int = server.address.port
     val baseUrl = "http://127.0.0.1:$port/"
     val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Countries the service is not offered in: every API call from them (Device-Country) is refused with countryRestriction. */
+    @Volatile var blockedCountries: Set<String> = emptySet()
     /** Lifetime of the access tokens issued from now on. */
     var accessTokenSeconds = 3600L
 
     private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     private val catalog = gson.fromJson(File(dir, "catalog.json").readText(), Catalog::class.java)
     private val pages = JsonParser.parseString(File(dir, "pages.json").readText()).asJsonObject
-    private val config = File(dir, "config.json").readText().replace("\${base}", baseUrl).toByteArray()
+    /** The config the config host serves; its operator may change it while the stand-in runs (disaster mode, forced update). */
+    @Volatile var config = File(dir, "config.json").readText().replace("\${base}", baseUrl)
     private val users = mutableListOf<User>()
     private val tokens = HashMap<String, Token>()
     private val sessions = HashMap<String, Session>()
@@ -193,6 +196,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             token.expires < now() -> "expired"
             else -> null
         }
+        if (path.startsWith("apigateway/") && ex.requestHeaders.getFirst("Device-Country") in blockedCountries) fail(403, "countryRestriction", "Not available in your country")
         for ((method, regex, handler) in routes) {
             val match = regex.matchEntire(path) ?: continue
             if (method != ex.requestMethod) continue
@@ -399,8 +403,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("data" to sections.map { section ->
             val s = section.asJsonObject
             mapOf("pageItemType" to s.get("pageItemType").asString, "title" to s.get("title").asString, "items" to s.getAsJsonArray("items").mapIndexed { i, item ->
-                mapOf("title" to item.asJsonObject.get("title").asString, "description" to item.asJsonObject.get("description").asString,
-                    "images" to images("page$id-$i", "horizontal", "vertical"))
+                val text = listOf("title", "description", "subDescription").mapNotNull { k -> item.asJsonObject.get(k)?.let { k to it.asString } }.toMap()
+                text + mapOf("images" to images("page$id-$i", "horizontal", "vertical").map { it + text })
             })
         })
     }
@@ -413,7 +417,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun routes() {
         on("GET", "default") { c ->
             c.orNull("platform") ?: fail(400, "platformHeaderNotFound", "platform is required")
-            Raw(config, "application/json; charset=utf-8")
+            Raw(config.toByteArray(), "application/json; charset=utf-8")
         }
 
         // region auth
