@@ -105,10 +105,10 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
     }
 
     private fun setLoginCode() {
-        // The base path is read once, when the observer is set up, and later changes to it do not
-        // reach the QR code. With code ABC123, the QR text is "<base>/activate?c=ABC123".
-        val launcherBaseUrl = loginViewModel.baseWebPath.value
+        // The base path is read when a code arrives. With code ABC123, the QR text is
+        // "<base>/activate?c=ABC123".
         loginViewModel.deviceGenerateStateLiveData.observe(viewLifecycleOwner) { viewState ->
+            val launcherBaseUrl = loginViewModel.baseWebPath.value
             viewState.data?.let { data ->
                 data.userCode?.let { code ->
                     binding.activationCode.text = code
