@@ -67,10 +67,12 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
             resources.configuration.locale.language == LanguageType.ARABIC.languageCode
         // In Arabic, two line breaks follow the brand word inside the description text.
         val prefix = if (isArabic) "tabii\n\n" else "tabii"
-        binding.description.text = context?.getString(
-            R.string.email_verify_desc,
-            prefix, emailVerificationViewModel.email
-        )
+        emailVerificationViewModel.email.observe(viewLifecycleOwner) { email ->
+            binding.description.text = context?.getString(
+                R.string.email_verify_desc,
+                prefix, email
+            )
+        }
 
         // Give the verify button initial focus for remote navigation.
         binding.btnVerify.requestButtonFocus()

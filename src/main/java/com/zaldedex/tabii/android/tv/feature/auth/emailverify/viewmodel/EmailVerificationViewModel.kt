@@ -51,7 +51,8 @@ class EmailVerificationViewModel @Inject constructor(
     private val dataProfile: DataProfile,
     private val trtAnalytics: TrtAnalytics,
 ) : ViewModel() {
-    var email: String = ""
+    private val mEmail = MutableLiveData("")
+    val email: LiveData<String> = mEmail
     private var mDiscover: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     /**
      * This is the same flow instance as mDiscover, so writes through either name are visible
@@ -250,7 +251,7 @@ class EmailVerificationViewModel @Inject constructor(
      * has read the config.
      */
     private fun getMeFrequency() = viewModelScope.launch {
-        email = getMeUseCase.getEmail()
+        mEmail.value = getMeUseCase.getEmail()
         getMeExpireIn = configUseCase.getMeExpireIn()
         getMeInterval = configUseCase.getMeInterval()
     }
