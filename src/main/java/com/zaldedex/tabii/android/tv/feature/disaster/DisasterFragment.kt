@@ -40,12 +40,14 @@ class DisasterFragment : Hilt_DisasterFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Size comes from a dimension resource converted to whole pixels, so the code scales with
         // screen density.
-        binding.qrCode.setImageBitmap(
-            QrCodeUtils.generateQrCodeBitmap(
-                disasterViewModel.disasterUrl,
-                resources.getDimensionPixelSize(R.dimen.qr_code_size),
-                true,
-            ),
-        )
+        disasterViewModel.disasterUrl.observe(viewLifecycleOwner) { disasterUrl ->
+            binding.qrCode.setImageBitmap(
+                QrCodeUtils.generateQrCodeBitmap(
+                    disasterUrl,
+                    resources.getDimensionPixelSize(R.dimen.qr_code_size),
+                    true,
+                ),
+            )
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldedex.tabii.android.tv.feature.disaster.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
@@ -8,17 +9,17 @@ import kotlinx.coroutines.launch
 
 class DisasterViewModel @Inject constructor(private val configUseCase: ConfigUseCase) :
     ViewModel() {
-    var disasterUrl: String = ""
+    val disasterUrl = MutableLiveData<String>()
 
     init {
         loadDisasterUrl()
     }
 
     private fun loadDisasterUrl() {
-        // Cancelled when the ViewModel is cleared; disasterUrl keeps its initial value until
-        // getDisasterUrl returns.
+        // Cancelled when the ViewModel is cleared; disasterUrl has no value until getDisasterUrl
+        // returns.
         viewModelScope.launch {
-            disasterUrl = configUseCase.getDisasterUrl()
+            disasterUrl.value = configUseCase.getDisasterUrl()
         }
     }
 }
