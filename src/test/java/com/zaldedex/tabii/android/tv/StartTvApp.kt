@@ -54,14 +54,25 @@ class StartTvApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<android.app.Activity>
         val activity = Robolectric.buildActivity(cls, intent.setClassName(context, info.name)).setup().visible().get()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val navController = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment)!!.let { (it as androidx.navigation.fragment.NavHostFragment).navController }
+        var shown: Int? = null
         // the splash screen waits about 4 s before it asks for the config, then the welcome carousel loads; answers arrive on OkHttp and Glide threads
         repeat(160) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(25)
+            // a frame as the screen draws it, so that cross-fades run their course
+            root.draw(Canvas(bitmap))
+            navController.currentDestination?.id?.takeIf { it != shown }?.let {
+                shown = it
+                println("== screen: ${activity.resources.getResourceEntryName(it)}")
+                dump(root, "")
+            }
         }
-        dump(activity.window.decorView, "")
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        println("== after ${160 * 100 / 1000} s")
+        dump(root, "")
         root.draw(Canvas(bitmap))
         val file = File("target/screenshots/tv-app.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
