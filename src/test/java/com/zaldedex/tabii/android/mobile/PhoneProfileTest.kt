@@ -71,6 +71,33 @@ class PhoneProfileTest {
         assertTrue(PhoneScreen.runUntil { route(b) == "profile?isKid=true" && "Kids" in PhoneScreen.texts(b) })
         PhoneScreen.click(b, "Exit Kids Profile")
         assertTrue(PhoneScreen.runUntil { "Who is watching?" in PhoneScreen.texts(b) })
+        PhoneScreen.click(b, "Test")
+        assertTrue(PhoneScreen.runUntil { route(b) == "home" })
+    }
+
+    @Test
+    fun sessionEndedElsewhereLogsOutFromTheProfileTab() {
+        val a = profileTab()
+        scrollTo(a, "About the App")
+        PhoneScreen.click(a, "About the App")
+        assertTrue(PhoneScreen.runUntil { "Terms of Use" in PhoneScreen.texts(a) })
+        // A password change from another device ends the app's session on the backend.
+        val token = api("POST", "auth/v2/login", """{"email":"${TestBackend.EMAIL}","password":"${TestBackend.PASSWORD}"}""", null)
+            .substringAfter("\"accessToken\":\"").substringBefore('"')
+        api("PUT", "auth/v2/change-password", """{"oldPassword":"${TestBackend.PASSWORD}","newPassword":"${TestBackend.PASSWORD}"}""", token)
+        (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(PhoneScreen.runUntil { route(a) == "login" && "Forgot your password?" in PhoneScreen.texts(a) })
+    }
+
+    private fun api(method: String, path: String, body: String, token: String?): String {
+        val c = java.net.URL(backend.baseUrl + "apigateway/" + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, c.responseCode)
+        return c.inputStream.reader().readText()
     }
 
     @Test
@@ -161,7 +188,7 @@ class PhoneProfileTest {
         val texts = { PhoneScreen.texts(a) }
         PhoneScreen.runUntil { texts().let { "Log In" in it || "Who is watching?" in it || "Profile" in it } }
         if ("Log In" in texts()) {
-            PhoneScreen.click(a, "Log In")
+            if ("Forgot your password?" !in texts()) PhoneScreen.click(a, "Log In")
             PhoneScreen.runUntil { "Forgot your password?" in texts() }
             PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
             PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
