@@ -619,10 +619,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val limit = c.orNull("Limit")?.toIntOrNull() ?: 10
             val page = c.orNull("PageNumber")?.toIntOrNull() ?: 1
             fun hit(vararg texts: String) = q.isNotEmpty() && texts.any { it.lowercase().contains(q) }
-            val found = catalog.shows.filter { s -> allowed(s, c.profileOf()) && hit(s.title, s.desc, *s.genres.map { genre(it)["title"] as String }.toTypedArray()) }
-                .map { showContent(it, c.profileOf()) } +
-                catalog.people.filter { hit(it.title) }.map { personContent(it.id) } +
-                catalog.genres.filter { hit(it.title) }.map { genre(it.id) + mapOf("images" to images("genre${it.id}", "horizontal")) }
+            // Results are shows (both apps open a result as a show), found by title, text, genre or cast and director names.
+            val found = catalog.shows.filter { s -> allowed(s, c.profileOf()) && hit(s.title, s.desc, *s.genres.map { genre(it)["title"] as String }.toTypedArray(),
+                *(s.cast + s.director).map { person(it).title }.toTypedArray()) }.map { showContent(it, c.profileOf()) }
             mapOf("currentPage" to page, "perPage" to limit, "data" to found.drop((page - 1) * limit).take(limit))
         }
         // endregion
