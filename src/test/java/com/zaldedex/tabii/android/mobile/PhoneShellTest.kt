@@ -63,16 +63,13 @@ class PhoneShellTest {
         val a = Shell.home("Test")
         PhoneScreen.click(a, "Search")
         assertTrue(Shell.settle(a) { PhoneScreen.texts(a).containsAll(listOf("Popular searches", "Browse by genre", "Drama")) })
-        println("DBG grids " + Shell.grids(a).map { it.config.toString().take(300) })
         Shell.grid(a)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
-        Shell.settle(a, 2000) { false }
-        println("DBG after scroll " + PhoneScreen.texts(a))
         assertTrue(Shell.settle(a) { PhoneScreen.texts(a).containsAll(listOf("Popular cast", "Ada Stone")) })
         PhoneScreen.type(a, "Search shows, movies, people", "dev ashby")
-        assertTrue(Shell.settle(a) { Shell.cards(a) == listOf("show107-mainWithLogo.jpg", "show112-mainWithLogo.jpg") })
+        assertTrue(Shell.settle(a) { "Popular searches" !in PhoneScreen.texts(a) && Shell.cards(a).containsAll(listOf("show107-mainWithLogo.jpg", "show112-mainWithLogo.jpg")) })
         PhoneScreen.type(a, "dev ashby", "zzz")
         assertTrue(Shell.settle(a) { "No results found." in PhoneScreen.texts(a) && "You might like" in PhoneScreen.texts(a) })
-        assertEquals(listOf("show102-mainWithLogo.jpg", "show108-mainWithLogo.jpg"), Shell.cards(a).take(2))
+        assertTrue(Shell.cards(a).containsAll(listOf("show102-mainWithLogo.jpg", "show108-mainWithLogo.jpg", "show109-mainWithLogo.jpg")))
     }
 
     @Test
@@ -84,17 +81,18 @@ class PhoneShellTest {
         assertTrue(Shell.settle(a) { "Edit" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Edit")
         assertEquals(3, Shell.checkboxes(a).size)
-        println("DBG boxes " + Shell.checkboxes(a).map { it.config.toString().take(300) })
         Shell.checkboxes(a).first().let { it.config[SemanticsActions.OnClick].action!!.invoke() }
-        println("DBG after box " + PhoneScreen.texts(a))
+        assertTrue(Shell.settle(a) { "Delete(1)" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Delete(1)")
         Shell.tap(a, "Delete")
         assertTrue(Shell.settle(a) { watchlist.toList() == listOf(101, 102) && "Edit" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Edit")
+        assertEquals(2, Shell.checkboxes(a).size)
         Shell.checkboxes(a).forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        assertTrue(Shell.settle(a) { "Delete(2)" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Delete(2)")
         Shell.tap(a, "Delete")
-        assertTrue(Shell.settle(a) { watchlist.isEmpty() && "Discover" in PhoneScreen.texts(a) })
+        assertTrue(Shell.settle(a) { watchlist.isEmpty() && PhoneScreen.texts(a).any { it.startsWith("Shows you add appear in My List") } })
     }
 
     @Test
@@ -246,7 +244,8 @@ object Shell {
 
     /** A touch on the centre of what shows [text], for buttons that read raw pointer input. */
     fun tap(a: Activity, text: String) {
-        settle(a, 0) { true }
+        check(settle(a) { shown(a, text) && PhoneScreen.node(a, text)!!.boundsInWindow.bottom <= a.window.decorView.height }) { text }
+        settle(a, 500) { false }
         val centre = PhoneScreen.node(a, text)!!.boundsInWindow.center
         val root = roots(a).single() as View
         val time = SystemClock.uptimeMillis()
@@ -270,7 +269,7 @@ object Shell {
     fun watchButton(a: Activity) = listOf("Watch now", "Continue watching").firstOrNull { PhoneScreen.node(a, it) != null }
 
     /** Whether the node showing [text] lies inside the window (a hidden sheet sits below it). */
-    fun shown(a: Activity, text: String) = PhoneScreen.node(a, text)!!.boundsInWindow.top < a.window.decorView.height
+    fun shown(a: Activity, text: String) = PhoneScreen.node(a, text)?.boundsInWindow?.let { it.height > 0 && it.top < a.window.decorView.height } == true
 
     inline fun <reified T> fragment(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 }

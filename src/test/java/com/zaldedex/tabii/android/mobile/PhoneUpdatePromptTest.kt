@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,12 +17,22 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.nio.file.Files
 
-/** P40 soft update: the config names a newer version, so home offers the update; "Later" keeps it away for a day. */
+/** P40: the config names a newer version (code 99 against the app's 24); forced, splash stops the app; else home offers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhoneUpdatePromptTest {
     @Test
-    fun homeOffersTheNewerVersionAndLaterPutsItOffForADay() {
+    fun forcedUpdateStopsOnSplashWithTheUpdateDialog() = withConfig("\"prod_update\":{\"isForce\":true,\"versionCode\":99}") {
+        val a = PhoneScreen.launch()
+        assertTrue(PhoneScreen.runUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Update Required", shadowOf(dialog).title)
+        assertEquals("Update", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        assertFalse(PhoneScreen.runUntil(3_000) { "Log In" in PhoneScreen.texts(a) || "Who is watching?" in PhoneScreen.texts(a) })
+    }
+
+    @Test
+    fun homeOffersTheNewerVersionAndLaterPutsItOffForADay() = withConfig("\"prod_update\":{\"isForce\":false,\"versionCode\":99}") {
         Shell.home("Test")
         assertTrue(PhoneScreen.runUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -35,20 +44,18 @@ class PhoneUpdatePromptTest {
         assertFalse(PhoneScreen.runUntil(7_000) { ShadowAlertDialog.getLatestAlertDialog() != null })
     }
 
+    /** Runs [test] against a stand-in whose config carries [update]. */
+    private fun withConfig(update: String, test: () -> Unit) {
+        val data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(data, it.name)) }
+        File(data, "config.json").run { writeText(readText().replace("\"prod_update\":{\"isForce\":false,\"versionCode\":1}", update)) }
+        val backend = BackendStandIn.start(0, data)
+        System.setProperty("backend.url", backend.baseUrl)
+        try { test() } finally { TestBackend.stop(backend) }
+    }
+
     companion object {
-        lateinit var backend: BackendStandIn
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            DeviceKeyStore.install()
-            val data = Files.createTempDirectory("backend").toFile()
-            File("stubs/backend").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(data, it.name)) }
-            File(data, "config.json").run { writeText(readText().replace("\"versionCode\":1}", "\"versionCode\":99}")) }
-            backend = BackendStandIn.start(0, data)
-            System.setProperty("backend.url", backend.baseUrl)
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = TestBackend.stop(backend)
+        fun installKeyStore() = DeviceKeyStore.install()
     }
 }
