@@ -102,6 +102,8 @@ class PhoneShellTest {
         assertTrue(Shell.settle(link) { "The final crossing of an old ferry." in PhoneScreen.texts(link) })
         val notification = Shell.open(Intent().putExtra("FromNotification", true).putExtra("deeplink", "https://www.app.example/genre/2"), "Test")
         assertTrue(Shell.settle(notification) { PhoneScreen.texts(notification).containsAll(listOf("Comedy", "Genres")) })
+        val kids = Shell.open(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/pages/faq")), "Kids")
+        assertTrue(Shell.settle(kids) { "Exit Kids Profile" in PhoneScreen.texts(kids) })
     }
 
     @Test
@@ -262,7 +264,6 @@ object Shell {
     /** Image names of the show cards (views inside Compose) on screen. */
     fun cards(a: Activity) = views(a.window.decorView).filterIsInstance<ShowHorizontalView>().map { it.showHorizontalWidthAndImg.second }
     fun checkboxes(a: Activity) = nodes(a).filter { it.config.contains(SemanticsProperties.ToggleableState) }
-    fun grids(a: Activity) = nodes(a).filter { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
     fun grid(a: Activity) = nodes(a).firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
     fun scrolled(a: Activity) = grid(a)!!.config[SemanticsProperties.VerticalScrollAxisRange].value()
     fun selectedTab(a: Activity) = nodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }?.let { tab -> all(tab).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text } }
