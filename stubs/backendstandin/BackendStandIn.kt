@@ -316,7 +316,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val cw = p?.continueWatching?.get(s.id)?.takeIf { it.get("episodeId")?.asInt == id }
         return mapOf("id" to "$id", "title" to if (movie) s.title else "Episode $number", "originalTitle" to if (movie) s.title else "Episode $number",
             "description" to if (movie) s.desc else "${s.title}, season $season, episode $number.", "contentType" to if (movie) "movie" else "episode",
-            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to (cw?.get("currentPosition")?.asInt ?: 0),
+            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to cw?.get("currentPosition")?.asInt,
             "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id),
             "videoMarks" to mapOf("skipStartTime" to 5, "skipEndTime" to 30, "nextStartTime" to s.minutes * 60 - 30), "badges" to emptyList<Any>(),
             "images" to images("episode$id", "horizontal", "main"))
@@ -686,6 +686,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val profile = c.profileOf()!!
             if (s != null && maturities.indexOf(s.age) > maturities.indexOf(profile.maturityLevel))
                 fail(403, "ageRestrictionError", "This title is above the profile's maturity level")
+            // trailers are free to watch: no plan, tier or device slot is needed
+            if (s != null && c.params[0].toInt() % 1000 == 999) return@api mapOf("ticket" to UUID.randomUUID().toString().also { tickets[it] = user },
+                "seekable" to true, "subDub" to true, "adFrequency" to "", "watchingDeviceHeartbeatInterval" to 60)
             val sub = user.subscription ?: fail(403, "subscriptionPackageNotFound", "A plan is needed to watch")
             if (tiers.indexOf(sub.category) < tiers.indexOf(s?.tier ?: "AVOD")) fail(403, "subscriptionPackageNotSuitable", "This title needs a higher plan")
             val deviceId = c.ex.requestHeaders.getFirst("Device-Id").orEmpty()
