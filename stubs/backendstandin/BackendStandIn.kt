@@ -686,9 +686,6 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val profile = c.profileOf()!!
             if (s != null && maturities.indexOf(s.age) > maturities.indexOf(profile.maturityLevel))
                 fail(403, "ageRestrictionError", "This title is above the profile's maturity level")
-            // trailers are free to watch: no plan, tier or device slot is needed
-            if (s != null && c.params[0].toInt() % 1000 == 999) return@api mapOf("ticket" to UUID.randomUUID().toString().also { tickets[it] = user },
-                "seekable" to true, "subDub" to true, "adFrequency" to "", "watchingDeviceHeartbeatInterval" to 60)
             val sub = user.subscription ?: fail(403, "subscriptionPackageNotFound", "A plan is needed to watch")
             if (tiers.indexOf(sub.category) < tiers.indexOf(s?.tier ?: "AVOD")) fail(403, "subscriptionPackageNotSuitable", "This title needs a higher plan")
             val deviceId = c.ex.requestHeaders.getFirst("Device-Id").orEmpty()

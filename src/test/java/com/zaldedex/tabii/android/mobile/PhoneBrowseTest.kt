@@ -1,159 +1,100 @@
 package com.zaldedex.tabii.android.mobile
 
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.os.Looper
-import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.google.gson.JsonObject
-import com.zaldedex.tabii.core.utils.KYBManager
+import com.zaldedex.tabii.android.mobile.BrowseScreen.back
+import com.zaldedex.tabii.android.mobile.BrowseScreen.home
+import com.zaldedex.tabii.android.mobile.BrowseScreen.iconsBeside
+import com.zaldedex.tabii.android.mobile.BrowseScreen.playerOpens
+import com.zaldedex.tabii.android.mobile.BrowseScreen.seen
+import com.zaldedex.tabii.android.mobile.BrowseScreen.shows
+import com.zaldedex.tabii.android.mobile.BrowseScreen.tap
+import com.zaldedex.tabii.android.mobile.BrowseScreen.tapBlank
+import com.zaldedex.tabii.android.mobile.BrowseScreen.tapView
+import com.zaldedex.tabii.android.mobile.BrowseScreen.toast
+import com.zaldedex.tabii.android.mobile.BrowseScreen.until
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
+import com.zaldedex.tabii.ui.component.ShowVerticalView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
- * P9-P11, P13-P17: the logged-in "Test" profile browses from home (rows, continue watching, show, person, genre and
- * see-all pages, live channels) and starts playback; the seeded account is unpaid unless a test gives it a plan.
- * The screen is tall so that every home row is laid out; rows and cards partly are views inside Compose.
+ * P9, P10, P13-P16 and P11: the "Test" profile (with a plan) browses from home and plays from a show page. One launch:
+ * a second launch in the same JVM composes no more. The screen is tall so that every home row is laid out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h2400dp")
 class PhoneBrowseTest {
-    /**
-     * Robolectric empties the main looper between test methods; a dispatch of Compose's main dispatcher that was pending
-     * then is lost, and the dispatcher, still marked as scheduled, never runs effects again. Running its callback re-arms it.
-     */
-    @Before
-    fun rearmComposeMainDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-        (callback as Runnable).run()
-        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
-
     private val test get() = backend.user(TestBackend.EMAIL)!!.profiles.first { it.sk == "p1" }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    private fun roots(a: Activity) = views(a.window.decorView).filterIsInstance<RootForTest>()
-    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
-    private fun nodes(a: Activity) = roots(a).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
-    private fun words(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-    private fun dialogViews(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-        .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.flatMap(::views)
-    private fun shownViews(a: Activity) = views(a.window.decorView).filter { it.isShown && it !is RootForTest } + dialogViews(a)
-    private fun label(v: View) = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString())
-
-    /** What the screen shows: Compose texts and descriptions, then those of the views (rows, cards, dialogs). */
-    private fun seen(a: Activity) = nodes(a).flatMap(::words) + shownViews(a).flatMap(::label)
-
-    /** Runs the main looper, laying out Compose (lazy rows compose their items while laid out), until [done]. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun until(a: Activity, ms: Long = 10_000, done: () -> Boolean) =
-        PhoneScreen.runUntil(ms) { roots(a).forEach { it.measureAndLayoutForTest() }; done() }
-
-    private fun shows(a: Activity, text: String) = until(a) { text in seen(a) }
-
-    /** Taps what shows [text] (Compose node or view), through its nearest clickable ancestor or that ancestor's clickable child. */
-    private fun tap(a: Activity, text: String) {
-        val node = nodes(a).filter { text in words(it) }.firstNotNullOfOrNull { n ->
-            generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke()
-        else shownViews(a).filter { text in label(it) }.let { found ->
-            found.firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-                ?: found.firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstNotNullOfOrNull { p -> views(p).firstOrNull { it.hasOnClickListeners() } } }
-        }?.performClick() ?: error("no \"$text\" to tap on screen: ${seen(a)}")
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the [index]th clickable Compose node that shows no words (an image card or icon), in screen order. */
-    private fun tapBlank(a: Activity, index: Int) {
-        val blanks = nodes(a).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && tree(n).all { c -> words(c).all(String::isEmpty) } }
-        println("BLANKS ${blanks.map { it.boundsInRoot }} on ${seen(a)}")
-        blanks[index].config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.let(::views)?.mapNotNull { (it as? TextView)?.text?.toString() }.orEmpty()
-
-    /** The player route is open: MainActivity turns to landscape for it and the player screen marks continue watching for reload. */
-    private fun playerOpens(a: Activity) = until(a) {
-        KYBManager.shouldKybUpdated() && a.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-    }
-
-    /** Starts the app and, when it is not logged in yet, logs in with the login form and picks the "Test" profile. */
-    private fun home(): Activity {
-        val a = PhoneScreen.launch()
-        assertTrue("${seen(a)}", until(a) { seen(a).let { "Popular" in it || "Log In" in it || "Who is watching?" in it } })
-        if ("Log In" in seen(a)) {
-            tap(a, "Log In")
-            assertTrue(shows(a, "Forgot your password?"))
-            PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
-            PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
-            tap(a, "LOG IN")
-            assertTrue(shows(a, "Who is watching?"))
-        }
-        if ("Who is watching?" in seen(a)) tap(a, "Test")
-        assertTrue(shows(a, "Popular"))
-        ShadowToast.reset()
-        KYBManager.setKYB(false)
-        return a
-    }
-
-    private fun dbg(tag: String) {
-        val d = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun f(n: String) = AndroidUiDispatcher::class.java.getDeclaredField(n).apply { isAccessible = true }.get(d)
-        val ch = Choreographer.getInstance()
-        val fs = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.get(ch)
-        val sent = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent").apply { isAccessible = true }.get(null)
-        println("DBG $tag sent=$sent tramp=${f("scheduledTrampolineDispatch")} frame=${f("scheduledFrameDispatch")} q=${(f("toRunTrampolined") as Collection<*>).size} onFrame=${(f("toRunOnFrame") as Collection<*>).size} choreoScheduled=$fs idle=${shadowOf(Looper.getMainLooper()).isIdle} next=${shadowOf(Looper.getMainLooper()).nextScheduledTaskTime}")
-    }
-
     @Test
-    fun a1() {
-        dbg("A1 before")
+    fun homeRowsOpenThePagesAndAShowPlays() {
+        test.continueWatching[101] = JsonObject().apply {
+            addProperty("showId", 101); addProperty("episodeId", 101101); addProperty("season", 1); addProperty("episode", 1)
+            addProperty("currentPosition", 600); addProperty("duration", 2700)
+        }
+        backend.user(TestBackend.EMAIL)!!.subscription = Subscription("monthly", "SVOD2", "google", null)
         val a = home()
-        dbg("A1 end")
-    }
 
-    @Test
-    fun a2() {
-        dbg("A2 before")
-        val a = PhoneScreen.launch()
-        dbg("A2 launched")
-        until(a, 3000) { false }
-        dbg("A2 end")
-        println("RECOMP " + androidx.compose.runtime.Recomposer.runningRecomposers.value.map { "${it.hasPendingWork}/${it.changeCount}" })
-        println("SEEN2 ${seen(a)}")
-        until(a, 3000) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); false }
-        println("SEEN3 ${seen(a)}")
+        // P9: the top menu, the queue rows and continue watching; a menu item loads its own queue
+        assertTrue(seen(a).containsAll(listOf("Home", "Series", "Movies", "Continue watching", "Popular", "Genres", "The Quiet HarbourRemove from list")))
+        tap(a, "Series")
+        assertTrue(shows(a, "All series"))
+        tap(a, "Home")
+        assertTrue(shows(a, "Popular"))
+
+        // P10: removing from continue watching empties it on the backend, and the row goes
+        tap(a, "The Quiet HarbourRemove from list")
+        assertTrue(until(a) { "Continue watching" !in seen(a) })
+        assertTrue(test.continueWatching.isEmpty())
+        assertTrue("Removed from continue watching" in toast())
+
+        // P16: a row title with more items than the row limit opens all of them; a card opens its show
+        tap(a, "Popular")
+        assertTrue(shows(a, "Back"))
+        tapBlank(a, 0)
+        assertTrue(shows(a, "A harbour town keeps an old secret."))
+        back(a); back(a)
+
+        // P15: a genre opens its page with the other genres as chips and its shows, which open their page
+        assertTrue(shows(a, "Drama"))
+        tap(a, "Drama")
+        assertTrue(shows(a, "Documentary"))
+        tapBlank(a, 0)
+        assertTrue(shows(a, "More like this"))
+        back(a); back(a)
+
+        // P14: a cast member's page lists the shows they are in
+        assertTrue(shows(a, "Ada Stone"))
+        tap(a, "Ada Stone")
+        assertTrue(shows(a, "Stage and screen actor."))
+        tapView(a, ShowVerticalView::class.java)
+        assertTrue(shows(a, "More like this"))
+        back(a); back(a)
+
+        // P13: the show page, its tabs, and my list
+        assertTrue(shows(a, "Small Engines"))
+        tap(a, "Small Engines")
+        assertTrue(shows(a, "Small Engines, season 1, episode 2."))
+        tap(a, "Trailers")
+        assertTrue(shows(a, "Small Engines trailer"))
+        tap(a, "Cast")
+        assertTrue(shows(a, "Finn Hale"))
+        iconsBeside(a, "Watch now")[0]()
+        assertTrue(until(a) { test.watchlist.contains(104) })
+        assertEquals(listOf("Added to My List", ""), toast())
+
+        // P11: watch gets a ticket and opens the player route
+        tap(a, "Watch now")
+        assertTrue(playerOpens(a))
     }
 
     companion object {
