@@ -1,5 +1,6 @@
 package com.zaldedex.tabii.android.mobile
 
+import android.content.Intent
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.google.gson.JsonObject
@@ -24,6 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -91,6 +93,13 @@ class PhoneBrowseTest {
         iconsBeside(a, "Watch now")[0]()
         assertTrue(until(a) { test.watchlist.contains(104) })
         assertEquals(listOf("Added to My List", ""), toast())
+        iconsBeside(a, "Watch now")[0]()
+        assertTrue(until(a) { test.watchlist.isEmpty() })
+        assertEquals(listOf("Removed from My List", ""), toast())
+        iconsBeside(a, "Watch now")[1]()
+        val chooser = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/detail/104."))
 
         // P11: watch gets a ticket and opens the player route
         tap(a, "Watch now")

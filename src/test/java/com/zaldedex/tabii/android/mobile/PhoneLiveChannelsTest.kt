@@ -7,6 +7,8 @@ import com.zaldedex.tabii.android.mobile.BrowseScreen.playerOpens
 import com.zaldedex.tabii.android.mobile.BrowseScreen.shows
 import com.zaldedex.tabii.android.mobile.BrowseScreen.tap
 import com.zaldedex.tabii.android.mobile.BrowseScreen.tapBlank
+import com.zaldedex.tabii.android.mobile.BrowseScreen.toast
+import com.zaldedex.tabii.android.mobile.BrowseScreen.until
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
@@ -18,17 +20,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P11's maturity rule on home, then P17: the live channels open the player. */
+/** P11's plan and maturity rules on home, then P17: the live channels open the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h2400dp")
 class PhoneLiveChannelsTest {
     @Test
-    fun aTitleAboveTheProfilesMaturityAsksForItThenALiveChannelPlays() {
+    fun watchWithoutAPlanOrAboveTheMaturityIsRefusedThenALiveChannelPlays() {
+        val a = home()
+        // P11 unpaid: the ticket is refused and home shows the code's own message
+        tap(a, "Watch now")
+        assertTrue(until(a) { "No subscription found." in toast() })
+        assertFalse(playerOpens(a, 1000))
+
         val user = backend.user(TestBackend.EMAIL)!!
         user.subscription = Subscription("monthly", "SVOD2", "google", null)
         user.profiles.first { it.sk == "p1" }.maturityLevel = "7+"
-        val a = home()
-
+        until(a, 1500) { false }
         // P11: the banner's 13+ show is above the profile's 7+, so no player but the age restriction sheet
         tap(a, "Watch now")
         assertTrue(shows(a, "This content is not available for this profile's maturity level."))
