@@ -59,19 +59,23 @@ class PhoneBrowseTest {
         assertTrue(test.continueWatching.isEmpty())
         assertTrue("Removed from continue watching" in toast())
 
-        // P16: a row title with more items than the row limit opens all of them; a card opens its show
+        // P16: a row title with more items than the row limit opens all of them; a card opens its show, whose seasons switch
         tap(a, "Popular")
         assertTrue(shows(a, "Back"))
         tapBlank(a, 0)
-        assertTrue(shows(a, "A harbour town keeps an old secret."))
+        assertTrue(shows(a, "The Quiet Harbour, season 1, episode 3."))
+        tap(a, "Season 2")
+        assertTrue(shows(a, "The Quiet Harbour, season 2, episode 1."))
         back(a); back(a)
 
-        // P15: a genre opens its page with the other genres as chips and its shows, which open their page
+        // P15: a genre opens its page; its title lists the other genres, and a chosen one's shows open their page
         assertTrue(shows(a, "Drama"))
         tap(a, "Drama")
         assertTrue(shows(a, "Documentary"))
+        tap(a, "Drama")
+        tap(a, "Documentary")
         tapBlank(a, 0)
-        assertTrue(shows(a, "More like this"))
+        assertTrue(shows(a, "How salt shaped a coast."))
         back(a); back(a)
 
         // P14: a cast member's page lists the shows they are in
@@ -82,7 +86,7 @@ class PhoneBrowseTest {
         assertTrue(shows(a, "More like this"))
         back(a); back(a)
 
-        // P13: the show page, its tabs, and my list
+        // P13: the show page, its tabs, my list and share
         assertTrue(shows(a, "Small Engines"))
         tap(a, "Small Engines")
         assertTrue(shows(a, "Small Engines, season 1, episode 2."))
@@ -93,6 +97,7 @@ class PhoneBrowseTest {
         iconsBeside(a, "Watch now")[0]()
         assertTrue(until(a) { test.watchlist.contains(104) })
         assertEquals(listOf("Added to My List", ""), toast())
+        until(a, 2000) { false } // the page takes the answer: the icon now removes
         iconsBeside(a, "Watch now")[0]()
         assertTrue(until(a) { test.watchlist.isEmpty() })
         assertEquals(listOf("Removed from My List", ""), toast())
