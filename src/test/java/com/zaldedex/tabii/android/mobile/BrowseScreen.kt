@@ -60,9 +60,10 @@ object BrowseScreen {
         idle()
     }
 
-    /** Taps the [index]th clickable Compose node that shows no words (an image card or icon), in screen order. */
-    fun tapBlank(a: Activity, index: Int) {
-        nodes(a).filter(::blank)[index].config[SemanticsActions.OnClick].action!!.invoke()
+    /** Taps the [index]th clickable Compose node that shows no words (an image card or icon), in screen order, below what shows [below]. */
+    fun tapBlank(a: Activity, index: Int, below: String? = null) {
+        val top = below?.let { b -> nodes(a).first { b in words(it) }.boundsInRoot.bottom } ?: Float.NEGATIVE_INFINITY
+        nodes(a).filter { blank(it) && it.boundsInRoot.top >= top }[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

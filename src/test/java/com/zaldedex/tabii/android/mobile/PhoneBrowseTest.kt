@@ -106,6 +106,11 @@ class PhoneBrowseTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/detail/104."))
 
+        tap(a, "More like this")
+        until(a, 2000) { false } // the tab pager scrolls to the similar shows
+        tapBlank(a, 0, below = "More like this")
+        assertTrue(shows(a, "Sunday dinners of a big family."))
+
         // P11: watch gets a ticket and opens the player route
         tap(a, "Watch now")
         assertTrue(playerOpens(a))
