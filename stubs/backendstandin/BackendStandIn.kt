@@ -320,7 +320,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val cw = p?.continueWatching?.get(s.id)?.takeIf { it.get("episodeId")?.asInt == id }
         return mapOf("id" to "$id", "title" to if (movie) s.title else "Episode $number", "originalTitle" to if (movie) s.title else "Episode $number",
             "description" to if (movie) s.desc else "${s.title}, season $season, episode $number.", "contentType" to if (movie) "movie" else "episode",
-            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to (cw?.get("currentPosition")?.asInt ?: 0),
+            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to cw?.get("currentPosition")?.asInt,
             "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id),
             "videoMarks" to mapOf("skipStartTime" to 5, "skipEndTime" to 30, "nextStartTime" to s.minutes * 60 - 30), "badges" to emptyList<Any>(),
             "images" to images("episode$id", "horizontal", "main"))
