@@ -68,8 +68,8 @@ class PhoneShellTest {
         PhoneScreen.type(a, "Search shows, movies, people", "dev ashby")
         assertTrue(Shell.settle(a) { "Popular searches" !in PhoneScreen.texts(a) && Shell.cards(a).containsAll(listOf("show107-mainWithLogo.jpg", "show112-mainWithLogo.jpg")) })
         PhoneScreen.type(a, "dev ashby", "zzz")
-        assertTrue(Shell.settle(a) { "No results found." in PhoneScreen.texts(a) && "You might like" in PhoneScreen.texts(a) })
-        assertTrue(Shell.cards(a).containsAll(listOf("show102-mainWithLogo.jpg", "show108-mainWithLogo.jpg", "show109-mainWithLogo.jpg")))
+        assertTrue(Shell.settle(a) { "No results found." in PhoneScreen.texts(a) && "You might like" in PhoneScreen.texts(a) &&
+            Shell.cards(a).containsAll(listOf("show102-mainWithLogo.jpg", "show108-mainWithLogo.jpg", "show109-mainWithLogo.jpg")) })
     }
 
     @Test
