@@ -11,7 +11,9 @@
  * or main(args) with an optional port. Mails (verification, password reset) are kept in .outbox.
  *
  * Seeded account: test@example.com / Passw0rd! (e-mail verified, no subscription), with the profiles
- * "Test" (SK p1, default, 18+) and "Kids" (SK p2, kids, 7+).
+ * "Test" (SK p1, default, 18+) and "Kids" (SK p2, kids, 7+); and a corporate account corp@example.com / Passw0rd!
+ * (e-mail verified, no subscription, profile "Work"). Setting .discover = false serves the config flag that sends
+ * users without a plan to the payment lobby.
  */
 package backendstandin
 
@@ -68,6 +70,7 @@ class Subscription(val sku: String, val category: String, val paymentType: Strin
 
 class User(val id: String, var email: String, var passwordHash: String, var name: String, var birthdate: String, var gender: String) {
     var emailVerified = false
+    var customerType = "individual"
     var anonymized = false
     var allowMarketingEmail = false
     var alertNotificationEmail = true
@@ -113,11 +116,13 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
     /** Lifetime of the access tokens issued from now on. */
     var accessTokenSeconds = 3600L
+    /** The config's discover flag: false sends users without a plan to the payment lobby. */
+    @Volatile var discover = true
 
     private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     private val catalog = gson.fromJson(File(dir, "catalog.json").readText(), Catalog::class.java)
     private val pages = JsonParser.parseString(File(dir, "pages.json").readText()).asJsonObject
-    private val config = File(dir, "config.json").readText().replace("\${base}", baseUrl).toByteArray()
+    private val config = File(dir, "config.json").readText().replace("\${base}", baseUrl)
     private val users = mutableListOf<User>()
     private val tokens = HashMap<String, Token>()
     private val sessions = HashMap<String, Session>()
@@ -131,10 +136,15 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private val showImageTypes = arrayOf("vertical", "horizontal", "main", "mainWithLogo", "verticalWithLogo", "cover", "mobileCover", "showLogo", "background", "mobileBackground")
 
     init {
-        users += User("1000", "test@example.com", hash("Passw0rd!"), "Test User", "1990-01-01", "female").apply {
+        users += User("1000", "test@example.com", hash("Passw0rd!"), "Test User", "1990-01-01", "F").apply {
             emailVerified = true
             profiles += Profile("p1", "Test", "avatar-blue.png", "en", "18+", false, true)
             profiles += Profile("p2", "Kids", "avatar-star.png", "en", "7+", true, false)
+        }
+        users += User("1001", "corp@example.com", hash("Passw0rd!"), "Corporate User", "1985-05-05", "M").apply {
+            emailVerified = true
+            customerType = "corporate"
+            profiles += Profile("p3", "Work", "avatar-blue.png", "en", "18+", false, true)
         }
         routes()
         server.executor = executor
@@ -265,7 +275,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return accountInfo(token) + mapOf(
             "agreements" to mapOf("meCommunicationPermissions" to signed("communicationPermission"), "meDistanceSellings" to emptyList<Any>(),
                 "privacyPolicies" to signed("privacyPolicy"), "meUsers" to signed("user")),
-            "subscriptionCountryCode" to "TR", "state" to state(user), "customerType" to "individual",
+            "subscriptionCountryCode" to "TR", "state" to state(user), "customerType" to user.customerType,
             "subscription" to mapOf("currencyCode" to if (sub == null) "" else "EUR", "expireDate" to (sub?.let { Instant.parse(it.startDate).plusSeconds(30L * 86400).toString() } ?: ""),
                 "paymentType" to (sub?.paymentType ?: ""), "period" to (product?.get("period")?.asString ?: ""), "priceCharged" to (product?.get("price")?.asString ?: ""),
                 "category" to (sub?.category ?: ""), "sku" to (sub?.sku ?: ""), "startDate" to (sub?.startDate ?: ""), "status" to (sub?.status ?: ""),
@@ -399,8 +409,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("data" to sections.map { section ->
             val s = section.asJsonObject
             mapOf("pageItemType" to s.get("pageItemType").asString, "title" to s.get("title").asString, "items" to s.getAsJsonArray("items").mapIndexed { i, item ->
-                mapOf("title" to item.asJsonObject.get("title").asString, "description" to item.asJsonObject.get("description").asString,
-                    "images" to images("page$id-$i", "horizontal", "vertical"))
+                val o = item.asJsonObject
+                val texts = mapOf("title" to o.get("title").asString, "description" to o.get("description").asString, "subDescription" to o.get("subDescription")?.asString)
+                texts + mapOf("images" to images("page$id-$i", "horizontal", "vertical").map { it + texts })
             })
         })
     }
@@ -413,7 +424,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun routes() {
         on("GET", "default") { c ->
             c.orNull("platform") ?: fail(400, "platformHeaderNotFound", "platform is required")
-            Raw(config, "application/json; charset=utf-8")
+            Raw(config.replace("\"discover\":true", "\"discover\":$discover").toByteArray(), "application/json; charset=utf-8")
         }
 
         // region auth
@@ -755,7 +766,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val category = product.get("category").asString
             if (user.subscription != null && (user.subscription?.category != "AVOD" || category == "AVOD")) fail(400, "accountAlreadyHasProduct", "The account already has a plan")
             if (category != "AVOD" && c.str("transactionId").isNullOrEmpty()) fail(400, "transactionIdRequired", "A store transaction is required")
-            user.subscription = Subscription(c.need("sku"), category, c.str("paymentType").orEmpty(), c.str("transactionId"))
+            // the app asks for the free plan with the payment type "free"; the account then reports it as "FreeCharge"
+            val paymentType = c.str("paymentType").orEmpty().let { if (it == "free") "FreeCharge" else it }
+            user.subscription = Subscription(c.need("sku"), category, paymentType, c.str("transactionId"))
             mapOf("orderId" to "order-${UUID.randomUUID()}")
         }
         api("PUT", "subscriptions/v1") { c ->
