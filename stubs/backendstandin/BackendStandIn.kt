@@ -11,9 +11,7 @@
  * or main(args) with an optional port. Mails (verification, password reset) are kept in .outbox.
  *
  * Seeded account: test@example.com / Passw0rd! (e-mail verified, no subscription), with the profiles
- * "Test" (SK p1, default, 18+) and "Kids" (SK p2, kids, 7+); and a corporate account corp@example.com / Passw0rd!
- * (e-mail verified, no subscription, profile "Work"). Setting .discover = false serves the config flag that sends
- * users without a plan to the payment lobby.
+ * "Test" (SK p1, default, 18+) and "Kids" (SK p2, kids, 7+).
  */
 package backendstandin
 
@@ -114,15 +112,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     val port: Int = server.address.port
     val baseUrl = "http://127.0.0.1:$port/"
     val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
+    /** Countries the service is not offered in: every API call from them (Device-Country) is refused with countryRestriction. */
+    @Volatile var blockedCountries: Set<String> = emptySet()
     /** Lifetime of the access tokens issued from now on. */
     var accessTokenSeconds = 3600L
-    /** The config's discover flag: false sends users without a plan to the payment lobby. */
-    @Volatile var discover = true
 
     private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     private val catalog = gson.fromJson(File(dir, "catalog.json").readText(), Catalog::class.java)
     private val pages = JsonParser.parseString(File(dir, "pages.json").readText()).asJsonObject
-    private val config = File(dir, "config.json").readText().replace("\${base}", baseUrl)
+    /** The config the config host serves; its operator may change it while the stand-in runs (disaster mode, forced update). */
+    @Volatile var config = File(dir, "config.json").readText().replace("\${base}", baseUrl)
     private val users = mutableListOf<User>()
     private val tokens = HashMap<String, Token>()
     private val sessions = HashMap<String, Session>()
@@ -140,11 +139,6 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             emailVerified = true
             profiles += Profile("p1", "Test", "avatar-blue.png", "en", "18+", false, true)
             profiles += Profile("p2", "Kids", "avatar-star.png", "en", "7+", true, false)
-        }
-        users += User("1001", "corp@example.com", hash("Passw0rd!"), "Corporate User", "1985-05-05", "M").apply {
-            emailVerified = true
-            customerType = "corporate"
-            profiles += Profile("p3", "Work", "avatar-blue.png", "en", "18+", false, true)
         }
         routes()
         server.executor = executor
@@ -203,6 +197,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             token.expires < now() -> "expired"
             else -> null
         }
+        if (path.startsWith("apigateway/") && ex.requestHeaders.getFirst("Device-Country") in blockedCountries) fail(403, "countryRestriction", "Not available in your country")
         for ((method, regex, handler) in routes) {
             val match = regex.matchEntire(path) ?: continue
             if (method != ex.requestMethod) continue
@@ -409,9 +404,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("data" to sections.map { section ->
             val s = section.asJsonObject
             mapOf("pageItemType" to s.get("pageItemType").asString, "title" to s.get("title").asString, "items" to s.getAsJsonArray("items").mapIndexed { i, item ->
-                val o = item.asJsonObject
-                val texts = mapOf("title" to o.get("title").asString, "description" to o.get("description").asString, "subDescription" to o.get("subDescription")?.asString)
-                texts + mapOf("images" to images("page$id-$i", "horizontal", "vertical").map { it + texts })
+                val text = listOf("title", "description", "subDescription").mapNotNull { k -> item.asJsonObject.get(k)?.let { k to it.asString } }.toMap()
+                text + mapOf("images" to images("page$id-$i", "horizontal", "vertical").map { it + text })
             })
         })
     }
@@ -424,7 +418,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun routes() {
         on("GET", "default") { c ->
             c.orNull("platform") ?: fail(400, "platformHeaderNotFound", "platform is required")
-            Raw(config.replace("\"discover\":true", "\"discover\":$discover").toByteArray(), "application/json; charset=utf-8")
+            Raw(config.toByteArray(), "application/json; charset=utf-8")
         }
 
         // region auth
@@ -766,9 +760,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val category = product.get("category").asString
             if (user.subscription != null && (user.subscription?.category != "AVOD" || category == "AVOD")) fail(400, "accountAlreadyHasProduct", "The account already has a plan")
             if (category != "AVOD" && c.str("transactionId").isNullOrEmpty()) fail(400, "transactionIdRequired", "A store transaction is required")
-            // the app asks for the free plan with the payment type "free"; the account then reports it as "FreeCharge"
-            val paymentType = c.str("paymentType").orEmpty().let { if (it == "free") "FreeCharge" else it }
-            user.subscription = Subscription(c.need("sku"), category, paymentType, c.str("transactionId"))
+            user.subscription = Subscription(c.need("sku"), category, c.str("paymentType").orEmpty(), c.str("transactionId"))
             mapOf("orderId" to "order-${UUID.randomUUID()}")
         }
         api("PUT", "subscriptions/v1") { c ->

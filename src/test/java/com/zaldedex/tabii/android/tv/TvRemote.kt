@@ -65,9 +65,9 @@ object TvRemote {
 
     /** Moves the focus down the settings menu to [entry] and presses OK on it. */
     fun choose(a: FragmentActivity, entry: String) {
-        println("CHOOSE $entry focus=${focused(a)}")
-        repeat(menu(a).size) { key(a, KeyEvent.KEYCODE_DPAD_UP) }
-        repeat(menu(a).indexOf(entry)) { key(a, KeyEvent.KEYCODE_DPAD_DOWN) }
+        val m = a.findViewById<ViewGroup>(R.id.menuItemContainer)
+        val moves = menu(a).indexOf(entry) - m.indexOfChild(focused(a))
+        repeat(Math.abs(moves)) { key(a, if (moves > 0) KeyEvent.KEYCODE_DPAD_DOWN else KeyEvent.KEYCODE_DPAD_UP) }
         key(a, KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
