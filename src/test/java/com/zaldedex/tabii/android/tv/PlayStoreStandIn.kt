@@ -40,7 +40,7 @@ import org.robolectric.annotation.RealObject
 
 /**
  * Test-only: the Play Store's answers, which Robolectric has no store for. A test class that runs with
- * @Config(shadows = [PlayStoreStandIn::class], instrumentedPackages = ["com.android.billingclient.api"]) gets this
+ * @Config(shadows = [PlayStoreStandIn::class], instrumentedPackages = ["com.android.billingclient.api.BillingClient\$Builder"]) gets this
  * store from BillingClient.newBuilder(...).build(): it sells the subscriptions in [prices] and pays for each one
  * bought, so the app's backend-recording path can be reached. Without it the real library answers "unavailable".
  */
@@ -76,10 +76,17 @@ class PlayStoreStandIn {
             return ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }.newInstance(json.toString())
         }
 
-        override fun startConnection(listener: BillingClientStateListener) = listener.onBillingSetupFinished(ok)
-        override fun isReady() = true
-        override fun getConnectionState() = BillingClient.ConnectionState.CONNECTED
-        override fun endConnection() {}
+        private var connected = false
+
+        override fun startConnection(listener: BillingClientStateListener) {
+            connected = true
+            listener.onBillingSetupFinished(ok)
+        }
+        override fun isReady() = connected
+        override fun getConnectionState() = if (connected) BillingClient.ConnectionState.CONNECTED else BillingClient.ConnectionState.DISCONNECTED
+        override fun endConnection() {
+            connected = false
+        }
         override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
             listener.onProductDetailsResponse(ok, prices.map { (sku, micros) -> details(sku, micros) })
         override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =

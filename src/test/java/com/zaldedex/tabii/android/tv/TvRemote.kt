@@ -44,16 +44,16 @@ object TvRemote {
      * Selects the profile "Test" and, when the app moves to the main screen, goes on to settings as the main menu's
      * last entry does (MainFragmentDirections.actionMainFragmentToSettingsFragment).
      */
-    fun openSettings(a: FragmentActivity) {
+    fun openSettings(a: FragmentActivity, profile: String = "Test") {
         check(logIn(a) == R.id.selectProfileFragment)
         val nav = TvScreen.nav(a)
         nav.addOnDestinationChangedListener { controller, destination, _ ->
             if (destination.id == R.id.mainFragment) controller.navigate(R.id.settingsFragment)
         }
-        check(TvScreen.runUntil { TvScreen.texts(a).contains("Test") })
-        // the avatar card of "Test", which takes the remote's OK
+        check(TvScreen.runUntil { TvScreen.texts(a).contains(profile) })
+        // the avatar card of the profile, which takes the remote's OK
         val v: View = a.findViewById<ViewGroup>(R.id.profileList).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .first { (it as ViewGroup).findViewWithText("Test") }
+            .first { (it as ViewGroup).findViewWithText(profile) }
         v.findViewById<View>(com.zaldedex.tabii.uicomponent.R.id.avatarImageLayout).performClick()
         check(TvScreen.waitFor(a, R.id.settingsFragment) && TvScreen.runUntil { menu(a).isNotEmpty() }) { "no settings: ${TvScreen.texts(a)}" }
     }

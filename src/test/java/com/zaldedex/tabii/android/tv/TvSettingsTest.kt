@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T26-T33: the settings and lobbies a logged-in user without a plan reaches; the device has no Play Store. */
+/** T26-T29, T32, T33: the settings a logged-in user without a plan reaches from the main menu; the device has no Play Store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvSettingsTest {
@@ -100,33 +100,9 @@ class TvSettingsTest {
     }
 
     @Test
-    fun paymentLobbyOffersThePaywallToAnAccountWithoutPlan() {
-        val config = backend.config
-        backend.config = config.replace("\"discover\":true", "\"discover\":false")
-        try {
-            val a = TvRemote.launch()
-            assertEquals(R.id.paymentLobbyFragment, TvRemote.logIn(a))
-            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Start free with ads or go ad-free.", "Plans can be changed at any time.")) })
-            TvScreen.click(a, a.getString(R.string.continue_play))
-            assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose your plan") })
-        } finally {
-            backend.config = config
-        }
-    }
-
-    @Test
-    fun corporateAccountWaitsInTheCorporateLobbyUntilLogout() {
-        val user = backend.user(TestBackend.EMAIL)!!
-        user.customerType = "corporate"
-        try {
-            val a = TvRemote.launch()
-            assertEquals(R.id.corporateUserLobbyFragment, TvRemote.logIn(a))
-            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Welcome", "Your plan is provided by your organisation.")) })
-            TvScreen.click(a, a.getString(R.string.logout))
-            assertTrue(TvScreen.runUntil { a.isFinishing })
-            assertTrue(TvScreen.waitFor(TvRemote.launch(), R.id.welcomeFragment))
-        } finally {
-            user.customerType = "individual"
-        }
+    fun kidsProfileSettingsOfferOnlyTheList() {
+        val a = TvRemote.launch()
+        TvRemote.openSettings(a, "Kids")
+        assertEquals(listOf("My list"), TvRemote.menu(a))
     }
 }

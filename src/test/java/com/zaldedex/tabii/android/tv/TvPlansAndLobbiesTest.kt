@@ -1,0 +1,98 @@
+package com.zaldedex.tabii.android.tv
+
+import backendstandin.BackendStandIn
+import backendstandin.Subscription
+import com.zaldedex.tabii.android.tv.feature.settings.paywall.PayWallFragment
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** T29-T31: plans and lobbies; the test's own Play Store stand-in sells and pays, and the backend records the plan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi",
+    shadows = [PlayStoreStandIn::class], instrumentedPackages = ["com.android.billingclient.api.BillingClient\$Builder"])
+class TvPlansAndLobbiesTest {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop(backend)
+    }
+
+    @Test
+    fun buyingTheRecommendedPlanRecordsItAndTheSubscriptionShowsIt() {
+        val a = TvRemote.launch()
+        TvRemote.openSettings(a)
+        TvRemote.choose(a, "Subscription")
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose a plan") })
+        TvScreen.click(a, "Choose a plan")
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Free with ads", "Standard", "Premium")) })
+        val paywall = TvRemote.shown(a)!!.childFragmentManager.fragments.single() as PayWallFragment
+        TvScreen.runUntil(1_000) { false }
+        TvScreen.click(a, a.getString(R.string.continue_text))
+        assertTrue(TvScreen.runUntil { backend.user(TestBackend.EMAIL)!!.subscription != null && !paywall.isAdded })
+        assertEquals("premium-monthly", backend.user(TestBackend.EMAIL)!!.subscription!!.sku)
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Premium") })
+        backend.user(TestBackend.EMAIL)!!.subscription = null
+        PlayStoreStandIn.owned.clear()
+    }
+
+    @Test
+    fun paymentLobbyOffersThePaywallToAnAccountWithoutPlan() {
+        val config = backend.config
+        backend.config = config.replace("\"discover\":true", "\"discover\":false")
+        try {
+            val a = TvRemote.launch()
+            assertEquals(R.id.paymentLobbyFragment, TvRemote.logIn(a))
+            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Start free with ads or go ad-free.", "Plans can be changed at any time.")) })
+            TvScreen.click(a, a.getString(R.string.continue_play))
+            assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose your plan") })
+        } finally {
+            backend.config = config
+        }
+    }
+
+    @Test
+    fun corporateAccountWaitsInTheCorporateLobbyUntilLogout() {
+        val user = backend.user(TestBackend.EMAIL)!!
+        user.customerType = "corporate"
+        try {
+            val a = TvRemote.launch()
+            assertEquals(R.id.corporateUserLobbyFragment, TvRemote.logIn(a))
+            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Welcome", "Your plan is provided by your organisation.")) })
+            TvScreen.click(a, a.getString(R.string.logout))
+            assertTrue(TvScreen.runUntil { a.isFinishing })
+            assertTrue(TvScreen.waitFor(TvRemote.launch(), R.id.welcomeFragment))
+        } finally {
+            user.customerType = "individual"
+        }
+    }
+
+    @Test
+    fun planBoughtOnTheWebShowsWithoutAWayToChangeIt() {
+        val user = backend.user(TestBackend.EMAIL)!!
+        user.subscription = Subscription("standard-monthly", "SVOD1", "Credit Card", "web-order-1")
+        try {
+            val a = TvRemote.launch()
+            TvRemote.openSettings(a)
+            TvRemote.choose(a, "Subscription")
+            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Standard", "Manage this plan where you bought it.")) })
+            assertFalse(TvScreen.texts(a).contains(a.getString(R.string.subs_information)))
+        } finally {
+            user.subscription = null
+        }
+    }
+
+}
