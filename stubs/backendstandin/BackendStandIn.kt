@@ -68,6 +68,7 @@ class Subscription(val sku: String, val category: String, val paymentType: Strin
 
 class User(val id: String, var email: String, var passwordHash: String, var name: String, var birthdate: String, var gender: String) {
     var emailVerified = false
+    var customerType = "individual"
     var anonymized = false
     var allowMarketingEmail = false
     var alertNotificationEmail = true
@@ -134,7 +135,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private val showImageTypes = arrayOf("vertical", "horizontal", "main", "mainWithLogo", "verticalWithLogo", "cover", "mobileCover", "showLogo", "background", "mobileBackground")
 
     init {
-        users += User("1000", "test@example.com", hash("Passw0rd!"), "Test User", "1990-01-01", "female").apply {
+        users += User("1000", "test@example.com", hash("Passw0rd!"), "Test User", "1990-01-01", "F").apply {
             emailVerified = true
             profiles += Profile("p1", "Test", "avatar-blue.png", "en", "18+", false, true)
             profiles += Profile("p2", "Kids", "avatar-star.png", "en", "7+", true, false)
@@ -269,7 +270,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return accountInfo(token) + mapOf(
             "agreements" to mapOf("meCommunicationPermissions" to signed("communicationPermission"), "meDistanceSellings" to emptyList<Any>(),
                 "privacyPolicies" to signed("privacyPolicy"), "meUsers" to signed("user")),
-            "subscriptionCountryCode" to "TR", "state" to state(user), "customerType" to "individual",
+            "subscriptionCountryCode" to "TR", "state" to state(user), "customerType" to user.customerType,
             "subscription" to mapOf("currencyCode" to if (sub == null) "" else "EUR", "expireDate" to (sub?.let { Instant.parse(it.startDate).plusSeconds(30L * 86400).toString() } ?: ""),
                 "paymentType" to (sub?.paymentType ?: ""), "period" to (product?.get("period")?.asString ?: ""), "priceCharged" to (product?.get("price")?.asString ?: ""),
                 "category" to (sub?.category ?: ""), "sku" to (sub?.sku ?: ""), "startDate" to (sub?.startDate ?: ""), "status" to (sub?.status ?: ""),
