@@ -36,7 +36,7 @@ class VerticalGridTitleView(
         // and there is no search affordance view.
         mTitleTextAdapter = object: TitleViewAdapter() {
 
-            override fun setTitle(titleText: CharSequence) {
+            override fun setTitle(titleText: CharSequence?) {
                 this@VerticalGridTitleView.setTitle(titleText)
             }
 
