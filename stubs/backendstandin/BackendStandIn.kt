@@ -316,7 +316,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val cw = p?.continueWatching?.get(s.id)?.takeIf { it.get("episodeId")?.asInt == id }
         return mapOf("id" to "$id", "title" to if (movie) s.title else "Episode $number", "originalTitle" to if (movie) s.title else "Episode $number",
             "description" to if (movie) s.desc else "${s.title}, season $season, episode $number.", "contentType" to if (movie) "movie" else "episode",
-            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to (cw?.get("currentPosition")?.asInt ?: 0),
+            "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to cw?.get("currentPosition")?.asInt,
             "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id),
             "videoMarks" to mapOf("skipStartTime" to 5, "skipEndTime" to 30, "nextStartTime" to s.minutes * 60 - 30), "badges" to emptyList<Any>(),
             "images" to images("episode$id", "horizontal", "main"))
@@ -405,8 +405,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         })
     }
 
-    /** Finds what a content id names: an episode, movie feature or trailer (via its show) or a live channel. */
-    private fun content(id: Int): Pair<Show?, Channel?> = catalog.channels.firstOrNull { it.id == id }?.let { null to it }
+    /** Finds what a content id names: an episode, movie feature or trailer (via its show), or a live channel or one of its programmes. */
+    private fun content(id: Int): Pair<Show?, Channel?> = catalog.channels.firstOrNull { it.id == id || it.id == id / 100000 }?.let { null to it }
         ?: (show(id / 1000)?.takeIf { s -> id % 1000 == 999 || episodes(s, null).any { it["id"] == "$id" } } ?: show(id)).let { it to null }
     // endregion
 

@@ -398,9 +398,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
                 )
             }
-            // Special rows keep all contents and add a DISCOVER_ALL card. With null contents the
-            // row is empty.
-            rowItem.rowType == PageRowItemTypes.SPECIAL.rowType -> {
+            // Special and live rows keep all contents and add a DISCOVER_ALL card. With null
+            // contents the row is empty.
+            rowItem.rowType == PageRowItemTypes.SPECIAL.rowType || rowItem.rowType == PageRowItemTypes.LIVE.rowType -> {
                 rowListContents = contents?.plus(
                     Content(
                         title = rowItem.title, contentType = ContentType.DISCOVER_ALL.type, targetId = rowItem.targetId
@@ -531,6 +531,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             navigateToShowDetail(item.id)
                         }
                         item.contentType == ContentType.PERSON.type -> navigateToPersonDetail(item.id)
+                        item.contentType == ContentType.DISCOVER_ALL.type && pageRowItem.rowType == PageRowItemTypes.LIVE.rowType -> navigateToLiveChannels()
                         item.contentType == ContentType.DISCOVER_ALL.type -> navigateToDiscoverAllPage(
                             item.title,
                             item.targetId

@@ -11,14 +11,19 @@ import androidx.leanback.widget.OnItemViewSelectedListener
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.Row
 import androidx.leanback.widget.RowPresenter
-import com.zaldedex.tabii.android.tv.DummyDataTV
+import androidx.navigation.fragment.findNavController
 import com.zaldedex.tabii.android.tv.R
+import com.zaldedex.tabii.android.tv.feature.home.HomeViewModel
+import com.zaldedex.tabii.android.tv.feature.main.MainFragmentDirections
+import com.zaldedex.tabii.android.tv.feature.settings.paywall.PayWallFragment
 import com.zaldedex.tabii.android.tv.feature.livechannels.viewmodel.LiveChannelViewModel
 import com.zaldedex.tabii.android.tv.leanback.gridpresenter.LiveChannelsVerticalGridPresenter
 import com.zaldedex.tabii.android.tv.leanback.presenter.GridHorizontalCardPresenter
 import com.zaldedex.tabii.android.tv.leanback.titleview.VerticalGridTitleView
-import com.zaldedex.tabii.android.tv.models.Card
-import com.zaldedex.tabii.android.tv.models.types.CardType
+import com.zaldedex.tabii.android.tv.utils.showPackageDialog
+import com.zaldedex.tabii.core.enums.ProfileEntitlementType
+import com.zaldedex.tabii.data.remote.response.content.Content
+import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItemTypes
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.leanback.app.VerticalGridSupportFragment::class)
@@ -26,8 +31,8 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
 
     private var mAdapter: ArrayObjectAdapter? = null
     private val gridPresenter = LiveChannelsVerticalGridPresenter()
-    private val liveChannelsList: List<Card> = DummyDataTV.getLiveChannelsModelList(CardType.LIVE)
     private val viewModel: LiveChannelViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
 
     companion object {
         private const val NUM_COLUMNS = 4
@@ -43,6 +48,46 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
         setBackgroundManager()
         setupFragment()
         setupEventListeners()
+        observeLiveQueue()
+        homeViewModel.getLiveQueue()
+    }
+
+    private fun observeLiveQueue() {
+        homeViewModel.pageRowStateLiveData.observe(this) { state ->
+            state.data?.data?.filter { it.rowType == PageRowItemTypes.LIVE.rowType }?.let { rows ->
+                mAdapter?.setItems(rows.flatMap { it.contents.orEmpty() }, null)
+            }
+        }
+        homeViewModel.watch.observe(this) {
+            when (it.first) {
+                ProfileEntitlementType.AVAILABLE -> with(homeViewModel.playerLaunchData) {
+                    findNavController().navigate(
+                        R.id.playerFragment,
+                        MainFragmentDirections.actionMainFragmentToPlayerFragment(
+                            contentType, showId, "", adServerTypeForLive, entitlementData?.seekable ?: false, epgStartTime, epgProgramTitle
+                        ).arguments
+                    )
+                }
+                ProfileEntitlementType.UPGRADE_REQUIRED -> navigateToPaywall(it.second)
+                ProfileEntitlementType.NO_SUBSCRIPTION -> homeViewModel.isCorporateUser { isCorporate ->
+                    if (isCorporate) findNavController().navigate(MainFragmentDirections.actionGlobalCorporateUserLobbyFragment())
+                    else navigateToPaywall(it.second)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun navigateToPaywall(message: String) {
+        context?.showPackageDialog(
+            message,
+            navigateToAction = {
+                PayWallFragment(navigateToLogin = {
+                    findNavController().navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
+                }).show(childFragmentManager, PayWallFragment::class.java.name)
+            },
+            eventUpgrade = { homeViewModel.eventUpgrade() }
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,9 +127,6 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
         gridPresenter.numberOfColumns = NUM_COLUMNS
         setGridPresenter(gridPresenter)
         mAdapter = ArrayObjectAdapter(GridHorizontalCardPresenter())
-        for (j in liveChannelsList.indices) {
-            mAdapter?.add(liveChannelsList[j])
-        }
         adapter = mAdapter
     }
 
@@ -100,7 +142,8 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
             rowViewHolder: RowPresenter.ViewHolder,
             row: Row
         ) {
-
+            homeViewModel.resetWatch()
+            homeViewModel.getTicketForLive(item as Content)
         }
     }
 

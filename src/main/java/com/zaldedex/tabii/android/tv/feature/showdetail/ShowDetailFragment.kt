@@ -265,12 +265,12 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
         myStuffListState.isRefreshing = true
         if (viewModel.state.value?.data?.data?.favorite == true) {
             viewModel.deleteWatchFromList(showPageData)
-            // Only the delete branch updates the cached favorite flag locally. The add branch
-            // leaves it unchanged.
+            // The cached favorite flag follows each change, so the next click takes the other branch.
             viewModel.state.value?.data?.data?.favorite = false
             myStuffListState.removedList.add(showPageData.id.toString())
         } else {
             viewModel.addToWatchlist(showPageData)
+            viewModel.state.value?.data?.data?.favorite = true
             myStuffListState.removedList.remove(showPageData.id.toString())
         }
     }

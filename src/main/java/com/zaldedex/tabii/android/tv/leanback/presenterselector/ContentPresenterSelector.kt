@@ -39,7 +39,10 @@ class ContentPresenterSelector(val types: Pair<String?, String?>) : PresenterSel
         Timber.d("item is $item")
         return when (types.first) {
             PageRowItemTypes.BANNER.rowType -> BannerCardPresenter()
-            PageRowItemTypes.LIVE.rowType -> LandscapeCardPresenter()
+            PageRowItemTypes.LIVE.rowType -> {
+                if (item.contentType == ContentType.DISCOVER_ALL.type) DiscoverAllCardPresenter(ViewType.LANDSCAPE.viewType)
+                else LandscapeCardPresenter()
+            }
             // Show rows without a view type default to landscape. For example, Pair(SHOW.rowType,
             // null) gives LandscapeCardPresenter for regular items and a landscape
             // DiscoverAllCardPresenter for see-all items.
