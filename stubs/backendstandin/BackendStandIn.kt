@@ -347,7 +347,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             "directors" to listOf(credit(s.director)), "writers" to listOf(credit(s.director)), "trailers" to listOf(trailer(s)),
             "mainTrailer" to trailer(s) - "media", "mainVerticalTrailer" to trailer(s) - "media",
             "movie" to if (s.type == "movie") mapOf("id" to current["id"], "title" to s.title, "contentType" to "movie", "favorite" to (p?.watchlist?.contains(s.id) == true)) else null,
-            "seasons" to if (s.type == "movie") emptyList<Any>() else all.groupBy { it["seasonNumber"] }.map { (n, e) -> mapOf("seasonNumber" to n, "episodes" to e) },
+            "seasons" to if (s.type == "movie") null else all.groupBy { it["seasonNumber"] }.map { (n, e) -> mapOf("seasonNumber" to n, "episodes" to e) },
             "similar" to catalog.shows.filter { it != s && it.genres.any(s.genres::contains) }.take(6).map { showContent(it, p) },
             "currentContent" to current, "images" to images("show${s.id}", *showImageTypes))
     }

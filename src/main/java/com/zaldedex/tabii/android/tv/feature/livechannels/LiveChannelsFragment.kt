@@ -137,10 +137,10 @@ class LiveChannelsFragment : Hilt_LiveChannelsFragment() {
 
     private inner class ItemViewClickedListener : OnItemViewClickedListener {
         override fun onItemClicked(
-            itemViewHolder: Presenter.ViewHolder,
+            itemViewHolder: Presenter.ViewHolder?,
             item: Any,
-            rowViewHolder: RowPresenter.ViewHolder,
-            row: Row
+            rowViewHolder: RowPresenter.ViewHolder?,
+            row: Row?
         ) {
             homeViewModel.resetWatch()
             homeViewModel.getTicketForLive(item as Content)

@@ -234,10 +234,10 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
 
     private inner class ItemViewClickedListener : OnItemViewClickedListener {
         override fun onItemClicked(
-            itemViewHolder: Presenter.ViewHolder,
+            itemViewHolder: Presenter.ViewHolder?,
             item: Any?,
-            rowViewHolder: RowPresenter.ViewHolder,
-            row: Row,
+            rowViewHolder: RowPresenter.ViewHolder?,
+            row: Row?,
         ) {
             // Relies on setupFragment having installed an ArrayObjectAdapter. indexOf gives -1
             // when the item is not found.
@@ -252,10 +252,10 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
 
     private inner class ItemViewSelectedListener : OnItemViewSelectedListener {
         override fun onItemSelected(
-            itemViewHolder: Presenter.ViewHolder,
+            itemViewHolder: Presenter.ViewHolder?,
             item: Any?,
-            rowViewHolder: RowPresenter.ViewHolder,
-            row: Row,
+            rowViewHolder: RowPresenter.ViewHolder?,
+            row: Row?,
         ) {
         }
     }
