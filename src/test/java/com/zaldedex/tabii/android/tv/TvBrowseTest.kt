@@ -22,7 +22,11 @@ import com.zaldedex.tabii.android.tv.feature.search.SearchFragment
 import com.zaldedex.tabii.android.tv.feature.selectprofile.adapter.ProfileAdapter
 import com.zaldedex.tabii.android.tv.models.ActionItem
 import com.zaldedex.tabii.android.tv.models.types.ActionButtonType
+import com.zaldedex.tabii.android.tv.feature.mystuff.MyStuffFragment
+import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.data.remote.response.content.Content
+import com.zaldedex.tabii.data.remote.response.genrepage.Data
+import com.zaldedex.tabii.data.remote.response.person.Discography
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.After
@@ -79,13 +83,13 @@ class TvBrowseTest {
         toMain()
         val home = content() as HomeFragment
         assertTrue(TvScreen.runUntil { rowTitles(home).contains("Popular") })
-        assertEquals(listOf("Continue watching", "Popular", "Movies for tonight", "Top 10", "Genres", "Live channels", "Cast", "Presented by"),
-            rowTitles(home).filter { it != "Editor's picks" && it != "All titles" && it.isNotEmpty() }.take(8))
+        assertEquals(listOf("Featured", "Continue watching", "Popular", "Movies for tonight", "Top 10", "Genres", "Live channels", "Cast", "Presented by", "Editor's picks", "All titles"),
+            rowTitles(home))
         clickItem { it is Content && it.id == "104" && it.duration != null }
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains(a.getString(R.string.upgrade_your_plan)) })
         profile.continueWatching.clear()
 
-        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        closeDialog()
         clickItem { it is Content && it.id == "106" }
         assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
         assertEquals("106", TvScreen.nav(a).currentBackStackEntry!!.arguments!!.getString("showId"))
@@ -114,8 +118,9 @@ class TvBrowseTest {
 
     @Test
     fun showDetailListsSeasonsAddsAndRemovesFromMyListAndPlays() {
+        profile.watchlist.clear()
         toMain()
-        clickItem { it is Content && it.id == "101" && it.duration == null }
+        clickItem("Popular") { it is Content && it.id == "101" }
         assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Season 1", "Season 2", "Episode 3")) })
         rowTitles(fragments().filterIsInstance<RowsSupportFragment>().last()).let { assertTrue(it.toString(), it.containsAll(listOf(a.getString(R.string.casts_title), a.getString(R.string.similars_title)))) }
@@ -127,20 +132,134 @@ class TvBrowseTest {
 
         clickItem { it is ActionItem && it.buttonType == ActionButtonType.NORMAL }
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains(a.getString(R.string.upgrade_your_plan)) })
-        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        closeDialog()
         backend.user(TestBackend.EMAIL)!!.subscription = Subscription("standard-monthly", "SVOD1", "google", "t-1")
         clickItem { it is ActionItem && it.buttonType == ActionButtonType.NORMAL }
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
         assertEquals("101101", TvScreen.nav(a).currentBackStackEntry!!.arguments!!.getString("contentId"))
     }
 
+    @Test
+    fun personDetailListsTheDiscographyAndOpensAShow() {
+        toMain()
+        clickItem("Cast") { it is Content && it.id == "501" }
+        assertTrue(TvScreen.waitFor(a, R.id.personDetailFragment))
+        clickItem(a.getString(R.string.person_discography)) { it is Discography && it.id == "112" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        assertEquals("112", arg("showId"))
+    }
+
+    @Test
+    fun genrePageGridsTheGenresShows() {
+        toMain()
+        clickItem("Genres") { it is Content && it.title == "Drama" }
+        assertTrue(TvScreen.waitFor(a, R.id.genreFragment))
+        val grid = fragments().filterIsInstance<VerticalGridSupportFragment>().single()
+        assertTrue(TvScreen.runUntil { grid.adapter?.size() == 4 })
+        assertEquals(a.getString(R.string.genre_title) + " > Home / Drama", grid.title)
+        clickItem { it is Data && it.id == "107" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        assertEquals("107", arg("showId"))
+    }
+
+    @Test
+    fun discoverAllGridsTheRowsQueue() {
+        toMain()
+        clickItem("Editor's picks") { it is Content && it.contentType == ContentType.DISCOVER_ALL.type }
+        assertTrue(TvScreen.waitFor(a, R.id.discoverAllFragment))
+        val grid = fragments().filterIsInstance<VerticalGridSupportFragment>().single()
+        assertTrue(TvScreen.runUntil { grid.adapter?.size() == 3 })
+        assertEquals("Editor's picks", grid.title)
+        clickItem { it is Content && it.id == "110" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        assertEquals("110", arg("showId"))
+    }
+
+    @Test
+    fun seeAllGridsTheWholeRow() {
+        toMain()
+        clickItem("All titles") { it is Content && it.contentType == ContentType.SEE_ALL.type }
+        assertTrue(TvScreen.waitFor(a, R.id.seeAllFragment))
+        val grid = fragments().filterIsInstance<VerticalGridSupportFragment>().single()
+        assertEquals(12, grid.adapter?.size())
+        clickItem { it is Content && it.id == "112" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        assertEquals("112", arg("showId"))
+    }
+
+    @Test
+    fun sponsorPageShowsTheRowAndOpensItsShows() {
+        toMain()
+        clickItem("Presented by") { it is Content && it.contentType == ContentType.SPONSOR.type }
+        assertTrue(TvScreen.waitFor(a, R.id.sponsorFragment))
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Presented by", "Family picks")) })
+        val list = a.findViewById<RecyclerView>(R.id.list)
+        assertEquals(3, list.adapter?.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        assertEquals("109", arg("showId"))
+    }
+
+    @Test
+    fun myStuffListsTheWatchListOpensAndRemovesAShow() {
+        profile.watchlist.clear(); profile.watchlist += listOf(104, 101)
+        toMain()
+        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        repeat(6) { if (focus()?.id != R.id.itemSettings) key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TvScreen.waitFor(a, R.id.settingsFragment))
+        val list = { fragments().filterIsInstance<MyStuffFragment>().single() }
+        assertTrue(TvScreen.runUntil { list().adapter?.size() == 2 })
+        clickItem { it is Content && it.id == "101" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        clickItem { it is ActionItem && it.buttonType == ActionButtonType.CIRCULAR_ADD }
+        assertTrue(TvScreen.runUntil { profile.watchlist == setOf(104) })
+        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        assertTrue(TvScreen.waitFor(a, R.id.settingsFragment))
+        assertTrue(TvScreen.runUntil { list().adapter?.size() == 1 })
+    }
+
+    @Test
+    fun liveChannelsListTheLiveQueueAndPlayAChannel() {
+        toMain()
+        clickItem("Live channels") { it is Content && it.contentType == ContentType.DISCOVER_ALL.type }
+        assertTrue(TvScreen.waitFor(a, R.id.liveChannelsFragment))
+        val grid = fragments().filterIsInstance<VerticalGridSupportFragment>().single()
+        assertTrue(TvScreen.runUntil { grid.adapter?.size() == 3 })
+        clickItem { it is Content && it.id == "902" }
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains(a.getString(R.string.upgrade_your_plan)) })
+        closeDialog()
+        backend.user(TestBackend.EMAIL)!!.subscription = Subscription("standard-monthly", "SVOD1", "google", "t-1")
+        clickItem { it is Content && it.id == "902" }
+        assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
+        assertEquals(listOf(ContentType.LIVESTREAM.type, "902"), listOf(arg("contentType"), arg("showId")))
+    }
+
+    @Test
+    fun tvGuideShowsDaysAndProgrammesAndPlaysOne() {
+        backend.user(TestBackend.EMAIL)!!.subscription = Subscription("standard-monthly", "SVOD1", "google", "t-1")
+        toMain()
+        menu("Live")
+        clickItem { it is Content && it.contentType == ContentType.TV_GUIDE.type }
+        assertTrue(TvScreen.waitFor(a, R.id.tVGuideFragment))
+        val days = a.findViewById<RecyclerView>(R.id.tab_days)
+        val programs = a.findViewById<RecyclerView>(R.id.programs)
+        assertTrue(TvScreen.runUntil { days.adapter?.itemCount == 3 && programs.adapter?.itemCount == 3 && programs.childCount == 3 })
+        val row = programs.getChildAt(0).findViewById<RecyclerView>(R.id.row)
+        val card = (0 until row.childCount).map { row.getChildAt(it) }.last { it.hasOnClickListeners() }
+        val title = card.findViewById<android.widget.TextView>(R.id.program_name).text.toString()
+        card.performClick()
+        assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
+        assertEquals(listOf(ContentType.BROADCAST.type, title), listOf(arg("contentType"), arg("epgProgramTitle")))
+    }
+
     // region helpers
+    private fun arg(key: String) = TvScreen.nav(a).currentBackStackEntry!!.arguments!!.get(key)?.toString()
     /** From the launcher to the main screen: e-mail login when the app asks for it, then the profile. */
     private fun toMain(kids: Boolean = false) {
         a = TvScreen.launch()
         // A TV has no touch screen: out of touch mode, focus follows the remote
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        println("TOUCH ${a.window.decorView.isInTouchMode}")
         val nav = TvScreen.nav(a)
         TvScreen.runUntil(30_000) { nav.currentDestination?.id in listOf(R.id.welcomeFragment, R.id.selectProfileFragment) }
         if (nav.currentDestination?.id == R.id.welcomeFragment) {
@@ -175,13 +294,31 @@ class TvBrowseTest {
         val items = a.findViewById<ViewGroup>(R.id.menuItemContainer)
         if (!TvScreen.texts(a).contains(title)) TvScreen.press(a, KeyEvent.KEYCODE_BACK)
         val target = (0 until items.childCount).first { ((items.getChildAt(it) as ViewGroup).getChildAt(1) as android.widget.TextView).text == title }
-        run { var v: View? = items.getChildAt(0); while (v != null) { println("ANC ${v.javaClass.simpleName} vis=${v.visibility} df=${(v as? ViewGroup)?.descendantFocusability} f=${v.isFocusable} en=${v.isEnabled}"); v = v.parent as? View }
-            println("REQ " + items.getChildAt(0).requestFocus() + " " + items.getChildAt(0).isFocused + " " + a.window.decorView.findFocus() + " " + (a.window.decorView === items.rootView)) }
-        println("FOCUS0 ${a.currentFocus} ${items.width}x${items.height} ${(0 until items.childCount).map { items.getChildAt(it).let { c -> "${c.left},${c.top} ${c.width}x${c.height} f=${c.isFocusable}" } }}")
-        repeat(target) { println("FOCUS ${a.currentFocus}"); if (items.indexOfChild(a.currentFocus) < target) TvScreen.press(a, KeyEvent.KEYCODE_DPAD_DOWN) }
-        assertEquals("focus on $title", target, items.indexOfChild(a.currentFocus))
-        TvScreen.press(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(target) { if (items.indexOfChild(focus()) < target) key(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals("focus on $title", target, items.indexOfChild(focus()))
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
         TvScreen.runUntil(3_000) { false }
+    }
+
+    /** BACK on the dialog the app shows. */
+    private fun closeDialog() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        TvScreen.runUntil(500) { false }
+        assertFalse(dialog.isShowing)
+    }
+
+    private fun focus(): View? = a.window.decorView.findFocus()
+
+    /** A remote key: the focused view handles it first; an arrow it leaves moves focus on, as the view root does. */
+    private fun key(code: Int) {
+        val before = focus()
+        TvScreen.press(a, code)
+        val dir = mapOf(KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN, KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code] ?: return
+        if (before != null && focus() === before) before.focusSearch(dir)?.requestFocus(dir)
+        TvScreen.runUntil(300) { false }
     }
 
     private fun content(): Fragment? = fragments().firstOrNull { it.id == R.id.fragment_container }
@@ -196,42 +333,45 @@ class TvBrowseTest {
         return (0 until adapter.size()).map { (adapter.get(it) as? ListRow)?.headerItem?.name.orEmpty() }
     }
 
-    private fun views(): List<View> {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(a.window.decorView)
-    }
-
-    private fun boundItems(): List<Pair<Any?, View>> = views().filterIsInstance<RecyclerView>().flatMap { rv ->
-        (0 until rv.childCount).mapNotNull { (rv.getChildViewHolder(rv.getChildAt(it)) as? ItemBridgeAdapter.ViewHolder)?.let { h -> h.item to h.itemView } }
-    }
-
-    /** Moves the selection to the card showing an item that [match]es, as the remote's arrows do, and clicks it. */
-    private fun clickItem(match: (Any?) -> Boolean) {
-        TvScreen.runUntil {
-            boundItems().any { match(it.first) } || fragments().any { f -> select(f, match) } && boundItems().any { match(it.first) }
-        }
-        val view = boundItems().first { match(it.first) }.second
-        view.performClick()
+    /** Moves the selection to the card showing an item that [match]es (in the row titled [row]), as the remote's arrows do, and clicks it. */
+    private fun clickItem(row: String? = null, match: (Any?) -> Boolean) {
+        var view: View? = null
+        assertTrue("no such card", TvScreen.runUntil { view = fragments().firstNotNullOfOrNull { find(it, row, match) } ?: bound(match); view != null })
+        views(view!!).first { it.hasOnClickListeners() }.performClick()
         TvScreen.runUntil(1_000) { false }
     }
 
-    private fun select(f: Fragment, match: (Any?) -> Boolean): Boolean {
+    /** A card bound inside another card (the detail banner's buttons). */
+    private fun bound(match: (Any?) -> Boolean): View? = views().filterIsInstance<RecyclerView>().flatMap { rv ->
+        (0 until rv.childCount).mapNotNull { (rv.getChildViewHolder(rv.getChildAt(it)) as? ItemBridgeAdapter.ViewHolder)?.takeIf { h -> match(h.item) }?.itemView }
+    }.firstOrNull()
+
+    private fun find(f: Fragment, row: String?, match: (Any?) -> Boolean): View? {
+        val grids = (f.view as? ViewGroup)?.let { g -> views(g).filterIsInstance<RecyclerView>() }.orEmpty()
+        fun bound(j: Int, grid: RecyclerView?) = grid?.findViewHolderForAdapterPosition(j)?.itemView
         when (f) {
             is RowsSupportFragment -> {
-                val rows = f.adapter ?: return false
+                val rows = f.adapter ?: return null
                 for (i in 0 until rows.size()) {
-                    val items = (rows.get(i) as? ListRow)?.adapter as? ArrayObjectAdapter ?: continue
+                    val r = rows.get(i) as? ListRow ?: continue
+                    if (row != null && r.headerItem?.name != row) continue
+                    val items = r.adapter ?: continue
                     val j = (0 until items.size()).firstOrNull { match(items.get(it)) } ?: continue
                     f.setSelectedPosition(i, false, ListRowPresenter.SelectItemViewHolderTask(j))
-                    return true
+                    return bound(j, (f.getRowViewHolder(i) as? ListRowPresenter.ViewHolder)?.gridView)
                 }
             }
             is VerticalGridSupportFragment -> {
-                val items = f.adapter ?: return false
-                (0 until items.size()).firstOrNull { match(items.get(it)) }?.let { f.setSelectedPosition(it); return true }
+                val items = f.adapter ?: return null
+                val j = (0 until items.size()).firstOrNull { match(items.get(it)) } ?: return null
+                f.setSelectedPosition(j)
+                return grids.firstNotNullOfOrNull { bound(j, it) }
             }
         }
-        return false
+        return null
     }
+
+    private fun views(v: View = a.window.decorView): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     // endregion
 }
