@@ -201,22 +201,26 @@ class TvBrowseTest {
     }
 
     @Test
-    fun myStuffListsTheWatchListOpensAndRemovesAShow() {
-        profile.watchlist.clear(); profile.watchlist += listOf(104, 101)
+    fun myStuffListsTheWatchListOpensAndRemovesAShowUntilEmpty() {
+        profile.watchlist.clear(); profile.watchlist += 101
         toMain()
         TvScreen.press(a, KeyEvent.KEYCODE_BACK)
         repeat(6) { if (focus()?.id != R.id.itemSettings) key(KeyEvent.KEYCODE_DPAD_DOWN) }
         key(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(TvScreen.waitFor(a, R.id.settingsFragment))
         val list = { fragments().filterIsInstance<MyStuffFragment>().single() }
-        assertTrue(TvScreen.runUntil { list().adapter?.size() == 2 })
+        assertTrue(TvScreen.runUntil { list().adapter?.size() == 1 })
         clickItem { it is Content && it.id == "101" }
         assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
         clickItem { it is ActionItem && it.buttonType == ActionButtonType.CIRCULAR_ADD }
-        assertTrue(TvScreen.runUntil { profile.watchlist == setOf(104) })
+        assertTrue(TvScreen.runUntil { profile.watchlist.isEmpty() })
         TvScreen.press(a, KeyEvent.KEYCODE_BACK)
         assertTrue(TvScreen.waitFor(a, R.id.settingsFragment))
-        assertTrue(TvScreen.runUntil { list().adapter?.size() == 1 })
+        // The emptied list shows its discover button, which leads back to the main screen
+        assertTrue(TvScreen.runUntil { list().adapter?.size() == 0 && a.findViewById<View>(R.id.discover_button)?.isShown == true })
+        a.findViewById<View>(R.id.discover_button).requestFocus()
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(TvScreen.waitFor(a, R.id.mainFragment))
     }
 
     @Test
@@ -245,8 +249,13 @@ class TvBrowseTest {
         val days = a.findViewById<RecyclerView>(R.id.tab_days)
         val programs = a.findViewById<RecyclerView>(R.id.programs)
         assertTrue(TvScreen.runUntil { days.adapter?.itemCount == 3 && programs.adapter?.itemCount == 3 && programs.childCount == 3 })
-        val row = programs.getChildAt(0).findViewById<RecyclerView>(R.id.row)
-        val card = (0 until row.childCount).map { row.getChildAt(it) }.last { it.hasOnClickListeners() }
+        val row = { programs.getChildAt(0).findViewById<RecyclerView>(R.id.row) }
+        // Tomorrow's programmes are upcoming: none can be played yet
+        days.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tab).performClick()
+        assertTrue(TvScreen.runUntil { row().childCount > 0 && (0 until row().childCount).none { row().getChildAt(it).hasOnClickListeners() } })
+        days.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tab).performClick()
+        assertTrue(TvScreen.runUntil { (0 until row().childCount).any { row().getChildAt(it).hasOnClickListeners() } })
+        val card = (0 until row().childCount).map { row().getChildAt(it) }.last { it.hasOnClickListeners() }
         val title = card.findViewById<android.widget.TextView>(R.id.program_name).text.toString()
         card.performClick()
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
