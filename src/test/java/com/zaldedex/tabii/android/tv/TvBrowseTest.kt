@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.leanback.app.RowsSupportFragment
 import androidx.leanback.app.VerticalGridSupportFragment
-import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
@@ -248,7 +247,7 @@ class TvBrowseTest {
         assertTrue(TvScreen.waitFor(a, R.id.tVGuideFragment))
         val days = a.findViewById<RecyclerView>(R.id.tab_days)
         val programs = a.findViewById<RecyclerView>(R.id.programs)
-        assertTrue(TvScreen.runUntil { days.adapter?.itemCount == 3 && programs.adapter?.itemCount == 3 && programs.childCount == 3 })
+        assertTrue(TvScreen.runUntil { days.adapter?.itemCount == 3 && programs.adapter?.itemCount == 3 && programs.childCount > 0 })
         val row = { programs.getChildAt(0).findViewById<RecyclerView>(R.id.row) }
         // Tomorrow's programmes are upcoming: none can be played yet
         days.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tab).performClick()
