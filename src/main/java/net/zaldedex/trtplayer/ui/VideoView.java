@@ -1098,9 +1098,9 @@ public class VideoView extends FrameLayout implements AdViewProvider {
 
     public void setNextEpisode(String value) {
         if (initialNextPlayable != null && initialNextPlayable.getContentType() != null) {
-            // Only Widevine episodes get the license URI from the answer. Any other content is
-            // played as it is.
-            if ((Objects.equals(initialNextPlayable.getContentType(), ContentType.EPISODE.getType()) && initialNextPlayable.getDrmScheme() == DrmScheme.WIDEVINE)) {
+            // Only Widevine content gets the license URI from the answer (an episode's playable carries its show's
+            // content type). Any other content is played as it is.
+            if (initialNextPlayable.getDrmScheme() == DrmScheme.WIDEVINE) {
                 initialNextPlayable.setDrmLicenseUri(Uri.parse(value));
             }
             switchPlayableMain(initialNextPlayable);
@@ -1369,8 +1369,8 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         switchPlayableMain(liveChannel);
         setTitle(tvLogoUrl);
         videoControlView.resetLiveIcon();
-        // Null seekable flags count as false. The ad server type must be set before this call.
-        videoControlView.setSeekable(Boolean.TRUE.equals(liveChannel.getSeekable()),Boolean.TRUE.equals(liveChannel.getEntitlementSeekable()),liveChannel.getContentAdServerType().getValue());
+        // Null seekable flags count as false; a channel without an ad server type passes an empty one.
+        videoControlView.setSeekable(Boolean.TRUE.equals(liveChannel.getSeekable()),Boolean.TRUE.equals(liveChannel.getEntitlementSeekable()),liveChannel.getContentAdServerType() != null ? liveChannel.getContentAdServerType().getValue() : "");
         videoControlView.setTVGuideButtonRemoved(false);
     }
 

@@ -1363,7 +1363,8 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           case 20: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.core.network.ApiError> 
           // Reached only through the DoubleCheck set up in initialize, so it runs once per
           // ViewModel component.
-          return (T) PlayerErrorModule_ProvidePlayerErrorFactory.providePlayerError(viewModelCImpl.playerErrorModule);
+          // The phone's player error is a Compose state (the module's LiveData is the TV's).
+          return (T) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
           case 21: // com.zaldedex.tabii.android.mobile.feature.profile.viewmodel.ProfileViewModel 
           return (T) new ProfileViewModel(viewModelCImpl.profileUseCase(), viewModelCImpl.authUseCase(), viewModelCImpl.configUseCase(), singletonCImpl.providesLocaleManagerProvider.get(), viewModelCImpl.queuePageUseCase(), viewModelCImpl.getMenuUseCase(), singletonCImpl.provideUserSettingsProvider.get());

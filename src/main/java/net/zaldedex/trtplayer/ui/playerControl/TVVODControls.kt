@@ -810,12 +810,8 @@ class TVVODControls : DefaultVideoControls {
                         }
 
                         // When the countdown fill completes, continue with the next episode
-                        animator.addListener(
-                            onEnd = {
-                                unLockController()
-                                onNextEpisodesButtonClick()
-                            }
-                        )
+                        // (an unattended advance, counted for the did-you-sleep prompt)
+                        animator.addListener(NextEpisodeAnimationListener(this))
                         animator.start()
                         this.animator = animator
                     }

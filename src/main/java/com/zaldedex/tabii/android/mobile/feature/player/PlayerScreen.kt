@@ -156,7 +156,7 @@ fun PlayerScreen(
                     selectedLanguageDataModel?.let { viewModel.updatePlayerLanguage(it) }
                 },
                 updatePlayerSubtitleSettings = { _, _ -> },
-                drmLicenseUrl = { _, _, _ -> },
+                drmLicenseUrl = { contentId, _, _ -> videoPlayer.setNextEpisode(viewModel.getDrmLicenseUrl(contentId)) },
                 fetchEntitlement = { _, _ -> },
                 updateAnalyticsData = { _, _, _ -> },
                 videoViewActions = { _, _, _, _ -> },

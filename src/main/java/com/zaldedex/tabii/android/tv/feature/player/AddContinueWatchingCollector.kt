@@ -9,16 +9,16 @@ class AddContinueWatchingCollector(
     private val playerViewModel: PlayerViewModel
 ) : FlowCollector<NetworkResult<Void>> {
     /**
-     * Only a successful save of a finished item moves on to the next episode. Every other result
-     * is ignored.
+     * A successful save of a finished item moves on to the next episode; a failed one is sent to
+     * the fallback writer.
      */
     override suspend fun emit(value: NetworkResult<Void>) {
         if (value is NetworkResult.Success) {
             if (addContinueWatchingModel.finished) {
                 playerViewModel.sendNextEpisodeContinueWatching()
             }
-        } else {
-            value is NetworkResult.Failure
+        } else if (value is NetworkResult.Failure) {
+            playerViewModel.addContinueWatchingFallback(addContinueWatchingModel)
         }
     }
 }

@@ -116,26 +116,16 @@ class PlayerViewModel @Inject constructor(
 
     fun fetchDrmUrl(contentId: String, showId: String, showTitle: String) {
         viewModelScope.launch {
-            // Only a Success updates the URL; errors and other results leave the previous value. A
-            // missing ticket becomes an empty string.
-            playContentUseCase(episodeId = contentId, action = EntitlementAction.WATCH.type).collect {
-                when (it) {
-                    is NetworkResult.Success -> {
-                        _drmLicenseUrlState.value =
-                            prepareDrmLicenseUrl(showId, contentId, it.data?.ticket.orEmpty())
-                    }
-
-                    else -> {}
-                }
-            }
+            playContentUseCase(episodeId = contentId, action = EntitlementAction.WATCH.type)
+                .collect(FetchDrmUrlCollector(this@PlayerViewModel, contentId, showId, showTitle))
         }
     }
 
     val entitlementData get() = playerLaunchData.entitlementData
-    internal fun prepareDrmLicenseUrl(showId: String, contentId: String, ticket: String): String {
+    internal fun prepareDrmLicenseUrl(baseUrl: String, contentId: String, ticket: String): String {
         val event =
             playerLaunchData.showPageDetail?.data?.let { it.findEpisode(contentId) }?.media.findPriorityMedia()
-                ?.getDrmLicenseUrl(showId, ticket)
+                ?.getDrmLicenseUrl(baseUrl, ticket)
         // If no episode, media or URL is found, the chain is null and toString() gives the literal
         // "null", which is still posted as the URL.
         return event.toString()
@@ -578,7 +568,7 @@ class PlayerViewModel @Inject constructor(
         CoroutineScope(Dispatchers.Default).async {
             addContinueWatchingUseCase.addToContinueWatchingListFallback(
                 addContinueWatchingModel
-            ).collect {}
+            ).collect(AddContinueWatchingFallbackCollector(addContinueWatchingModel, this@PlayerViewModel))
         }
 
     fun updatePlayerLanguage(playerLanguageDataModel: PlayerLanguageDataModel) {
