@@ -300,8 +300,9 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun product(sku: String) = pages.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("sku").asString == sku }
     private fun allowed(s: Show, p: Profile?) = p == null || !p.kids || maturities.indexOf(s.age) <= maturities.indexOf(p.maturityLevel)
 
+    /** A live stream's url is absolute (the apps play it as given); a title's is relative to the media path. */
     private fun media(path: String, id: Int) = listOf(mapOf("id" to id, "parentId" to id, "priority" to 1, "type" to "hls", "drmSchema" to "clear",
-        "url" to "/$path/master.m3u8", "resourceId" to "res-$id", "codecType" to "avc"))
+        "url" to (if (path.startsWith("live/")) "${baseUrl}apigateway/pbr/v1/media" else "") + "/$path/master.m3u8", "resourceId" to "res-$id", "codecType" to "avc"))
 
     private fun showContent(s: Show, p: Profile?) = mapOf("id" to "${s.id}", "title" to s.title, "description" to s.desc, "contentType" to s.type,
         "targetId" to "${s.id}", "slug" to slug(s.title), "ageRestriction" to s.age, "madeYear" to s.year, "duration" to s.minutes * 60,
