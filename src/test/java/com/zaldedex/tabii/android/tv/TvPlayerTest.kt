@@ -75,7 +75,7 @@ class TvPlayerTest {
     /**
      * The Test profile (free plan) opens show 101's page and presses its watch button; while episode 1 plays its position is
      * reported; it presses next episode (played once its ticket is fetched); then the live row's channel 901, which has no ad
-     * server type, and channel 902 from the channel list.
+     * server type, with its day's TV guide, and channel 902 from the channel list.
      */
     @Test fun playsFromAShowPageAndTheLiveRowWithNextEpisodeAndChannelList() {
         profile.continueWatching.clear()
@@ -100,6 +100,7 @@ class TvPlayerTest {
         TvScreen.nav(a).navigate(R.id.playerFragment, bundleOf("contentType" to "livestream", "showId" to "901", "contentId" to ""))
         assertTrue(diag(), TvScreen.runUntil(20_000) { ready() && video.playable?.contentType == "livestream" })
         assertEquals("/apigateway/pbr/v1/media/live/channel-one/master.m3u8", uri())
+        assertTrue(TvScreen.runUntil { video.tvGuideEpisodeList?.size == 12 && video.channelSeekable == true })
         video.findViewById<View>(PlayerR.id.channel_list_view).performClick()
         tapInDialog("Channel Two")
         assertTrue(TvScreen.runUntil { ready() && uri() == "/apigateway/pbr/v1/media/live/channel-two/master.m3u8" })
