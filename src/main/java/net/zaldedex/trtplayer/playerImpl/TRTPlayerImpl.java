@@ -47,6 +47,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.mux.stats.sdk.core.model.CustomerVideoData;
+import com.zaldedex.tabii.data.utils.BackendUrlKt;
 import com.mux.stats.sdk.media3_ima.MuxImaAdsListener;
 import com.mux.stats.sdk.muxstats.ExoPlayerBinding;
 import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3;
@@ -172,8 +173,10 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
                 adsPlaying = false;
                 videoView.removeControllerForAds(false);
                 videoView.updatePipActions(isPlaying(), false);
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
-                playerConfig.context.startActivity(intent);
+                if (s != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                    playerConfig.context.startActivity(intent);
+                }
                 GlobalEventCallback.super.onFenbenixAdClick(adModel, s);
             }
 
@@ -704,7 +707,7 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
         // The isLive check also ensures fenbenixClientBuilder exists, since prepareMelrino runs only
         // for live configs.
         if (playerConfig.isLive && playable.getContentAdServerType() == ContentAdServerType.MELRINO_DAI) {
-            Dfp dfp = new Dfp("https://www.videoportal.example/", "AndroidXMedia3", "1.3.0");
+            Dfp dfp = new Dfp(BackendUrlKt.backendUrl("https://www.videoportal.example/", ""), "AndroidXMedia3", "1.3.0");
             fenbenixClient = fenbenixClientBuilder.setSourceUrl(playable.getUri().toString()).setDfp(dfp).build();
             // The media source is set asynchronously once the client supplies its session URI. The
             // source is built with the user agent the client reports, not the playable's own

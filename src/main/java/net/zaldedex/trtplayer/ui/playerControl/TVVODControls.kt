@@ -813,7 +813,7 @@ class TVVODControls : DefaultVideoControls {
                         animator.addListener(
                             onEnd = {
                                 unLockController()
-                                onNextEpisodesButtonClick()
+                                nextEpisode?.nextEpisodeTimerUp()
                             }
                         )
                         animator.start()
