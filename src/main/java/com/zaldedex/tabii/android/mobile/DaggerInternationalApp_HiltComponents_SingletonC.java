@@ -96,7 +96,7 @@ import com.zaldedex.tabii.core.analytics.TrtAnalytics;
 import com.zaldedex.tabii.core.connection.ConnectionInfo;
 import com.zaldedex.tabii.core.deeplink.DeeplinkData;
 import com.zaldedex.tabii.core.di.PlayerErrorModule;
-import com.zaldedex.tabii.core.di.PlayerErrorModule_ProvidePlayerErrorFactory;
+import com.zaldedex.tabii.core.di.PlayerErrorModule_ProvidePlayerErrorStateFactory;
 import com.zaldedex.tabii.core.network.ApiError;
 import com.zaldedex.tabii.data.LocalConfig;
 import com.zaldedex.tabii.data.contract.WelcomeDataContract;
@@ -1363,7 +1363,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           case 20: // androidx.compose.runtime.MutableState<com.zaldedex.tabii.core.network.ApiError> 
           // Reached only through the DoubleCheck set up in initialize, so it runs once per
           // ViewModel component.
-          return (T) PlayerErrorModule_ProvidePlayerErrorFactory.providePlayerError(viewModelCImpl.playerErrorModule);
+          return (T) PlayerErrorModule_ProvidePlayerErrorStateFactory.providePlayerErrorState(viewModelCImpl.playerErrorModule);
 
           case 21: // com.zaldedex.tabii.android.mobile.feature.profile.viewmodel.ProfileViewModel 
           return (T) new ProfileViewModel(viewModelCImpl.profileUseCase(), viewModelCImpl.authUseCase(), viewModelCImpl.configUseCase(), singletonCImpl.providesLocaleManagerProvider.get(), viewModelCImpl.queuePageUseCase(), viewModelCImpl.getMenuUseCase(), singletonCImpl.provideUserSettingsProvider.get());

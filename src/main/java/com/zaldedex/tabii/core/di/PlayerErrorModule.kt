@@ -1,5 +1,7 @@
 package com.zaldedex.tabii.core.di
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import com.zaldedex.tabii.core.network.ApiError
 import dagger.Module
@@ -13,5 +15,11 @@ class PlayerErrorModule {
     @Provides
     fun providePlayerError(): MutableLiveData<Triple<ApiError?,String,String>>{
         return MutableLiveData<Triple<ApiError?,String,String>>()
+    }
+
+    /** The phone player's error state, shared by its view model and play use cases. */
+    @Provides
+    fun providePlayerErrorState(): MutableState<ApiError?> {
+        return mutableStateOf(null)
     }
 }

@@ -1,0 +1,90 @@
+package com.zaldedex.tabii.android.mobile
+
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.media3.common.Player
+import androidx.navigation.NavHostController
+import backendstandin.BackendStandIn
+import backendstandin.Subscription
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
+import net.zaldedex.trtplayer.ui.VideoView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** V16–V30 on the phone: the player as "Watch now" on a show's detail opens it, for the seeded account on a plan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InternationalApp::class)
+class PhonePlayerSessionTest {
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
+            backend.user(TestBackend.EMAIL)!!.subscription = Subscription("standard-monthly", "SVOD1", "Google Wallet", "t-1")
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop(backend)
+    }
+
+    @Test
+    fun thePlayerOpensLandscapeFullScreenAndKeepsTheScreenOn() {
+        val (a, video) = play("102")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, a.requestedOrientation)
+        assertTrue(a.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertTrue(PhoneScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
+    }
+
+    /** From the launcher (logging in and picking "Test" when asked) to the show's detail, then "Watch now"; returns the player's view. */
+    private fun play(showId: String): Pair<Activity, VideoView> {
+        val a = PhoneScreen.launch()
+        val texts = { PhoneScreen.texts(a) }
+        PhoneScreen.runUntil { texts().let { "Log In" in it || "Who is watching?" in it || "Profile" in it } }
+        if ("Log In" in texts()) {
+            if ("Forgot your password?" !in texts()) PhoneScreen.click(a, "Log In")
+            PhoneScreen.runUntil { "Forgot your password?" in texts() }
+            PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
+            PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
+            PhoneScreen.click(a, "LOG IN")
+            PhoneScreen.runUntil { "Who is watching?" in texts() }
+        }
+        if ("Who is watching?" in texts()) PhoneScreen.click(a, "Test")
+        assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { route(a) == "home" })
+        nav(a).navigate("detail/?showId=$showId")
+        // a title never started offers "Continue watching" at 0 too (the stand-in sends a saved position of 0)
+        assertTrue(texts().toString(), PhoneScreen.runUntil { "Continue watching" in texts() })
+        PhoneScreen.click(a, "Continue watching")
+        var video: VideoView? = null
+        assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { video = find(a.window.decorView); video != null })
+        return a to video!!
+    }
+
+    private fun find(v: View): VideoView? = v as? VideoView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    /** The app's own NavHostController, read from the composition that remembers it. */
+    private fun nav(a: Activity): NavHostController {
+        fun host(v: View): View? = v.takeIf { it.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) != null }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { host(g.getChildAt(it)) } }
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val wrapped = host(a.window.decorView)!!.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
+        val table = field(field(wrapped, "original"), "slotTable") as CompositionData
+        fun find(groups: Iterable<CompositionGroup>): NavHostController? = groups.firstNotNullOfOrNull { g ->
+            g.data.firstOrNull { it is NavHostController } as NavHostController? ?: find(g.compositionGroups)
+        }
+        return find(table.compositionGroups)!!
+    }
+
+    private fun route(a: Activity) = nav(a).currentDestination?.route
+}
