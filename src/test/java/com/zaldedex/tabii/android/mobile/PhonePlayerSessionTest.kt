@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.media3.common.Player
@@ -16,6 +18,7 @@ import com.zaldedex.tabii.testing.TestBackend
 import net.zaldedex.trtplayer.ui.VideoView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** V16–V30 on the phone: the player as "Watch now" on a show's detail opens it, for the seeded account on a plan. */
+/** V19, V27 and V30 on the phone: the player as the play button on a show's detail opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhonePlayerSessionTest {
@@ -40,12 +43,35 @@ class PhonePlayerSessionTest {
     }
 
     @Test
-    fun thePlayerOpensLandscapeFullScreenAndKeepsTheScreenOn() {
+    fun thePlayerShowsLandscapeWithTheScreenOnUnderItsTitleAndRatingAndBackReturnsToPortrait() {
         val (a, video) = play("102")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, a.requestedOrientation)
         assertTrue(a.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         assertTrue(PhoneScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
+        val shown = texts(video)
+        assertTrue(shown.toString(), "Paper Lanterns" in shown && "General audience" in shown)
+        (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(PhoneScreen.runUntil { route(a) == "detail/?showId={showId}" })
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.requestedOrientation)
+        assertTrue(a.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON == 0)
     }
+
+    @Test
+    fun withAdsOnTheConfigsAdTagGoesToTheAdLoaderAndTheContentPlays() {
+        val config = backend.config
+        backend.config = config.replace("\"ads_url\":\"\"", "\"ads_url\":\"${backend.baseUrl}ads/vmap.xml\"").replace("\"show_ad\":false", "\"show_ad\":true")
+        try {
+            val (_, video) = play("102")
+            assertTrue(PhoneScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
+            assertTrue(video.player!!.currentMediaItem!!.localConfiguration!!.adsConfiguration!!.adTagUri.toString().startsWith("${backend.baseUrl}ads/vmap.xml"))
+            assertFalse(video.isAdPlaying())
+        } finally {
+            backend.config = config
+        }
+    }
+
+    private fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
     /** From the launcher (logging in and picking "Test" when asked) to the show's detail, then "Watch now"; returns the player's view. */
     private fun play(showId: String): Pair<Activity, VideoView> {
