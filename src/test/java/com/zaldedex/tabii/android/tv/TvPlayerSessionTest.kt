@@ -1,5 +1,7 @@
 package com.zaldedex.tabii.android.tv
 
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +9,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.zaldedex.tabii.android.tv.TvAccount.loginWithCode
@@ -19,9 +22,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** V28 and V30 on the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
+/** V18, V28 and V30 on the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerSessionTest {
@@ -41,7 +45,7 @@ class TvPlayerSessionTest {
     fun anEpisodeKeepsTheScreenOnAndReportsItsWatchingDeviceUntilTheHostCloses() {
         val (a, video) = play("101")
         assertTrue(a.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        assertTrue(TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
+        assertTrue("${video.player?.playbackState} ${video.player?.playerError} ${video.player?.playerError?.cause}", TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
         // the watching device is reported while it plays and let go when the player closes
         val devices = backend.user(TestBackend.EMAIL)!!.devices
         assertTrue(TvScreen.runUntil { devices.isNotEmpty() })
@@ -50,14 +54,40 @@ class TvPlayerSessionTest {
         assertTrue(TvScreen.runUntil { devices.isEmpty() })
     }
 
+    @Test
+    fun onAnAdPlanThePremiumIconOffersTheUpgradeThatOpensThePaywall() {
+        val user = backend.user(TestBackend.EMAIL)!!
+        val (plan, config) = user.subscription to backend.config
+        user.subscription = Subscription("avod-free", "AVOD", "free", null)
+        backend.config = config.replace("\"ads_url\":\"\"", "\"ads_url\":\"${backend.baseUrl}ads/vmap.xml\"").replace("\"show_ad\":false", "\"show_ad\":true")
+        try {
+            val (a, video) = play("101")
+            assertTrue(TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
+            val premium = a.findViewById<View>(com.zaldedex.tabii.player.R.id.premium_layout)
+            assertTrue(TvScreen.runUntil { premium.isShown })
+            premium.performClick()
+            assertTrue(TvScreen.runUntil { "Go premium" in TvScreen.texts(a) })
+            val opened = mutableListOf<Int>()
+            TvScreen.nav(a).addOnDestinationChangedListener { _, d, _ -> opened += d.id }
+            TvScreen.click(a, "See packages")
+            assertTrue(opened.toString(), TvScreen.runUntil { R.id.payWallFragment in opened })
+        } finally {
+            user.subscription = plan
+            backend.config = config
+        }
+    }
+
     /** From the launcher (signing in with the code when asked) to the show's detail, whose play button opens the PlayerFragment with its arguments. */
     private fun play(showId: String): Pair<FragmentActivity, VideoView> {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         val a = TvScreen.launch()
         assertTrue(TvScreen.runUntil { TvScreen.nav(a).currentDestination?.id in listOf(R.id.welcomeFragment, R.id.selectProfileFragment) })
         if (TvScreen.nav(a).currentDestination?.id == R.id.welcomeFragment) loginWithCode(a, TestBackend.EMAIL)
         // the seeded account's default profile watches; the show's detail opens from the profile grid (the home screen's rows are another part's)
         assertTrue(TvScreen.waitFor(a, R.id.selectProfileFragment, 30_000))
         assertTrue(TvScreen.runUntil { "Test" in TvScreen.texts(a) })
+        backend.user(TestBackend.EMAIL)!!.profiles.forEach { it.continueWatching.clear() } // each test starts the show afresh
         TvScreen.nav(a).navigate(R.id.showDetailFragment, bundleOf("showId" to showId))
         assertTrue(TvScreen.texts(a).toString(), TvScreen.runUntil(20_000) { TvScreen.texts(a).any { it in listOf("Watch now", "Continue watching") } })
         var button: View = TvAccount.all(a.window.decorView).first { (it as? android.widget.TextView)?.text?.toString() in listOf("Watch now", "Continue watching") }
