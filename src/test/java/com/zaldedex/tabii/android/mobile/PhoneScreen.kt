@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.testing.TestDevice
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -89,5 +90,14 @@ object PhoneScreen {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** Taps what shows [text] in the latest shown dialog, whose window (a Compose Dialog's too) is not the activity's. */
+    fun clickInDialog(text: String) {
+        var n = roots(ShadowDialog.getLatestDialog().window!!.decorView)
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) } ?: error("no \"$text\" in the dialog")
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,5 +1,7 @@
 package com.zaldedex.tabii.android.mobile.navigation
 
+import android.net.Uri
+import com.google.gson.Gson
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 
 /**
@@ -14,10 +16,9 @@ sealed class Screen(val route: String) {
 
     object EditAvatar : Screen("edit_avatar/?profile={profile}") {
         /**
-         * The profile is inserted through its toString(), so the receiving destination gets that
-         * text as the argument.
+         * The profile is inserted as encoded JSON, which the receiving destination reads back.
          */
-        fun profile(profile: DataProfile) = "edit_avatar/?profile=$profile"
+        fun profile(profile: DataProfile) = "edit_avatar/?profile=${Uri.encode(Gson().toJson(profile))}"
     }
 
     object MaturitySettings : Screen("maturity_settings/?profileId={profileId}") {

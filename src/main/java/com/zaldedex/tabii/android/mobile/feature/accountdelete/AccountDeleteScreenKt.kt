@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.R
 import com.zaldedex.tabii.android.mobile.base.handleError
 import com.zaldedex.tabii.android.mobile.base.handleUnauthorizedError
@@ -42,6 +43,7 @@ import com.zaldedex.tabii.ui.component.compose.TRTBackNavigationBar
 import com.zaldedex.tabii.ui.component.compose.TRTTextButton
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
+import kotlinx.coroutines.launch
 
 /**
  * Shows the account deletion info and a confirmation flow. Profile errors are handled before
@@ -234,7 +236,9 @@ private fun logoutAndDelete(
     accountDeleteViewModel: AccountDeleteViewModel,
     onLogOutClicked: () -> Unit
 ) {
-    accountDeleteViewModel.getAccountDelete()
-    profileViewModel.logout()
-    onLogOutClicked()
+    profileViewModel.viewModelScope.launch {
+        accountDeleteViewModel.getAccountDelete().join()
+        profileViewModel.logout()
+        onLogOutClicked()
+    }
 }

@@ -344,9 +344,7 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
                                     textAlign = TextAlign.Start,
                                     maxLines = 1,
                                     modifier = Modifier
-                                        .clickable(onClick = {
-                                            navController.navigate("${Screen.MaturitySettings.route}/$profileId")
-                                        })
+                                        .clickable(onClick = OpenVerifyPassword(navController, profileId))
                                         .padding(bottom = dimensionResource(id = R.dimen.edit_profile_text_padding_bottom))
                                         .align(alignment = Alignment.CenterVertically),
                                     style = MaterialTheme.typography.body1

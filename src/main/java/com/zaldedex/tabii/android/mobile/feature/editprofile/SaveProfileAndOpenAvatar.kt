@@ -8,12 +8,7 @@ class SaveProfileAndOpenAvatar(
     private val navController: NavController,
     private val profile: DataProfile,
 ) : () -> Unit {
-    /**
-     * The profile must be written before navigating, since afterwards currentBackStackEntry is the
-     * EditAvatar entry.
-     */
     override fun invoke() {
-        navController.currentBackStackEntry?.savedStateHandle?.set("profile", profile)
-        navController.navigate(Screen.EditAvatar.route)
+        navController.navigate(Screen.EditAvatar.profile(profile))
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.google.gson.Gson
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.android.mobile.feature.aboutapp.AboutAppScreen
 import com.zaldedex.tabii.android.mobile.feature.accountdelete.AccountDeleteScreen
@@ -78,11 +79,9 @@ fun NavGraphBuilder.profileNavGraph(
             )
         }
         composable(route = Screen.EditAvatar.route) {
-            // The profile comes from the previous entry's saved state under the "profile" key, not
-            // from a route argument. It is null when there is no previous entry or the caller
-            // never set that key.
-            val dataProfile: DataProfile? = navController.previousBackStackEntry?.savedStateHandle
-                ?.get("profile")
+            // The profile comes from the route's "profile" argument. It is null when the caller
+            // never set it.
+            val dataProfile: DataProfile? = Gson().fromJson(it.arguments?.getString("profile"), DataProfile::class.java)
             BackHandler(
                 enabled = true,
                 onBack = {
