@@ -1,6 +1,9 @@
 package com.zaldedex.tabii.android.mobile
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import backendstandin.BackendStandIn
+import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.android.mobile.ProfileTab.openProfileTab
 import com.zaldedex.tabii.android.mobile.ProfileTab.press
 import com.zaldedex.tabii.android.mobile.ProfileTab.see
@@ -17,7 +20,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * P26–P29: the signed-in user's profiles, reached from the Profile tab. A second test method that starts the app
@@ -29,7 +34,8 @@ class PhoneProfilesTest {
     private val user get() = backend.user(TestBackend.EMAIL)!!
     private fun profile(sk: String) = user.profiles.first { it.sk == sk }
 
-    /** P26 manage profiles → P27 edit profile (name) → P28 edit avatar → P29 maturity behind the password. */
+    /** P26 manage profiles → P27 edit profile (name) → P28 edit avatar → P29 maturity behind the password → P27 the
+     * current profile's language, which restarts the activity. */
     @Test
     fun profilesAreListedAndEdited() {
         val a = openProfileTab()
@@ -64,6 +70,16 @@ class PhoneProfilesTest {
         assertTrue(PhoneScreen.runUntil { !profile("p2").kids })
         assertEquals("7+", profile("p2").maturityLevel)
         assertTrue(PhoneScreen.runUntil { toast() == "Viewing restrictions have been updated." })
+
+        see(a, "Manage Profiles")
+        PhoneScreen.click(a, "Manage Profiles")
+        see(a, "Test")
+        PhoneScreen.click(a, "Test")
+        see(a, "TURKISH")
+        PhoneScreen.click(a, "TURKISH")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(PhoneScreen.runUntil { profile("p1").language == "tr" })
+        assertTrue(PhoneScreen.runUntil { shadowOf(a).nextStartedActivity?.component?.className == MainActivity::class.java.name })
     }
 
     companion object {
