@@ -1387,7 +1387,7 @@ public final class DaggerInternationalApp_HiltComponents_SingletonC {
           return (T) new SmartTvLoginViewModel(viewModelCImpl.smartTvLoginUseCase(), singletonCImpl.provideDeeplinkDataProvider.get(), viewModelCImpl.authUseCase(), viewModelCImpl.configUseCase(), viewModelCImpl.queuePageUseCase(), viewModelCImpl.getMenuUseCase(), singletonCImpl.provideUserSettingsProvider.get());
 
           case 28: // com.zaldedex.tabii.android.mobile.feature.splash.viewmodel.SplashViewModel 
-          return (T) new SplashViewModel(singletonCImpl.providesPreferencesDataStoreProvider.get(), viewModelCImpl.configUseCase(), singletonCImpl.provideUserSettingsProvider.get(), singletonCImpl.provideDeeplinkDataProvider.get(), singletonCImpl.providesNetworkStateProvider.get());
+          return (T) new SplashViewModel(singletonCImpl.providesPreferencesDataStoreProvider.get(), viewModelCImpl.configUseCase(), singletonCImpl.provideUserSettingsProvider.get(), singletonCImpl.provideDeeplinkDataProvider.get(), singletonCImpl.providesNetworkStateProvider.get(), viewModelCImpl.authUseCase());
 
           case 29: // com.zaldedex.tabii.android.mobile.feature.password.verify.viewmodel.VerifyPasswordViewModel 
           return (T) new VerifyPasswordViewModel(viewModelCImpl.configUseCase(), viewModelCImpl.verifyPasswordUseCase());

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.testing.TestDevice
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -90,4 +93,44 @@ object PhoneScreen {
         root.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
+
+    /** Draws the activity's window once, as a device's frame does: images sized by their draw (Coil) start loading. */
+    fun draw(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+
+    /** The root views of every window shown: the activity's, dialogs', popups'. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+
+    /** The texts of every window: Compose semantics and TextViews. */
+    fun allTexts(): List<String> = windows().flatMap { w ->
+        roots(w).flatMap { collect(it.semanticsOwner.unmergedRootSemanticsNode) } + textViews(w).map { it.text.toString() }
+    }
+
+    /** Taps [text] in whichever window shows it, the last window first: a Compose node (see [click]) or a View. */
+    fun tap(text: String) {
+        for (w in windows().reversed()) {
+            roots(w).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }?.let { found ->
+                var n: SemanticsNode = found
+                while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+                n.config[SemanticsActions.OnClick].action!!.invoke()
+                return shadowOf(Looper.getMainLooper()).idle()
+            }
+            textViews(w).firstOrNull { it.text.toString() == text }?.let { it.performClick(); return shadowOf(Looper.getMainLooper()).idle() }
+        }
+        error("no \"$text\" on screen: ${allTexts()}")
+    }
+
+    /** The text of the last toast shown (its custom view's texts, or its plain text). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { v -> textViews(v).joinToString(" ") { it.text } } ?: ShadowToast.getTextOfLatestToast() }
+
+    /** The visible TextViews under [v]. */
+    fun textViews(v: View): List<TextView> = if (v.visibility != View.VISIBLE) emptyList() else (if (v is TextView) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { textViews(v.getChildAt(it)) } else emptyList())
+
+    /** Every Compose semantics node of every window, in tree order. */
+    fun nodes(): List<SemanticsNode> = windows().flatMap { w -> roots(w).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

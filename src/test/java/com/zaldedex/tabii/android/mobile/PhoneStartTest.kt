@@ -3,11 +3,13 @@ package com.zaldedex.tabii.android.mobile
 import androidx.lifecycle.Lifecycle
 import androidx.appcompat.app.AppCompatActivity
 import backendstandin.BackendStandIn
+import coil.Coil
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,10 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Files
 
 /** S1: the launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen routes on to the welcome screen, whose Log In opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneStartTest {
     @Test
     fun launcherStartsMainActivityOnTheSplashScreen() {
@@ -31,6 +37,38 @@ class PhoneStartTest {
         assertTrue(PhoneScreen.runUntil { "Log In" in PhoneScreen.texts(activity) })
         PhoneScreen.click(activity, "Log In")
         assertTrue(PhoneScreen.runUntil { "Forgot your password?" in PhoneScreen.texts(activity) })
+    }
+
+    /** P2: the carousel shows the welcome page the config names, its images loaded from the stand-in's image CDN; Sign Up opens register. */
+    @Test
+    fun welcomeShowsTheConfiguredPageAndSignUpOpensRegister() {
+        val activity = PhoneScreen.launch()
+        assertTrue(PhoneScreen.runUntil { "Series, films and live channels." in PhoneScreen.texts(activity) })
+        PhoneScreen.draw(activity)
+        assertTrue(PhoneScreen.runUntil {
+            Coil.imageLoader(activity).memoryCache!!.keys.any { it.key.startsWith("${backend.baseUrl}img/") && it.key.endsWith("/page1-0-vertical.jpg") }
+        })
+        PhoneScreen.click(activity, "SIGN UP")
+        assertTrue(PhoneScreen.runUntil { "Create Account" in PhoneScreen.texts(activity) })
+    }
+
+    /** P1: a config that forces a version above the phone's keeps the splash and shows the force-update dialog. */
+    @Test
+    fun forcedUpdateInTheConfigShowsTheUpdateDialog() {
+        val port = backend.port
+        val dir = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(dir, it.name)) }
+        File(dir, "config.json").run { writeText(readText().replace("\"isForce\":false,\"versionCode\":1", "\"isForce\":true,\"versionCode\":25")) }
+        backend.stop()
+        backend = BackendStandIn.start(port, dir)
+        try {
+            val activity = PhoneScreen.launch()
+            assertTrue(PhoneScreen.runUntil { "A new version is required to continue." in PhoneScreen.allTexts() })
+            assertFalse("Log In" in PhoneScreen.texts(activity))
+        } finally {
+            backend.stop()
+            backend = BackendStandIn.start(port)
+        }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.mobile
 
 import backendstandin.BackendStandIn
+import coil.Coil
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the phone app against the backend stand-in, prints what the screen shows and writes
+ * Starts the phone app against the backend stand-in: the splash, then the welcome screen; prints what it shows and writes
  * target/start-phone-app.png. Run with: mvn -q test -Dtest=StartPhoneApp
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,9 @@ class StartPhoneApp {
         val activity = PhoneScreen.launch()
         println("== ${activity.application.javaClass.simpleName} started ${activity.javaClass.name} (backend ${backend.baseUrl})")
         PhoneScreen.runUntil { PhoneScreen.texts(activity).isNotEmpty() }
+        // The welcome page's images load once a frame is drawn, as on a device; they are awaited before the screenshot.
+        PhoneScreen.draw(activity)
+        PhoneScreen.runUntil { Coil.imageLoader(activity).memoryCache!!.size > 0 }
         PhoneScreen.texts(activity).forEach { println("  $it") }
         println("== screenshot: ${PhoneScreen.capture(activity, "start-phone-app").absolutePath}")
     }

@@ -14,6 +14,8 @@ import com.zaldedex.tabii.data.datastore.IS_FIRST_APP_LAUNCH
 import com.zaldedex.tabii.data.datastore.IS_PROFILE_SELECTED
 import com.zaldedex.tabii.data.datastore.IS_LOGGED_IN
 import com.zaldedex.tabii.data.local.model.UserSettings
+import com.zaldedex.tabii.data.utils.GlideManager
+import com.zaldedex.tabii.domain.interactor.AuthUseCase
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,7 @@ class SplashViewModel @Inject constructor(
     private var userSettings: UserSettings,
     private val deeplinkData: DeeplinkData,
     val networkState: MutableLiveData<ConnectionInfo>,
+    private val authUseCase: AuthUseCase,
 ) : ViewModel() {
 
     // Returns the stored first-launch flag (true if unset) and then marks the app as launched.
@@ -83,17 +86,21 @@ class SplashViewModel @Inject constructor(
         onFailed: (Boolean) -> Unit,
     ) {
         // Callbacks run back on viewModelScope's dispatcher after the IO call. If the ViewModel is
-        // cleared first, the scope is cancelled and neither callback fires.
+        // cleared first, the scope is cancelled and neither callback fires. The stored tokens are
+        // handed to the network layer first, so a stored session is used from the first call.
+        authUseCase.getLoggedIn {
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 configUseCase("android")
             }
             if (result.isSuccess) {
+                GlideManager.setAttributes()
                 onSuccess(configUseCase.isForceUpdate(24))
             } else {
                 // A failed config call always passes false to onFailed.
                 onFailed(false)
             }
+        }
         }
     }
 }

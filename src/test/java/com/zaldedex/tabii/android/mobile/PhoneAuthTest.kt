@@ -1,0 +1,302 @@
+package com.zaldedex.tabii.android.mobile
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.lifecycle.ViewModelProvider
+import backendstandin.BackendStandIn
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zaldedex.tabii.android.mobile.feature.MainActivity
+import com.zaldedex.tabii.android.mobile.feature.password.reset.viewmodel.ResetPasswordViewModel
+import com.zaldedex.tabii.testing.DeviceKeyStore
+import com.zaldedex.tabii.testing.TestBackend
+import com.zaldedex.tabii.testing.TestBackend.EMAIL
+import com.zaldedex.tabii.testing.TestBackend.PASSWORD
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * P1, P3–P8, P24: the phone app's sign-in, account and profile jobs, driven on its screens against the backend stand-in.
+ * Each test starts logged out (a session a former test left is ended first), so they hold in any order.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InternationalApp::class, qualifiers = "w360dp-h1200dp")
+class PhoneAuthTest {
+    private lateinit var activity: Activity
+
+    /** P3 and P1: e-mail and password log in and open select profile; a restart then goes straight there. */
+    @Test
+    fun loginOpensSelectProfileAndARestartReturnsThere() {
+        signIn()
+        assertTrue(texts().containsAll(listOf("Test", "Kids")))
+        activity.finish()
+        activity = PhoneScreen.launch()
+        waitFor(WHO)
+        assertFalse("Already have an account?" in texts())
+    }
+
+    /** P3: empty or malformed fields show the fields' messages; a wrong password shows the code's message for the server's error. */
+    @Test
+    fun loginShowsTheMessagesForBadInput() {
+        openLogin()
+        press("LOG IN")
+        assertTrue(texts().containsAll(listOf("example@mail.com", "At least 6 characters with an uppercase letter, a lowercase letter and a digit")))
+        PhoneScreen.type(activity, "E-mail", "test@example")
+        PhoneScreen.type(activity, "Password", "Wrong1pass")
+        press("LOG IN")
+        assertTrue("example@mail.com" in texts())
+        PhoneScreen.type(activity, "test@example", EMAIL)
+        press("LOG IN")
+        assertTrue("DBG ${PhoneScreen.toast()} ${texts()}", PhoneScreen.runUntil { PhoneScreen.toast() == "E-mail or password is incorrect." })
+        assertFalse(WHO in texts())
+    }
+
+    /** P4: e-mail and password, then name, gender, birth date and agreements (their links open the config's pages) register the account. */
+    @Test
+    fun registerInTwoStepsCreatesTheAccount() {
+        launchLoggedOut()
+        press("SIGN UP")
+        waitFor("Create Account")
+        PhoneScreen.type(activity, "E-mail", "new@example.com")
+        PhoneScreen.type(activity, "Password", "Newpass1")
+        press("NEXT")
+        waitFor("Personal Information")
+        press("SIGN UP")
+        assertTrue(texts().containsAll(listOf("Gender is required.", "Birth date is required.")))
+        PhoneScreen.type(activity, "Name Surname", "New User")
+        pick("Gender", "Female")
+        press("DD/MM/YYYY")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        tapWord("Privacy Policy")
+        assertEquals("${backend.baseUrl}web/en/privacy", shadowOf(activity).nextStartedActivity.data.toString())
+        press("SIGN UP")
+        waitFor(WHO)
+        assertTrue("New User" in texts())
+        val user = backend.user("new@example.com")!!
+        assertEquals(listOf("New User", "1990-05-17", "F"), listOf(user.name, user.birthdate, user.gender))
+        assertEquals("pp-1", user.agreements!!.getAsJsonObject("privacyPolicy").get("id").asString)
+    }
+
+    /** P5: forgot password sends the reset mail and shows the "mail sent" sheet. */
+    @Test
+    fun forgotPasswordSendsTheMailAndShowsTheSheet() {
+        openLogin()
+        press("Forgot your password?")
+        waitFor("Reset Password")
+        PhoneScreen.type(activity, "E-mail", EMAIL)
+        press("RESET PASSWORD")
+        assertTrue("DBG ${activity.hasWindowFocus()} ${backend.outbox} ${PhoneScreen.toast()} ${texts()}", PhoneScreen.runUntil { texts().any { "We have sent an e-mail to  $EMAIL ." in it } })
+        assertEquals(EMAIL, backend.outbox.last().to)
+    }
+
+    /** P6: the create-password link of the reset mail opens the reset screen; the new password is saved, then login opens. */
+    @Test
+    fun resetPasswordFromTheMailLinkOpensLogin() {
+        launchLoggedOut()
+        api("POST", "auth/v2/register", mapOf("email" to "reset@example.com", "password" to PASSWORD, "name" to "Reset User"))
+        api("POST", "auth/v2/password/forgot", mapOf("email" to "reset@example.com", "type" to "link"))
+        val link = Uri.parse(backend.outbox.last().link)
+        activity.finish()
+        activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/create-password?${link.encodedQuery}"))).setup().get()
+        waitFor("Choose a Password")
+        PhoneScreen.type(activity, "New Password", "Changed1")
+        PhoneScreen.type(activity, "Confirm New Password", "Changed2")
+        press("SAVE PASSWORD")
+        assertEquals("Passwords do not match.", PhoneScreen.toast())
+        PhoneScreen.type(activity, "Changed2", "Changed1")
+        press("SAVE PASSWORD")
+        waitFor("Password Changed")
+        waitFor("Forgot your password?")
+        assertTrue(api("POST", "auth/v2/login", mapOf("email" to "reset@example.com", "password" to "Changed1")).has("accessToken"))
+    }
+
+    /** P7: picking a profile gets its token, the menu and the first queue, then home shows. */
+    @Test
+    fun selectingAProfileOpensHome() {
+        signIn()
+        press("Test")
+        waitFor("Movies")
+        assertTrue(texts().containsAll(listOf("Series", "Home", "Profile")))
+    }
+
+    /** P8: the code the TV shows, entered on the smart-TV login screen, logs the TV in. */
+    @Test
+    fun smartTvPinLogsTheTvIn() {
+        val tv = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-1"))
+        openProfileTab()
+        press("Smart TV Login")
+        waitFor("Enter the code shown on your TV.")
+        val fields = PhoneScreen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        tv.get("userCode").asString.forEachIndexed { i, c ->
+            fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("$c"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitFor("You are now logged in on your TV.")
+        assertTrue(api("POST", "auth/v2/device/login/check", mapOf("deviceId" to "tv-1", "deviceCode" to tv.get("deviceCode").asString)).has("accessToken"))
+    }
+
+    /** P8: the activate?c= link of the TV's QR code shows the fail screen for an unknown code and the success screen for the TV's. */
+    @Test
+    fun activateLinkShowsFailThenSuccess() {
+        signIn()
+        val code = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-2")).get("userCode").asString
+        for ((c, shown) in listOf("ZZZZZZ" to "The code could not be verified. Please try again.", code to "You are now logged in on your TV.")) {
+            activity.finish()
+            activity = Robolectric.buildActivity(MainActivity::class.java,
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/activate?c=$c"))).setup().get()
+            waitFor(shown)
+        }
+        assertTrue(WHO in texts())
+    }
+
+    /** P24: log out from the profile tab ends the session and opens login; a restart then shows the welcome screen. */
+    @Test
+    fun logoutOpensLoginAndEndsTheSession() {
+        openProfileTab()
+        press("Log Out")
+        waitFor("Do you want to log out?")
+        press("Log Out", last = true)
+        waitFor("Forgot your password?")
+        activity.finish()
+        activity = PhoneScreen.launch()
+        waitFor("Already have an account?")
+    }
+
+    /** P24: a session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
+    @Test
+    fun endedSessionLogsOutToLogin() {
+        signIn()
+        val other = api("POST", "auth/v2/login", mapOf("email" to EMAIL, "password" to PASSWORD)).get("accessToken").asString
+        api("PUT", "auth/v2/change-password", mapOf("oldPassword" to PASSWORD, "newPassword" to PASSWORD), other)
+        press("Test")
+        waitFor("Forgot your password?")
+    }
+
+    private fun texts() = PhoneScreen.allTexts()
+
+    /** Taps the first (or [last]) node that shows [text] in any window, after a second of the app's clock: its buttons drop taps within 500 ms of the last one. */
+    private fun press(text: String, last: Boolean = false, settle: Boolean = true) {
+        if (settle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val hits = PhoneScreen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        check(hits.isNotEmpty()) { "no \"$text\" in ${texts()}" }
+        var n = if (last) hits.last() else hits.first()
+        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
+        if (settle) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Picks [item] in the drop-down menu shown by [field]: the menu's popup polls its place every frame, so while it shows the looper runs task by task. */
+    private fun pick(field: String, item: String) {
+        press(field, settle = false)
+        while (item !in texts()) shadowOf(Looper.getMainLooper()).runOneTask()
+        press(item, settle = false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(text: String) = assertTrue("no \"$text\" in ${texts()}", PhoneScreen.runUntil { text in texts() })
+
+    /** Launches the app on the welcome screen; a session left by a former test is ended the way the app ends one on an error. */
+    private fun launchLoggedOut() {
+        activity = PhoneScreen.launch()
+        PhoneScreen.runUntil { texts().any { it == "Already have an account?" || it == WHO } }
+        if (WHO in texts()) {
+            ViewModelProvider(activity as ComponentActivity)[ResetPasswordViewModel::class.java].logout()
+            activity.finish()
+            activity = PhoneScreen.launch()
+        }
+        waitFor("Already have an account?")
+        activity.window.decorView.viewRootImpl.windowFocusChanged(true)
+    }
+
+    private fun openLogin() {
+        launchLoggedOut()
+        press("Log In")
+        waitFor("Forgot your password?")
+    }
+
+    /** Logs in with the seeded account on the login screen; ends on select profile. */
+    private fun signIn() {
+        openLogin()
+        PhoneScreen.type(activity, "E-mail", EMAIL)
+        PhoneScreen.type(activity, "Password", PASSWORD)
+        press("LOG IN")
+        waitFor(WHO)
+    }
+
+    private fun openProfileTab() {
+        signIn()
+        press("Test")
+        waitFor("Profile")
+        press("Profile")
+        waitFor("Smart TV Login")
+    }
+
+    /** Taps [word] inside the clickable text that holds it, as a finger does. */
+    private fun tapWord(word: String) {
+        val node = PhoneScreen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { word in it.text } }
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val box = layout.getBoundingBox(layout.layoutInput.text.indexOf(word) + 1)
+        val x = node.positionInWindow.x + box.center.x
+        val y = node.positionInWindow.y + box.center.y
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Calls the stand-in as another client (a TV, a browser) would. */
+    private fun api(method: String, path: String, body: Map<String, String>, token: String? = null): JsonObject {
+        val http = URL("${backend.baseUrl}apigateway/$path").openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        assertEquals(path, 200, http.responseCode)
+        return Gson().fromJson(http.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    companion object {
+        const val WHO = "Who is watching?"
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            DeviceKeyStore.install()
+            backend = TestBackend.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = TestBackend.stop(backend)
+    }
+}
