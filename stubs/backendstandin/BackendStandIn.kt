@@ -172,7 +172,6 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             is Raw -> out
             else -> Raw(gson.toJson(out).toByteArray(), "application/json; charset=utf-8")
         }
-        println("DBGSI ${ex.requestMethod} ${ex.requestURI} -> $status ${(out as? Map<*, *>)?.get("errorCode")}")
         raw?.let { ex.responseHeaders.add("Content-Type", it.type) }
         ex.responseHeaders.add("x-amz-cf-id", UUID.randomUUID().toString())
         ex.sendResponseHeaders(if (raw == null && status == 200) 204 else status, raw?.bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
@@ -400,8 +399,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("data" to sections.map { section ->
             val s = section.asJsonObject
             mapOf("pageItemType" to s.get("pageItemType").asString, "title" to s.get("title").asString, "items" to s.getAsJsonArray("items").mapIndexed { i, item ->
-                val text = mapOf("title" to item.asJsonObject.get("title").asString, "description" to item.asJsonObject.get("description").asString)
-                text + ("images" to images("page$id-$i", "horizontal", "vertical").map { it + text })
+                val text = listOf("title", "description", "subDescription").mapNotNull { k -> item.asJsonObject.get(k)?.let { k to it.asString } }.toMap()
+                text + mapOf("images" to images("page$id-$i", "horizontal", "vertical").map { it + text })
             })
         })
     }
