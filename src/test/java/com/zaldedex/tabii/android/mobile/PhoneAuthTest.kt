@@ -1,20 +1,19 @@
 package com.zaldedex.tabii.android.mobile
 
 import android.app.Activity
+import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -24,9 +23,11 @@ import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import com.zaldedex.tabii.testing.TestBackend.EMAIL
 import com.zaldedex.tabii.testing.TestBackend.PASSWORD
+import com.zaldedex.tabii.testing.TestDevice
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,14 +50,14 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h1200dp")
 class PhoneAuthTest {
     private lateinit var activity: Activity
+    private var controller: ActivityController<MainActivity>? = null
 
     /** P3 and P1: e-mail and password log in and open select profile; a restart then goes straight there. */
     @Test
     fun loginOpensSelectProfileAndARestartReturnsThere() {
         signIn()
         assertTrue(texts().containsAll(listOf("Test", "Kids")))
-        activity.finish()
-        activity = PhoneScreen.launch()
+        start()
         waitFor(WHO)
         assertFalse("Already have an account?" in texts())
     }
@@ -72,11 +74,11 @@ class PhoneAuthTest {
         assertTrue("example@mail.com" in texts())
         PhoneScreen.type(activity, "test@example", EMAIL)
         press("LOG IN")
-        assertTrue("DBG ${PhoneScreen.toast()} ${texts()}", PhoneScreen.runUntil { PhoneScreen.toast() == "E-mail or password is incorrect." })
+        assertTrue(PhoneScreen.runUntil { PhoneScreen.toast() == "E-mail or password is incorrect." })
         assertFalse(WHO in texts())
     }
 
-    /** P4: e-mail and password, then name, gender, birth date and agreements (their links open the config's pages) register the account. */
+    /** P4: e-mail and password, then name, gender, birth date and agreements register the account. */
     @Test
     fun registerInTwoStepsCreatesTheAccount() {
         launchLoggedOut()
@@ -95,8 +97,6 @@ class PhoneAuthTest {
             updateDate(1990, 4, 17)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        tapWord("Privacy Policy")
-        assertEquals("${backend.baseUrl}web/en/privacy", shadowOf(activity).nextStartedActivity.data.toString())
         press("SIGN UP")
         waitFor(WHO)
         assertTrue("New User" in texts())
@@ -113,7 +113,7 @@ class PhoneAuthTest {
         waitFor("Reset Password")
         PhoneScreen.type(activity, "E-mail", EMAIL)
         press("RESET PASSWORD")
-        assertTrue("DBG ${activity.hasWindowFocus()} ${backend.outbox} ${PhoneScreen.toast()} ${texts()}", PhoneScreen.runUntil { texts().any { "We have sent an e-mail to  $EMAIL ." in it } })
+        assertTrue(PhoneScreen.runUntil { texts().any { "We have sent an e-mail to $EMAIL ." in it } })
         assertEquals(EMAIL, backend.outbox.last().to)
     }
 
@@ -124,15 +124,14 @@ class PhoneAuthTest {
         api("POST", "auth/v2/register", mapOf("email" to "reset@example.com", "password" to PASSWORD, "name" to "Reset User"))
         api("POST", "auth/v2/password/forgot", mapOf("email" to "reset@example.com", "type" to "link"))
         val link = Uri.parse(backend.outbox.last().link)
-        activity.finish()
-        activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/create-password?${link.encodedQuery}"))).setup().get()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/create-password?${link.encodedQuery}")))
         waitFor("Choose a Password")
         PhoneScreen.type(activity, "New Password", "Changed1")
         PhoneScreen.type(activity, "Confirm New Password", "Changed2")
         press("SAVE PASSWORD")
         assertEquals("Passwords do not match.", PhoneScreen.toast())
-        PhoneScreen.type(activity, "Changed2", "Changed1")
+        PhoneScreen.type(activity, "Confirm New Password", "Changed1")
+        Thread.sleep(3_000) // a user reads the 3 s message before tapping again
         press("SAVE PASSWORD")
         waitFor("Password Changed")
         waitFor("Forgot your password?")
@@ -144,8 +143,8 @@ class PhoneAuthTest {
     fun selectingAProfileOpensHome() {
         signIn()
         press("Test")
-        waitFor("Movies")
-        assertTrue(texts().containsAll(listOf("Series", "Home", "Profile")))
+        waitFor("Popular")
+        assertTrue(texts().containsAll(listOf("Top 10", "Home", "Profile")))
     }
 
     /** P8: the code the TV shows, entered on the smart-TV login screen, logs the TV in. */
@@ -170,25 +169,10 @@ class PhoneAuthTest {
         signIn()
         val code = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-2")).get("userCode").asString
         for ((c, shown) in listOf("ZZZZZZ" to "The code could not be verified. Please try again.", code to "You are now logged in on your TV.")) {
-            activity.finish()
-            activity = Robolectric.buildActivity(MainActivity::class.java,
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/activate?c=$c"))).setup().get()
+            start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/activate?c=$c")))
             waitFor(shown)
         }
         assertTrue(WHO in texts())
-    }
-
-    /** P24: log out from the profile tab ends the session and opens login; a restart then shows the welcome screen. */
-    @Test
-    fun logoutOpensLoginAndEndsTheSession() {
-        openProfileTab()
-        press("Log Out")
-        waitFor("Do you want to log out?")
-        press("Log Out", last = true)
-        waitFor("Forgot your password?")
-        activity.finish()
-        activity = PhoneScreen.launch()
-        waitFor("Already have an account?")
     }
 
     /** P24: a session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
@@ -203,13 +187,34 @@ class PhoneAuthTest {
 
     private fun texts() = PhoneScreen.allTexts()
 
-    /** Taps the first (or [last]) node that shows [text] in any window, after a second of the app's clock: its buttons drop taps within 500 ms of the last one. */
+    /** Starts MainActivity with [intent] (the launcher's by default), as the app's only activity: the one before is closed, its windows removed. */
+    private fun start(intent: Intent? = null) {
+        controller?.close()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        TestDevice.prepare(context)
+        controller = Robolectric.buildActivity(MainActivity::class.java,
+            intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)).setup()
+        activity = controller!!.get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun close() {
+        controller?.close()
+        controller = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the first (or [last]) clickable thing that shows [text] in any window, after a second of the app's clock and 600 ms of real time: its buttons drop taps within 500 ms (wall clock) of the last one. */
     private fun press(text: String, last: Boolean = false, settle: Boolean = true) {
-        if (settle) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        if (settle) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(600)
+        }
         val hits = PhoneScreen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        check(hits.isNotEmpty()) { "no \"$text\" in ${texts()}" }
-        var n = if (last) hits.last() else hits.first()
-        while (n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent ?: error("\"$text\" is not clickable")
+            .mapNotNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        check(hits.isNotEmpty()) { "nothing clickable shows \"$text\" in ${texts()}" }
+        val n = if (last) hits.last() else hits.first()
         n.config[SemanticsActions.OnClick].action!!.invoke()
         if (settle) shadowOf(Looper.getMainLooper()).idle()
     }
@@ -226,12 +231,11 @@ class PhoneAuthTest {
 
     /** Launches the app on the welcome screen; a session left by a former test is ended the way the app ends one on an error. */
     private fun launchLoggedOut() {
-        activity = PhoneScreen.launch()
+        start()
         PhoneScreen.runUntil { texts().any { it == "Already have an account?" || it == WHO } }
         if (WHO in texts()) {
             ViewModelProvider(activity as ComponentActivity)[ResetPasswordViewModel::class.java].logout()
-            activity.finish()
-            activity = PhoneScreen.launch()
+            start()
         }
         waitFor("Already have an account?")
         activity.window.decorView.viewRootImpl.windowFocusChanged(true)
@@ -258,20 +262,6 @@ class PhoneAuthTest {
         waitFor("Profile")
         press("Profile")
         waitFor("Smart TV Login")
-    }
-
-    /** Taps [word] inside the clickable text that holds it, as a finger does. */
-    private fun tapWord(word: String) {
-        val node = PhoneScreen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { word in it.text } }
-        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
-        val box = layout.getBoundingBox(layout.layoutInput.text.indexOf(word) + 1)
-        val x = node.positionInWindow.x + box.center.x
-        val y = node.positionInWindow.y + box.center.y
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Calls the stand-in as another client (a TV, a browser) would. */

@@ -123,7 +123,7 @@ object PhoneScreen {
     }
 
     /** The text of the last toast shown (its custom view's texts, or its plain text). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { v -> textViews(v).joinToString(" ") { it.text } } ?: ShadowToast.getTextOfLatestToast() }
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t -> t.view?.let { v -> textViews(v).map { it.text }.filter { it.isNotEmpty() }.joinToString(" ") } ?: ShadowToast.getTextOfLatestToast() }
 
     /** The visible TextViews under [v]. */
     fun textViews(v: View): List<TextView> = if (v.visibility != View.VISIBLE) emptyList() else (if (v is TextView) listOf(v) else emptyList()) +
