@@ -1,6 +1,10 @@
 package com.zaldedex.tabii.android.mobile
 
 import backendstandin.BackendStandIn
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
 import coil.Coil
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
@@ -11,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Starts the phone app against the backend stand-in: the splash, then the welcome screen; prints what it shows and writes
@@ -22,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartPhoneApp {
     @Test
     fun start() {
+        System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
         val activity = PhoneScreen.launch()
         println("== ${activity.application.javaClass.simpleName} started ${activity.javaClass.name} (backend ${backend.baseUrl})")
         PhoneScreen.runUntil { PhoneScreen.texts(activity).isNotEmpty() }
@@ -29,7 +36,13 @@ class StartPhoneApp {
         PhoneScreen.draw(activity)
         PhoneScreen.runUntil { Coil.imageLoader(activity).memoryCache!!.size > 0 }
         PhoneScreen.texts(activity).forEach { println("  $it") }
-        println("== screenshot: ${PhoneScreen.capture(activity, "start-phone-app").absolutePath}")
+        // The pager draws its pages in hardware layers, which only a hardware-rendered copy of the window holds.
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val png = File("target/start-phone-app.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        println("== screenshot: ${png.absolutePath}")
     }
 
     companion object {
