@@ -172,7 +172,7 @@ class PhoneAuthTest {
             start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/activate?c=$c")))
             waitFor(shown)
         }
-        assertTrue(WHO in texts())
+        waitFor(WHO)
     }
 
     /** P24: a session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
