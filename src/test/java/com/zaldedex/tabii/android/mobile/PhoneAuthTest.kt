@@ -7,7 +7,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -175,6 +181,17 @@ class PhoneAuthTest {
         waitFor(WHO)
     }
 
+    /** P24: log out from the profile tab, confirmed in its sheet, ends the session and opens login; a restart then shows the welcome screen. */
+    @Test
+    fun logoutOpensLoginAndEndsTheSession() {
+        openProfileTab()
+        press("Log Out")
+        touch("Log Out", last = true)
+        waitFor("Forgot your password?")
+        start()
+        waitFor("Already have an account?")
+    }
+
     /** P24: a session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
     @Test
     fun endedSessionLogsOutToLogin() {
@@ -217,6 +234,20 @@ class PhoneAuthTest {
         val n = if (last) hits.last() else hits.first()
         n.config[SemanticsActions.OnClick].action!!.invoke()
         if (settle) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Touches the first (or [last]) node that shows [text] with a finger, once laid out in place (a sheet's slide is placed at draw time, which runs no draw here): for buttons that take presses, not clicks. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun touch(text: String, last: Boolean = false) {
+        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        fun node() = PhoneScreen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.let { if (last) it.last() else it.first() }
+        assertTrue("\"$text\" is not shown", PhoneScreen.runUntil { roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; !node().boundsInWindow.isEmpty })
+        val center = node().boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Picks [item] in the drop-down menu shown by [field]: the menu's popup polls its place every frame, so while it shows the looper runs task by task. */
