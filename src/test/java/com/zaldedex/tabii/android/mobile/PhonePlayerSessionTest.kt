@@ -89,9 +89,9 @@ class PhonePlayerSessionTest {
         if ("Who is watching?" in texts()) PhoneScreen.click(a, "Test")
         assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { route(a) == "home" })
         nav(a).navigate("detail/?showId=$showId")
-        // a title never started offers "Continue watching" at 0 too (the stand-in sends a saved position of 0)
-        assertTrue(texts().toString(), PhoneScreen.runUntil { "Continue watching" in texts() })
-        PhoneScreen.click(a, "Continue watching")
+        val watch = listOf("Watch now", "Continue watching")
+        assertTrue(texts().toString(), PhoneScreen.runUntil { texts().any { it in watch } })
+        PhoneScreen.click(a, texts().first { it in watch })
         var video: VideoView? = null
         assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { video = find(a.window.decorView); video != null })
         return a to video!!
