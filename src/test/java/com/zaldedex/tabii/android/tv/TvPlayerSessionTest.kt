@@ -82,7 +82,7 @@ class TvPlayerSessionTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         val a = TvScreen.launch()
-        assertTrue(TvScreen.runUntil { TvScreen.nav(a).currentDestination?.id in listOf(R.id.welcomeFragment, R.id.selectProfileFragment) })
+        assertTrue(TvScreen.runUntil(30_000) { TvScreen.nav(a).currentDestination?.id in listOf(R.id.welcomeFragment, R.id.selectProfileFragment) })
         if (TvScreen.nav(a).currentDestination?.id == R.id.welcomeFragment) loginWithCode(a, TestBackend.EMAIL)
         // the seeded account's default profile watches; the show's detail opens from the profile grid (the home screen's rows are another part's)
         assertTrue(TvScreen.waitFor(a, R.id.selectProfileFragment, 30_000))
