@@ -1,11 +1,14 @@
 package com.zaldedex.tabii.android.tv
 
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.zaldedex.tabii.player.R as PlayerR
@@ -41,6 +44,8 @@ class TvPlayerTest {
     /** From the launcher to the main screen as the Test profile, signing in with the code when logged out. */
     private fun main() {
         backend.user(TestBackend.EMAIL)!!.subscription = Subscription("avod-free", "AVOD", "free", null)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(UiModeManager::class.java))
+            .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION) // a TV, so the player builds the TV's controls
         a = TvScreen.launch()
         assertTrue(TvScreen.runUntil { TvScreen.nav(a).currentDestination?.id in listOf(R.id.welcomeFragment, R.id.selectProfileFragment) })
         if (TvScreen.nav(a).currentDestination?.id == R.id.welcomeFragment) TvAccount.loginWithCode(a, TestBackend.EMAIL)
