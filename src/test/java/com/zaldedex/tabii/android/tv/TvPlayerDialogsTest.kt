@@ -8,7 +8,9 @@ import android.widget.TextView
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
+import com.zaldedex.tabii.android.tv.feature.player.PlayerViewModel
 import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** V6, V8 and V10 on the TV (the device in TV mode, so the TV's controls are built): the remote's OK on the player's buttons and on a dialog's row. */
+/** V6, V7, V8 and V10 on the TV (the device in TV mode, so the TV's controls are built): the remote's OK on the player's buttons and on a dialog's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerDialogsTest {
@@ -62,7 +64,7 @@ class TvPlayerDialogsTest {
         ok(a, dialogViews().last { (it as? TextView)?.text?.toString() == text })
     }
 
-    /** The Test profile (on a plan) plays show 101, picks episode 3 from the list, English subtitles (saved to its profile) and 1.5x. */
+    /** The Test profile (on a plan) plays show 101, picks episode 3 from the list, English subtitles (saved to its profile), small subtitles and 1.5x. */
     @Test fun theRemoteOpensTheEpisodeListSubtitlesAndSettingsAndItsChoicesApply() {
         val (a, video) = play("101")
         assertTrue(TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
@@ -73,10 +75,19 @@ class TvPlayerDialogsTest {
         ok(a, a.findViewById(PlayerR.id.image_view_subtitle))
         choose(a, "English")
         assertTrue(TvScreen.runUntil { profile.subtitleLanguage == "en" })
+        ok(a, a.findViewById(PlayerR.id.image_view_subtitle))
+        choose(a, "Subtitle settings")
+        choose(a, "Small")
+        assertEquals(1, playerFragmentViewModel(a).dataProfile.player?.subtitleSizeIndex)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+
         ok(a, a.findViewById(PlayerR.id.image_view_settings))
         choose(a, "1.5x")
         assertEquals(1.5f, video.player!!.playbackParameters.speed)
     }
+
+    private fun playerFragmentViewModel(a: FragmentActivity) =
+        ViewModelProvider(a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!)[PlayerViewModel::class.java]
 
     /** From the launcher (signing in with the code when asked) through the profile "Test" to the show's detail, whose watch button opens the player. */
     private fun play(showId: String): Pair<FragmentActivity, VideoView> {
