@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** V18, V28 and V30 on the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
+/** V28 and V30 on the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerSessionTest {
@@ -54,31 +54,8 @@ class TvPlayerSessionTest {
         assertTrue(TvScreen.runUntil { devices.isEmpty() })
     }
 
-    @Test
-    fun onAnAdPlanThePremiumIconOffersTheUpgradeThatOpensThePaywall() {
-        val user = backend.user(TestBackend.EMAIL)!!
-        val (plan, config) = user.subscription to backend.config
-        user.subscription = Subscription("avod-free", "AVOD", "free", null)
-        backend.config = config.replace("\"ads_url\":\"\"", "\"ads_url\":\"${backend.baseUrl}ads/vmap.xml\"").replace("\"show_ad\":false", "\"show_ad\":true")
-        try {
-            val (a, video) = play("101")
-            assertTrue(TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
-            val premium = a.findViewById<View>(com.zaldedex.tabii.player.R.id.premium_layout)
-            assertTrue(TvScreen.runUntil { premium.isShown })
-            premium.performClick()
-            assertTrue(TvScreen.runUntil { "Go premium" in TvScreen.texts(a) })
-            val opened = mutableListOf<Int>()
-            TvScreen.nav(a).addOnDestinationChangedListener { _, d, _ -> opened += d.id }
-            TvScreen.click(a, "See packages")
-            assertTrue(opened.toString(), TvScreen.runUntil { R.id.payWallFragment in opened })
-        } finally {
-            user.subscription = plan
-            backend.config = config
-        }
-    }
-
     /** From the launcher (signing in with the code when asked) to the show's detail, whose play button opens the PlayerFragment with its arguments. */
-    private fun play(showId: String): Pair<FragmentActivity, VideoView> {
+    internal fun play(showId: String): Pair<FragmentActivity, VideoView> {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         val a = TvScreen.launch()
