@@ -86,6 +86,7 @@ class PhonePlayerSessionTest {
             PhoneScreen.click(a, "LOG IN")
             PhoneScreen.runUntil { "Who is watching?" in texts() }
         }
+        Thread.sleep(600) // a debounced tap soon after the previous one is dropped
         if ("Who is watching?" in texts()) PhoneScreen.click(a, "Test")
         assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { route(a) == "home" })
         nav(a).navigate("detail/?showId=$showId")

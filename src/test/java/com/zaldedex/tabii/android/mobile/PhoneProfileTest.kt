@@ -195,6 +195,7 @@ class PhoneProfileTest {
             PhoneScreen.click(a, "LOG IN")
             PhoneScreen.runUntil { "Who is watching?" in texts() }
         }
+        Thread.sleep(600) // a debounced tap soon after the previous one is dropped
         if ("Who is watching?" in texts()) PhoneScreen.click(a, "Test")
         assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { route(a) == "home" })
         PhoneScreen.click(a, "Profile")

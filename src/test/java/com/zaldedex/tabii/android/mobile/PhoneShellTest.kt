@@ -232,6 +232,7 @@ object Shell {
 
     private fun pick(a: Activity, profile: String): Activity {
         check(PhoneScreen.runUntil { "Who is watching?" in PhoneScreen.texts(a) }) { PhoneScreen.texts(a).toString() }
+        Thread.sleep(600) // a debounced tap soon after the previous one is dropped
         PhoneScreen.click(a, profile)
         PhoneScreen.runUntil { "Who is watching?" !in PhoneScreen.texts(a) }
         return a
