@@ -64,13 +64,16 @@ class TvPlayerDialogsTest {
         ok(a, dialogViews().last { (it as? TextView)?.text?.toString() == text })
     }
 
-    /** The Test profile (on a plan) plays show 101, picks episode 3 from the list, English subtitles (saved to its profile), small subtitles and 1.5x. */
+    /** The Test profile (on a plan) plays show 101, picks episode 3 from the list, pauses, English subtitles (saved to its profile), small subtitles and 1.5x. */
     @Test fun theRemoteOpensTheEpisodeListSubtitlesAndSettingsAndItsChoicesApply() {
         val (a, video) = play("101")
         assertTrue(TvScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
         ok(a, a.findViewById(PlayerR.id.image_view_episodes))
         choose(a, "3. Episode 3")
         assertTrue(TvScreen.texts(a).toString(), TvScreen.runUntil { video.playable?.mediaId == "101103" && video.player?.playbackState == Player.STATE_READY })
+        // Paused, so the 2 s episode can't end (and the series with it) while the dialogs are driven.
+        ok(a, a.findViewById(PlayerR.id.image_view_play_pause))
+        assertTrue(TvScreen.runUntil { video.player?.playWhenReady == false })
 
         ok(a, a.findViewById(PlayerR.id.image_view_subtitle))
         choose(a, "English")
