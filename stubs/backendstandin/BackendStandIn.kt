@@ -9,6 +9,9 @@
  * Start: BackendStandIn.start(port) (0 = a free port), then .baseUrl ("http://127.0.0.1:<port>/", the config
  * host the apps are pointed at; the config it serves points every other host back here), .port and .stop();
  * or main(args) with an optional port. Mails (verification, password reset) are kept in .outbox.
+ * It also stands in for the ad server of the live channels that have an adServerType (the ad SDK calls it over
+ * https on the host of the channel's stream): the same routes are served with TLS on .tlsUrl, under a self-signed
+ * certificate (.certificate) made with the JDK's keytool at start; the ad calls it gets are kept in .adCalls.
  *
  * Seeded account: test@example.com / Passw0rd! (e-mail verified, no subscription), with the profiles
  * "Test" (SK p1, default, 18+) and "Kids" (SK p2, kids, 7+).
@@ -22,6 +25,8 @@ import com.google.gson.JsonParser
 import com.google.gson.ToNumberPolicy
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -29,7 +34,9 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.KeyStore
 import java.security.MessageDigest
+import java.security.cert.Certificate
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -39,13 +46,15 @@ import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.imageio.ImageIO
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 class Show(val id: Int, val title: String, val type: String, val year: Int, val age: String, val tier: String?, val genres: List<String>,
            val cast: List<String>, val director: String, val seasons: List<Int>?, val minutes: Int, val desc: String,
            val countries: List<String>?, val offline: Boolean?, val soon: Boolean?)
 class Person(val id: String, val title: String, val jobTitle: String, val birthdate: String, val desc: String)
 class Genre(val id: String, val title: String)
-class Channel(val id: Int, val slug: String, val title: String, val programs: List<String>)
+class Channel(val id: Int, val slug: String, val title: String, val programs: List<String>, val adServerType: String?, val adSeconds: Int)
 class Catalog(val genres: List<Genre>, val people: List<Person>, val shows: List<Show>, val channels: List<Channel>)
 
 class Profile(val sk: String, var name: String, var avatar: String, var language: String, var maturityLevel: String, var kids: Boolean,
@@ -112,6 +121,22 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     val port: Int = server.address.port
     val baseUrl = "http://127.0.0.1:$port/"
     val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
+    /** The calls the ad SDK made: "events <sid> <ts>" and "<tracking event> <sid> <ts>". */
+    val adCalls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    private val keys = KeyStore.getInstance("PKCS12").apply {
+        val file = File.createTempFile("backend-stand-in", ".p12").apply { delete(); deleteOnExit() }
+        ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", file.path, "-storetype", "PKCS12",
+            "-storepass", "stand-in", "-alias", "stand-in", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=IP:127.0.0.1", "-validity", "2")
+            .redirectErrorStream(true).start().apply { inputStream.readBytes(); waitFor() }
+        file.inputStream().use { load(it, "stand-in".toCharArray()) }
+    }
+    val certificate: Certificate = keys.getCertificate("stand-in")
+    private val tls = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        val context = SSLContext.getInstance("TLS", "SunJSSE")
+        context.init(KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keys, "stand-in".toCharArray()) }.keyManagers, null, null)
+        httpsConfigurator = HttpsConfigurator(context)
+    }
+    val tlsUrl = "https://127.0.0.1:${tls.address.port}/"
     /** Countries the service is not offered in: every API call from them (Device-Country) is refused with countryRestriction. */
     @Volatile var blockedCountries: Set<String> = emptySet()
     /** Lifetime of the access tokens issued from now on. */
@@ -141,13 +166,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             profiles += Profile("p2", "Kids", "avatar-star.png", "en", "7+", true, false)
         }
         routes()
-        server.executor = executor
-        server.createContext("/") { ex -> respond(ex) }
-        server.start()
+        for (s in listOf(server, tls)) {
+            s.executor = executor
+            s.createContext("/") { ex -> respond(ex) }
+            s.start()
+        }
     }
 
     fun stop() {
         server.stop(0)
+        tls.stop(0)
         executor.shutdownNow()
     }
 
@@ -301,9 +329,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun product(sku: String) = pages.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("sku").asString == sku }
     private fun allowed(s: Show, p: Profile?) = p == null || !p.kids || maturities.indexOf(s.age) <= maturities.indexOf(p.maturityLevel)
 
-    /** A live stream's url is absolute (the apps play it as given); a title's is relative to the media path. */
-    private fun media(path: String, id: Int) = listOf(mapOf("id" to id, "parentId" to id, "priority" to 1, "type" to "hls", "drmSchema" to "clear",
-        "url" to (if (path.startsWith("live/")) "${baseUrl}apigateway/pbr/v1/media" else "") + "/$path/master.m3u8", "resourceId" to "res-$id", "codecType" to "avc"))
+    /**
+     * A live stream's url is absolute (the apps play it as given; with an ad server on the https host, as a clean stream
+     * that the app asks as its client variant); a title's is relative to the media path.
+     */
+    private fun media(path: String, id: Int, adServerType: String? = null) = listOf(mapOf("id" to id, "parentId" to id, "priority" to 1, "type" to "hls",
+        "drmSchema" to "clear", "adServerType" to adServerType, "resourceId" to "res-$id", "codecType" to "avc", "url" to when {
+            adServerType != null -> "${tlsUrl}apigateway/pbr/v1/media/$path/master.m3u8?app=clean"
+            path.startsWith("live/") -> "${baseUrl}apigateway/pbr/v1/media/$path/master.m3u8"
+            else -> "/$path/master.m3u8"
+        }))
 
     private fun showContent(s: Show, p: Profile?) = mapOf("id" to "${s.id}", "title" to s.title, "description" to s.desc, "contentType" to s.type,
         "targetId" to "${s.id}", "slug" to slug(s.title), "ageRestriction" to s.age, "madeYear" to s.year, "duration" to s.minutes * 60,
@@ -359,7 +394,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     }
 
     private fun channelContent(c: Channel) = mapOf("id" to "${c.id}", "title" to c.title, "description" to c.programs.joinToString(", "), "contentType" to "livestream",
-        "slug" to c.slug, "seekable" to true, "media" to media("live/${c.slug}", c.id), "channel" to mapOf("id" to "${c.id}", "slug" to c.slug, "title" to c.title,
+        "slug" to c.slug, "seekable" to true, "media" to media("live/${c.slug}", c.id, c.adServerType), "channel" to mapOf("id" to "${c.id}", "slug" to c.slug, "title" to c.title,
             "images" to images("channel${c.id}", "logo")), "images" to images("channel${c.id}", "logo", "horizontal", "main", "background"))
 
     /** Two-hour programmes cycling through each channel's titles, for the UTC day [day]. */
@@ -368,7 +403,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         val fmt = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
         mapOf("id" to c.id * 100000 + day.dayOfYear * 100 + slot, "title" to c.programs[(day.dayOfYear + slot) % c.programs.size], "contentType" to "broadcast",
             "airDate" to start.format(fmt), "startDate" to start.format(fmt), "endDate" to start.plusHours(2).format(fmt), "duration" to 7200,
-            "madeYear" to day.year, "media" to media("live/${c.slug}", c.id), "channel" to mapOf("id" to c.id, "slug" to c.slug, "title" to c.title, "seekable" to true),
+            "madeYear" to day.year, "media" to media("live/${c.slug}", c.id, c.adServerType), "channel" to mapOf("id" to c.id, "slug" to c.slug, "title" to c.title, "seekable" to true),
             "categories" to emptyList<Any>(), "images" to images("programme${c.id}-$slot", "horizontal"))
     }
 
@@ -714,10 +749,16 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         api("DELETE", "watching-device/v1") { c -> c.auth().session.user.devices.remove(c.ex.requestHeaders.getFirst("Device-Id").orEmpty()); Unit }
         api("GET", "pbr/v1/media/(.+)") { c ->
             if (c.params[0].startsWith("live/") && c.params[0].endsWith("/media.m3u8")) {
-                // a live window of the last three one-second segments, each after a discontinuity as the segments repeat
+                // a live window of the last three one-second segments, each after a discontinuity as the segments repeat; a channel
+                // with an ad server airs back-to-back ads of adSeconds each, dated segments with the ads in the window marked
                 val n = now()
-                return@api Raw(("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:${n - 2}\n#EXT-X-DISCONTINUITY-SEQUENCE:${n - 2}\n" +
-                    (n - 2..n).joinToString("#EXT-X-DISCONTINUITY\n") { "#EXTINF:1.0,\nseg${it % 2}.ts\n" }).toByteArray(), "application/vnd.apple.mpegurl")
+                val ads = catalog.channels.firstOrNull { c.params[0] == "live/${it.slug}/media.m3u8" && it.adServerType != null }
+                val marks = ads?.let { ch -> ((n - 2) / ch.adSeconds..n / ch.adSeconds).joinToString("") {
+                    "#EXT-X-DATERANGE:ID=\"ad-$it\",CLASS=\"ad\",START-DATE=\"${Instant.ofEpochSecond(it * ch.adSeconds)}\",DURATION=${ch.adSeconds}.0," +
+                        "X-DAION-SID=\"${ch.slug}\",X-DAION-DUR=\"${ch.adSeconds * 1000}\"\n" } }.orEmpty()
+                return@api Raw(("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:${n - 2}\n#EXT-X-DISCONTINUITY-SEQUENCE:${n - 2}\n" + marks +
+                    (n - 2..n).joinToString("#EXT-X-DISCONTINUITY\n") { (if (ads != null) "#EXT-X-PROGRAM-DATE-TIME:${Instant.ofEpochSecond(it)}\n" else "") +
+                        "#EXTINF:1.0,\nseg${it % 2}.ts\n" }).toByteArray(), "application/vnd.apple.mpegurl")
             }
             val file = File(File(dir, "hls"), c.params[0].substringAfterLast('/'))
             if (!file.isFile) fail(404, "resourceNotFound", "No media ${c.params[0]}")
@@ -729,6 +770,20 @@ class BackendStandIn private constructor(private val server: HttpServer, private
                 fail(501, "externalServiceError", "No Widevine licence can be issued by this stand-in")
             }
         }
+        // the ad server (called on the https host): an ad's tracking events, with its OM verification, and the beacons they name
+        on("GET", "events") { c ->
+            val sid = c.query["sid"].orEmpty()
+            val ts = c.query["ts"]?.toLongOrNull() ?: -1
+            adCalls += "events $sid $ts"
+            val ch = catalog.channels.firstOrNull { it.slug == sid && it.adServerType != null && ts >= 0 && ts % (it.adSeconds * 1000L) == 0L }
+                ?: fail(404, "adNotFound", "No ad $ts in session $sid")
+            listOf("impression", "start", "firstQuartile", "midpoint", "thirdQuartile", "complete", "pause", "resume", "click").associateWith {
+                listOf("${baseUrl}ads/track/$it?sid=${ch.slug}&ts=$ts&position=[ADPLAYHEAD]")
+            } + mapOf("clickThrough" to "${baseUrl}web/ads/${ch.slug}/$ts", "adVerification" to listOf(mapOf("vendor" to "stand-in",
+                "javascriptResource" to listOf(mapOf("url" to "${baseUrl}omsdk/verification.js")), "verificationParameters" to "sid=${ch.slug}&ts=$ts")))
+        }
+        on("GET", "ads/track/{event}") { c -> adCalls += "${c.params[0]} ${c.query["sid"]} ${c.query["ts"]}"; Unit }
+        on("GET", "omsdk/(.+)") { Raw("/* OM SDK script: the stand-in OM SDK runs no script */".toByteArray(), "application/javascript") }
         api("POST", "offline-watching/v1") { c ->
             val user = c.auth().session.user
             val id = c.body.get("contentId")?.asInt ?: fail(400, "validationError", "contentId is required")

@@ -1,21 +1,53 @@
 // Stand-in for the Mux Data SDK for Media3 (com.mux.stats.sdk), which no reachable registry serves: only the members
-// the player calls. Nothing is sent anywhere: the data the player fills in is only kept.
+// the player calls. It follows the player's events as the SDK does; what it would send to Mux is kept in
+// MuxStatsSdkMedia3.reported instead.
 package com.mux.stats.sdk.muxstats;
 
 import android.content.Context;
 import android.view.View;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
 import com.mux.stats.sdk.core.model.CustomerData;
 import com.mux.stats.sdk.core.model.CustomerVideoData;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class MuxStatsSdkMedia3<P extends Player> {
+    /**
+     * The events reported, one line each: the event ("playing", "pause", "ended", "error") and the video's id.
+     */
+    public static final List<String> reported = Collections.synchronizedList(new ArrayList<>());
+
     private final CustomerData customerData;
 
     public MuxStatsSdkMedia3(Context context, String envKey, CustomerData customerData, P player, View playerView,
             ExoPlayerBinding playerBinding) {
         this.customerData = customerData;
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                report(isPlaying ? "playing" : "pause");
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == Player.STATE_ENDED) report("ended");
+            }
+
+            @Override
+            public void onPlayerError(PlaybackException error) {
+                report("error");
+            }
+        });
+    }
+
+    private void report(String event) {
+        CustomerVideoData video = customerData.getCustomerVideoData();
+        reported.add(event + " " + (video != null ? video.getVideoId() : null));
     }
 
     public void setPlayerView(View playerView) {

@@ -1,5 +1,7 @@
 package com.fenbenix.core.utility;
 
+import com.zaldedex.tabii.data.utils.BackendUrlKt;
+
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -14,7 +16,7 @@ public final class OmidJsLoader {
     public static String getOmidJs() throws Exception {
 
         StringBuilder content = new StringBuilder();
-        String url = "https://static.example/omsdk/1.4.10/omsdk-v1.js";
+        String url = BackendUrlKt.backendUrl("https://static.example/omsdk/1.4.10/omsdk-v1.js", "omsdk/1.4.10/omsdk-v1.js");
 
         URL urlObj = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();

@@ -1,5 +1,6 @@
 // Stand-in for the IAB Open Measurement SDK (OM SDK partner build com.iab.omid.library.erstream), which no
-// reachable registry serves: only the members the ad SDK calls. Sessions accept every call and measure nothing.
+// reachable registry serves: only the members the ad SDK calls. Sessions measure nothing; what
+// they would report is kept in AdSession.reported.
 package com.iab.omid.library.erstream.adsession;
 
 import com.iab.omid.library.erstream.adsession.media.VastProperties;
@@ -13,6 +14,7 @@ public final class AdEvents {
     }
 
     public void impressionOccurred() {
+        AdSession.reported.add("impression");
     }
 
     public void loaded(VastProperties vastProperties) {
