@@ -18,7 +18,7 @@ import java.util.List;
 
 public class MuxStatsSdkMedia3<P extends Player> {
     /**
-     * The events reported, one line each: the event ("playing", "pause", "ended", "error") and the video's id.
+     * The events reported, one line each: the event ("play", "playing", "pause", "ended", "error") and the video's id.
      */
     public static final List<String> reported = Collections.synchronizedList(new ArrayList<>());
 
@@ -29,8 +29,13 @@ public class MuxStatsSdkMedia3<P extends Player> {
         this.customerData = customerData;
         player.addListener(new Player.Listener() {
             @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                report(playWhenReady ? "play" : "pause");
+            }
+
+            @Override
             public void onIsPlayingChanged(boolean isPlaying) {
-                report(isPlaying ? "playing" : "pause");
+                if (isPlaying) report("playing");
             }
 
             @Override

@@ -92,7 +92,7 @@ class TvPlayerAdsTest {
     /**
      * Channel 903's media has the ad SDK's server type: the SDK plays its client stream from the https host, reads the ad
      * marks of its playlist, asks that host for each ad's events and sends the ad's impression and start there while
-     * the ad plays; the ad's OM verification session starts and reports the impression.
+     * the ad plays, with the player's controls away; the ad's OM verification session starts and reports the impression.
      */
     @Test fun aLiveChannelWithServerSideAdsCallsItsAdServerAndItsOmSessionReports() {
         main()
@@ -101,6 +101,7 @@ class TvPlayerAdsTest {
         assertTrue(uri, uri.startsWith("${backend.tlsUrl}apigateway/pbr/v1/media/live/channel-three/master.m3u8?app=client&"))
         assertTrue(diag(), TvScreen.runUntil { listOf("impression", "start").all { e -> backend.adCalls.any { it.startsWith("$e channel-three ") } } })
         assertTrue(backend.adCalls.first(), backend.adCalls.first().matches(Regex("events channel-three \\d+0000")))
+        assertTrue(TvScreen.runUntil { video.findViewById<View>(PlayerR.id.live_icon_play_pause_image_view) == null }) // no controls during the ad
         assertTrue("${AdSession.reported}", TvScreen.runUntil { AdSession.reported.take(2) == listOf("start", "impression") })
     }
 
