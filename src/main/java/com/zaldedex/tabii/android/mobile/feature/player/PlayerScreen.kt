@@ -155,7 +155,7 @@ fun PlayerScreen(
                 updatePlayerLanguage = { selectedLanguageDataModel ->
                     selectedLanguageDataModel?.let { viewModel.updatePlayerLanguage(it) }
                 },
-                updatePlayerSubtitleSettings = { _, _ -> },
+                updatePlayerSubtitleSettings = { size, style -> viewModel.updatePlayerSubtitleSettings(size, style) },
                 drmLicenseUrl = { contentId, _, _ -> videoPlayer.setNextEpisode(viewModel.getDrmLicenseUrl(contentId)) },
                 fetchEntitlement = { _, _ -> },
                 updateAnalyticsData = { _, _, _ -> },

@@ -431,4 +431,14 @@ class PlayerViewModel @Inject constructor(
 
         }
     }
+
+    fun updatePlayerSubtitleSettings(subTitleSizeIndex: Int?, subTitleStyleIndex: Int?) {
+        viewModelScope.launch {
+            profileUseCase.getProfileFromLocal().first().let {
+                it.player?.subtitleSizeIndex = subTitleSizeIndex
+                it.player?.subtitleStyleIndex = subTitleStyleIndex
+                profileUseCase.saveLocalProfile(it)
+            }
+        }
+    }
 }
