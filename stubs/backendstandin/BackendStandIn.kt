@@ -42,7 +42,7 @@ import javax.imageio.ImageIO
 
 class Show(val id: Int, val title: String, val type: String, val year: Int, val age: String, val tier: String?, val genres: List<String>,
            val cast: List<String>, val director: String, val seasons: List<Int>?, val minutes: Int, val desc: String,
-           val countries: List<String>?, val offline: Boolean?, val soon: Boolean?)
+           val countries: List<String>?, val offline: Boolean?, val soon: Boolean?, val marks: List<Int>?)
 class Person(val id: String, val title: String, val jobTitle: String, val birthdate: String, val desc: String)
 class Genre(val id: String, val title: String)
 class Channel(val id: Int, val slug: String, val title: String, val programs: List<String>)
@@ -324,7 +324,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             "description" to if (movie) s.desc else "${s.title}, season $season, episode $number.", "contentType" to if (movie) "movie" else "episode",
             "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to cw?.get("currentPosition")?.asInt,
             "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id),
-            "videoMarks" to mapOf("skipStartTime" to 5, "skipEndTime" to 30, "nextStartTime" to s.minutes * 60 - 30), "badges" to emptyList<Any>(),
+            "videoMarks" to (s.marks ?: listOf(5, 30, s.minutes * 60 - 30)).let { (skip, end, next) -> mapOf("skipStartTime" to skip, "skipEndTime" to end, "nextStartTime" to next) },
+            "badges" to emptyList<Any>(),
             "images" to images("episode$id", "horizontal", "main"))
     }
 
