@@ -3,7 +3,8 @@
  * (GET default), the API gateway (apigateway/...), the continue-watching writer (cw-writer/v1/...), the
  * watching-device writer (watching-device/api/v1/...), media and DRM (apigateway/pbr/v1/media/..., drm/v1/wv),
  * the image CDN (img/...) and the web pages the config links to (web/...). It listens on 127.0.0.1 only and
- * serves its catalogue from the JSON files and the small HLS stream in stubs/backend/ (-Dbackend.data=<dir>).
+ * serves its catalogue from the JSON files and the small HLS stream in stubs/backend/ (-Dbackend.data=<dir>); a show whose
+ * "stream" names another master (a three-rendition HLS one, a Widevine DASH one of the same frames) plays that.
  * Users, sessions, profiles, watch lists, continue watching and subscriptions live in memory.
  *
  * Start: BackendStandIn.start(port) (0 = a free port), then .baseUrl ("http://127.0.0.1:<port>/", the config
@@ -42,7 +43,7 @@ import javax.imageio.ImageIO
 
 class Show(val id: Int, val title: String, val type: String, val year: Int, val age: String, val tier: String?, val genres: List<String>,
            val cast: List<String>, val director: String, val seasons: List<Int>?, val minutes: Int, val desc: String,
-           val countries: List<String>?, val offline: Boolean?, val soon: Boolean?)
+           val countries: List<String>?, val offline: Boolean?, val soon: Boolean?, val stream: String?)
 class Person(val id: String, val title: String, val jobTitle: String, val birthdate: String, val desc: String)
 class Genre(val id: String, val title: String)
 class Channel(val id: Int, val slug: String, val title: String, val programs: List<String>)
@@ -301,9 +302,12 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     private fun product(sku: String) = pages.getAsJsonArray("products").map { it.asJsonObject }.firstOrNull { it.get("sku").asString == sku }
     private fun allowed(s: Show, p: Profile?) = p == null || !p.kids || maturities.indexOf(s.age) <= maturities.indexOf(p.maturityLevel)
 
-    /** A live stream's url is absolute (the apps play it as given); a title's is relative to the media path. */
-    private fun media(path: String, id: Int) = listOf(mapOf("id" to id, "parentId" to id, "priority" to 1, "type" to "hls", "drmSchema" to "clear",
-        "url" to (if (path.startsWith("live/")) "${baseUrl}apigateway/pbr/v1/media" else "") + "/$path/master.m3u8", "resourceId" to "res-$id", "codecType" to "avc"))
+    /** A live stream's url is absolute (the apps play it as given); a title's is relative to the media path. A .mpd stream is Widevine DASH. */
+    private fun media(path: String, id: Int, stream: String? = null) = (stream ?: "master.m3u8").let { file ->
+        listOf(mapOf("id" to id, "parentId" to id, "priority" to 1, "type" to if (file.endsWith(".mpd")) "dash" else "hls",
+            "drmSchema" to if (file.endsWith(".mpd")) "widevine" else "clear",
+            "url" to (if (path.startsWith("live/")) "${baseUrl}apigateway/pbr/v1/media" else "") + "/$path/$file", "resourceId" to "res-$id", "codecType" to "avc"))
+    }
 
     private fun showContent(s: Show, p: Profile?) = mapOf("id" to "${s.id}", "title" to s.title, "description" to s.desc, "contentType" to s.type,
         "targetId" to "${s.id}", "slug" to slug(s.title), "ageRestriction" to s.age, "madeYear" to s.year, "duration" to s.minutes * 60,
@@ -323,7 +327,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         return mapOf("id" to "$id", "title" to if (movie) s.title else "Episode $number", "originalTitle" to if (movie) s.title else "Episode $number",
             "description" to if (movie) s.desc else "${s.title}, season $season, episode $number.", "contentType" to if (movie) "movie" else "episode",
             "seasonNumber" to season, "episodeNumber" to number, "duration" to s.minutes * 60, "currentPosition" to cw?.get("currentPosition")?.asInt,
-            "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id),
+            "finished" to (cw?.get("finished")?.asBoolean ?: false), "seekable" to true, "slug" to "${slug(s.title)}-$id", "media" to media("vod/$id", id, s.stream),
             "videoMarks" to mapOf("skipStartTime" to 5, "skipEndTime" to 30, "nextStartTime" to s.minutes * 60 - 30), "badges" to emptyList<Any>(),
             "images" to images("episode$id", "horizontal", "main"))
     }
@@ -721,7 +725,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             }
             val file = File(File(dir, "hls"), c.params[0].substringAfterLast('/'))
             if (!file.isFile) fail(404, "resourceNotFound", "No media ${c.params[0]}")
-            Raw(file.readBytes(), when (file.extension) { "m3u8" -> "application/vnd.apple.mpegurl"; "ts" -> "video/mp2t"; else -> "text/vtt" })
+            Raw(file.readBytes(), when (file.extension) { "m3u8" -> "application/vnd.apple.mpegurl"; "mpd" -> "application/dash+xml"; "ts" -> "video/mp2t"; "mp4" -> "video/mp4"; else -> "text/vtt" })
         }
         listOf("GET", "POST").forEach { method ->
             api(method, "drm/v1/wv") { c ->
