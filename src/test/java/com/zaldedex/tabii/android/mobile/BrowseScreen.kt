@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -15,7 +14,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.zaldedex.tabii.testing.TestBackend
+import com.zaldedex.tabii.android.mobile.PhoneScreen.all
+import com.zaldedex.tabii.android.mobile.PhoneScreen.views
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,17 +25,15 @@ import org.robolectric.shadows.ShadowToast
  * Compose: what the screen shows is the Compose texts and descriptions plus those of the shown views.
  */
 object BrowseScreen {
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-    private fun roots(a: Activity) = views(a.window.decorView).filterIsInstance<RootForTest>()
-    private fun tree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { tree(it) }
-    private fun nodes(a: Activity) = roots(a).flatMap { tree(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun roots(a: Activity) = PhoneScreen.roots(a.window.decorView)
+    private fun nodes(a: Activity) = roots(a).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     private fun words(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     private fun dialogViews(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }.flatMap(::views)
     private fun shownViews(a: Activity) = views(a.window.decorView).filter { it.isShown && it !is RootForTest } + dialogViews(a)
     private fun label(v: View) = listOfNotNull((v as? TextView)?.text?.toString(), v.contentDescription?.toString())
-    private fun blank(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && tree(n).all { c -> words(c).all(String::isEmpty) }
+    private fun blank(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).all { c -> words(c).all(String::isEmpty) }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun seen(a: Activity) = nodes(a).flatMap(::words) + shownViews(a).flatMap(::label)
@@ -60,10 +58,12 @@ object BrowseScreen {
         idle()
     }
 
-    /** Taps the [index]th clickable Compose node that shows no words (an image card or icon), in screen order, below what shows [below]. */
+    /** Taps the [index]th clickable Compose node that shows no words (an image card or icon), in screen order, below what shows [below], once there. */
     fun tapBlank(a: Activity, index: Int, below: String? = null) {
         val top = below?.let { b -> nodes(a).first { b in words(it) }.boundsInRoot.bottom } ?: Float.NEGATIVE_INFINITY
-        nodes(a).filter { blank(it) && it.boundsInRoot.top >= top }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        val blanks = { nodes(a).filter { blank(it) && it.boundsInRoot.top >= top } }
+        until(a) { blanks().size > index }
+        blanks()[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
@@ -90,21 +90,9 @@ object BrowseScreen {
     /** MainActivity turns to landscape once the player route is the current destination. */
     fun playerOpens(a: Activity, ms: Long = 10_000) = until(a, ms) { a.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
 
-    /** Starts the app, logs in with the login form when not logged in yet, picks the "Test" profile: home shows its rows. */
-    fun home(): Activity {
-        val a = PhoneScreen.launch()
-        assertTrue("${seen(a)}", until(a) { seen(a).let { "Popular" in it || "Log In" in it || "Who is watching?" in it } })
-        if ("Log In" in seen(a)) {
-            tap(a, "Log In")
-            assertTrue(shows(a, "Forgot your password?"))
-            PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
-            PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
-            tap(a, "LOG IN")
-            assertTrue(shows(a, "Who is watching?"))
-        }
-        if ("Who is watching?" in seen(a)) tap(a, "Test")
-        assertTrue(shows(a, "Popular"))
+    /** PhoneScreen.home: home shows its rows. */
+    fun home(): Activity = PhoneScreen.home().also {
+        assertTrue(shows(it, "Popular"))
         ShadowToast.reset()
-        return a
     }
 }

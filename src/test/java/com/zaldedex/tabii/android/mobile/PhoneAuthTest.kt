@@ -9,11 +9,8 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,8 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
-import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.zaldedex.tabii.android.mobile.PhoneScreen.api
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.android.mobile.feature.password.reset.viewmodel.ResetPasswordViewModel
 import com.zaldedex.tabii.testing.DeviceKeyStore
@@ -30,8 +26,6 @@ import com.zaldedex.tabii.testing.TestBackend
 import com.zaldedex.tabii.testing.TestBackend.EMAIL
 import com.zaldedex.tabii.testing.TestBackend.PASSWORD
 import com.zaldedex.tabii.testing.TestDevice
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -239,9 +233,8 @@ class PhoneAuthTest {
     /** Touches the first (or [last]) node that shows [text] with a finger, once laid out in place (a sheet's slide is placed at draw time, which runs no draw here): for buttons that take presses, not clicks. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun touch(text: String, last: Boolean = false) {
-        fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         fun node() = PhoneScreen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.let { if (last) it.last() else it.first() }
-        assertTrue("\"$text\" is not shown", PhoneScreen.runUntil { roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; !node().boundsInWindow.isEmpty })
+        assertTrue("\"$text\" is not shown", PhoneScreen.runUntil { PhoneScreen.roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }; !node().boundsInWindow.isEmpty })
         val center = node().boundsInWindow.center
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -293,18 +286,6 @@ class PhoneAuthTest {
         waitFor("Profile")
         press("Profile")
         waitFor("Smart TV Login")
-    }
-
-    /** Calls the stand-in as another client (a TV, a browser) would. */
-    private fun api(method: String, path: String, body: Map<String, String>, token: String? = null): JsonObject {
-        val http = URL("${backend.baseUrl}apigateway/$path").openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        http.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        assertEquals(path, 200, http.responseCode)
-        return Gson().fromJson(http.inputStream.reader().readText(), JsonObject::class.java)
     }
 
     companion object {

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.common.Player
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.google.gson.JsonObject
+import com.zaldedex.tabii.android.mobile.PhoneScreen.views
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.player.R as PlayerR
 import com.zaldedex.tabii.testing.DeviceKeyStore
@@ -40,8 +40,6 @@ class PhonePlayerTest {
     private val profile get() = backend.user(TestBackend.EMAIL)!!.profiles.first { it.sk == "p1" }
     private lateinit var video: VideoView
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun ready() = video.player?.playbackState == Player.STATE_READY
 
     private fun playing(mediaId: String) = video.playable?.mediaId == mediaId && ready()
@@ -64,15 +62,7 @@ class PhonePlayerTest {
     @Test fun watchFromAShowPageResumesSwitchesEpisodesSavesLanguagesAndSpeedAndReportsThePositionOnLeaving() {
         backend.user(TestBackend.EMAIL)!!.subscription = Subscription("avod-free", "AVOD", "free", null)
         profile.continueWatching[101] = JsonObject().apply { addProperty("showId", 101); addProperty("episodeId", 101101); addProperty("currentPosition", 1) }
-        val launcher = PhoneScreen.launch()
-        assertTrue(PhoneScreen.runUntil { "Log In" in PhoneScreen.texts(launcher) })
-        PhoneScreen.click(launcher, "Log In")
-        assertTrue(PhoneScreen.runUntil { "Forgot your password?" in PhoneScreen.texts(launcher) })
-        PhoneScreen.type(launcher, "E-mail", TestBackend.EMAIL)
-        PhoneScreen.type(launcher, "Password", TestBackend.PASSWORD)
-        PhoneScreen.click(launcher, "LOG IN")
-        assertTrue(PhoneScreen.runUntil { "Who is watching?" in PhoneScreen.texts(launcher) })
-        launcher.finish()
+        PhoneScreen.home(profile = null).finish()
 
         val c = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/detail/101"))).setup().visible()
         val a = c.get()

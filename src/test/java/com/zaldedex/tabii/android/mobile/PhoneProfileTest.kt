@@ -3,20 +3,20 @@ package com.zaldedex.tabii.android.mobile
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.navigation.NavHostController
 import backendstandin.BackendStandIn
+import com.zaldedex.tabii.android.mobile.PhoneScreen.all
+import com.zaldedex.tabii.android.mobile.PhoneScreen.api
+import com.zaldedex.tabii.android.mobile.PhoneScreen.nav
+import com.zaldedex.tabii.android.mobile.PhoneScreen.route
+import com.zaldedex.tabii.android.mobile.ProfileTab.openProfileTab
+import com.zaldedex.tabii.android.mobile.ProfileTab.toast
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * P20, P21, P23, P25, P33-P35: from the launcher, logged in through the login screen and the select-profile grid,
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 class PhoneProfileTest {
     @Test
     fun settingsListOpensEachScreenAndLogoutAsks() {
-        val a = profileTab()
+        val a = openProfileTab()
         mapOf("Account Information" to "account_information", "Smart TV Login" to "activate", "Download Settings" to "download_settings",
             "Help Center" to "help_center", "About the App" to "about_app", "Manage Profiles" to "manage_profile").forEach { (item, route) ->
             scrollTo(a, item)
@@ -57,7 +56,7 @@ class PhoneProfileTest {
 
     @Test
     fun carouselSwitchRestartsIntoKidsAndExitKidsOpensSelectProfile() {
-        val a = profileTab()
+        val a = openProfileTab()
         PhoneScreen.click(a, "Test")
         assertEquals("This profile is already selected.", toast())
         Thread.sleep(700) // the profile items take one tap in 600 ms
@@ -77,32 +76,20 @@ class PhoneProfileTest {
 
     @Test
     fun sessionEndedElsewhereLogsOutFromTheProfileTab() {
-        val a = profileTab()
+        val a = openProfileTab()
         scrollTo(a, "About the App")
         PhoneScreen.click(a, "About the App")
         assertTrue(PhoneScreen.runUntil { "Terms of Use" in PhoneScreen.texts(a) })
         // A password change from another device ends the app's session on the backend.
-        val token = api("POST", "auth/v2/login", """{"email":"${TestBackend.EMAIL}","password":"${TestBackend.PASSWORD}"}""", null)
-            .substringAfter("\"accessToken\":\"").substringBefore('"')
-        api("PUT", "auth/v2/change-password", """{"oldPassword":"${TestBackend.PASSWORD}","newPassword":"${TestBackend.PASSWORD}"}""", token)
+        val token = api("POST", "auth/v2/login", mapOf("email" to TestBackend.EMAIL, "password" to TestBackend.PASSWORD)).get("accessToken").asString
+        api("PUT", "auth/v2/change-password", mapOf("oldPassword" to TestBackend.PASSWORD, "newPassword" to TestBackend.PASSWORD), token)
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(PhoneScreen.runUntil { route(a) == "login" && "Forgot your password?" in PhoneScreen.texts(a) })
     }
 
-    private fun api(method: String, path: String, body: String, token: String?): String {
-        val c = java.net.URL(backend.baseUrl + "apigateway/" + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        assertEquals(200, c.responseCode)
-        return c.inputStream.reader().readText()
-    }
-
     @Test
     fun downloadsRouteListsRowsAndDetailTogglesEdit() {
-        val a = profileTab()
+        val a = openProfileTab()
         val watchlist = backend.user(TestBackend.EMAIL)!!.profiles.first { it.sk == "p1" }.watchlist
         watchlist.clear()
         nav(a).navigate("downloads")
@@ -124,7 +111,7 @@ class PhoneProfileTest {
 
     @Test
     fun downloadSettingsAreSavedToTheProfile() {
-        val a = profileTab()
+        val a = openProfileTab()
         scrollTo(a, "Download Settings")
         PhoneScreen.click(a, "Download Settings")
         assertTrue(PhoneScreen.runUntil { "Download only over Wi-Fi." in PhoneScreen.texts(a) })
@@ -145,7 +132,7 @@ class PhoneProfileTest {
 
     @Test
     fun aboutHelpAndFeedbackOpenTheirLinks() {
-        val a = profileTab()
+        val a = openProfileTab()
         val web = backend.baseUrl + "web"
         scrollTo(a, "About the App")
         PhoneScreen.click(a, "About the App")
@@ -182,45 +169,7 @@ class PhoneProfileTest {
         assertTrue(intent.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
 
-    /** Launches the app and drives it as its user does: log in if asked, pick "Test" if asked, then the profile tab. */
-    private fun profileTab(): Activity {
-        val a = PhoneScreen.launch()
-        val texts = { PhoneScreen.texts(a) }
-        PhoneScreen.runUntil { texts().let { "Log In" in it || "Who is watching?" in it || "Profile" in it } }
-        if ("Log In" in texts()) {
-            if ("Forgot your password?" !in texts()) PhoneScreen.click(a, "Log In")
-            PhoneScreen.runUntil { "Forgot your password?" in texts() }
-            PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
-            PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
-            PhoneScreen.click(a, "LOG IN")
-            PhoneScreen.runUntil { "Who is watching?" in texts() }
-        }
-        Thread.sleep(600) // a debounced tap soon after the previous one is dropped
-        if ("Who is watching?" in texts()) PhoneScreen.click(a, "Test")
-        assertTrue("${route(a)} ${texts()}", PhoneScreen.runUntil { route(a) == "home" })
-        PhoneScreen.click(a, "Profile")
-        assertTrue(PhoneScreen.runUntil { "Manage Profiles" in texts() })
-        return a
-    }
-
-    /** The app's own NavHostController, read from the composition that remembers it. */
-    private fun nav(a: Activity): NavHostController {
-        fun host(v: View): View? = v.takeIf { it.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) != null }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { host(g.getChildAt(it)) } }
-        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val wrapped = host(a.window.decorView)!!.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
-        val table = field(field(wrapped, "original"), "slotTable") as CompositionData
-        fun find(groups: Iterable<CompositionGroup>): NavHostController? = groups.firstNotNullOfOrNull { g ->
-            g.data.firstOrNull { it is NavHostController } as NavHostController? ?: find(g.compositionGroups)
-        }
-        return find(table.compositionGroups)!!
-    }
-
-    private fun route(a: Activity) = nav(a).currentDestination?.route
-
     private fun root(a: Activity) = PhoneScreen.node(a, PhoneScreen.texts(a).first())!!.let { var n = it; while (n.parent != null) n = n.parent!!; n }
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     /** Scrolls the lazy list on screen from its top until [text] is composed in it. */
     private fun scrollTo(a: Activity, text: String) {
@@ -258,9 +207,6 @@ class PhoneProfileTest {
     /** Whether the bottom sheet showing [text] is open: an open sheet offers to be dismissed. */
     private fun shown(a: Activity, text: String) =
         generateSequence(PhoneScreen.node(a, text)) { it.parent }.any { it.config.getOrNull(SemanticsActions.Dismiss) != null }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.zaldedex.tabii.uicomponent.R.id.toast_message)?.text?.toString()
 
     companion object {
         lateinit var backend: BackendStandIn

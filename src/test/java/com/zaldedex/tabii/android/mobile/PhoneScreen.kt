@@ -9,19 +9,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zaldedex.tabii.testing.TestBackend
 import com.zaldedex.tabii.testing.TestDevice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** Starts the phone app the way the launcher does and reads what its screen shows. */
@@ -54,7 +64,7 @@ object PhoneScreen {
     fun texts(activity: Activity): List<String> =
         roots(activity.window.decorView).flatMap { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun roots(v: View): List<RootForTest> =
+    fun roots(v: View): List<RootForTest> =
         (if (v is RootForTest) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
 
@@ -142,5 +152,55 @@ object PhoneScreen {
     /** Every Compose semantics node of every window, in tree order. */
     fun nodes(): List<SemanticsNode> = windows().flatMap { w -> roots(w).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The app's own NavHostController, read from the composition that remembers it. */
+    fun nav(a: Activity): NavHostController {
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val wrapped = views(a.window.decorView).firstNotNullOf { it.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) }
+        val table = field(field(wrapped, "original"), "slotTable") as CompositionData
+        fun find(groups: Iterable<CompositionGroup>): NavHostController? = groups.firstNotNullOfOrNull { g ->
+            g.data.firstOrNull { it is NavHostController } as NavHostController? ?: find(g.compositionGroups)
+        }
+        return find(table.compositionGroups)!!
+    }
+
+    fun route(a: Activity) = nav(a).currentDestination?.route
+
+    /**
+     * Launches the app and goes as its user does: logs in with the seeded account if asked, then picks [profile] if asked
+     * and waits for home; with no [profile] it ends on "Who is watching?".
+     */
+    fun home(profile: String? = "Test"): Activity {
+        val a = launch()
+        val texts = { texts(a) }
+        runUntil { texts().let { "Log In" in it || "Who is watching?" in it || "Profile" in it } }
+        if ("Log In" in texts()) {
+            if ("Forgot your password?" !in texts()) click(a, "Log In")
+            runUntil { "Forgot your password?" in texts() }
+            type(a, "E-mail", TestBackend.EMAIL)
+            type(a, "Password", TestBackend.PASSWORD)
+            click(a, "LOG IN")
+            assertTrue(texts().toString(), runUntil(15_000) { "Who is watching?" in texts() })
+        }
+        if (profile == null) return a
+        Thread.sleep(600) // a debounced tap soon after the previous one is dropped
+        if ("Who is watching?" in texts()) click(a, profile)
+        assertTrue("${route(a)} ${texts()}", runUntil(15_000) { route(a) == "home" })
+        return a
+    }
+
+    /** Calls the stand-in as another client (a TV, a browser) would. */
+    fun api(method: String, path: String, body: Map<String, String>, token: String? = null): JsonObject {
+        val http = URL("${System.getProperty("backend.url")}apigateway/$path").openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        http.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        assertEquals(path, 200, http.responseCode)
+        return Gson().fromJson(http.inputStream.reader().readText(), JsonObject::class.java)
+    }
 }

@@ -11,9 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.datastore.preferences.core.edit
 import backendstandin.BackendStandIn
+import com.zaldedex.tabii.android.mobile.PhoneScreen.all
 import com.zaldedex.tabii.android.mobile.feature.MainActivity
 import com.zaldedex.tabii.android.mobile.feature.MainViewModel
 import com.zaldedex.tabii.android.mobile.feature.dialog.GeoBlockFragment
@@ -130,7 +129,7 @@ class PhoneShellTest {
         PhoneScreen.click(a, "Search")
         PhoneScreen.type(a, "Search shows, movies, people", "echo valley")
         assertTrue(Shell.settle(a) { Shell.cards(a) == listOf("show110-mainWithLogo.jpg") })
-        Shell.views(a.window.decorView).filterIsInstance<ShowHorizontalView>().single().binding!!.showHorizontalImageView.performClick()
+        PhoneScreen.views(a.window.decorView).filterIsInstance<ShowHorizontalView>().single().binding!!.showHorizontalImageView.performClick()
         assertTrue(Shell.settle(a) { Shell.watchButton(a) != null })
         Shell.tap(a, Shell.watchButton(a)!!)
         assertTrue(Shell.settle(a) { Shell.fragment<GeoBlockFragment>(a) != null })
@@ -208,20 +207,10 @@ class PhoneShellTest {
 
 /** Reaching home as the user does, and what the shell's screens show beyond PhoneScreen's texts. */
 object Shell {
-    /**
-     * From the launcher, logged out (the stored flag is cleared: a restarted app does not load its stored tokens yet),
-     * through the login screen, then [profile] on "Who is watching?".
-     */
+    /** PhoneScreen.home from a logged-out start (the stored flag is cleared: a restarted app does not load its stored tokens yet). */
     fun home(profile: String): Activity {
         runBlocking { InstrumentationRegistry.getInstrumentation().targetContext.preferencesDataStore.edit { it[IS_LOGGED_IN] = false } }
-        val a = PhoneScreen.launch()
-        PhoneScreen.runUntil { "Log In" in PhoneScreen.texts(a) }
-        PhoneScreen.click(a, "Log In")
-        PhoneScreen.runUntil { "Forgot your password?" in PhoneScreen.texts(a) }
-        PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
-        PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
-        PhoneScreen.click(a, "LOG IN")
-        return pick(a, profile)
+        return PhoneScreen.home(profile)
     }
 
     /** MainActivity started by [intent] (an app link or a notification's extras), through profile selection. */
@@ -257,13 +246,11 @@ object Shell {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun roots(a: Activity) = views(a.window.decorView).filterIsInstance<RootForTest>()
+    private fun roots(a: Activity) = PhoneScreen.roots(a.window.decorView)
     private fun nodes(a: Activity): List<SemanticsNode> = roots(a).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
     /** Image names of the show cards (views inside Compose) on screen. */
-    fun cards(a: Activity) = views(a.window.decorView).filterIsInstance<ShowHorizontalView>().map { it.showHorizontalWidthAndImg.second }
+    fun cards(a: Activity) = PhoneScreen.views(a.window.decorView).filterIsInstance<ShowHorizontalView>().map { it.showHorizontalWidthAndImg.second }
     fun checkboxes(a: Activity) = nodes(a).filter { it.config.contains(SemanticsProperties.ToggleableState) }
     fun grid(a: Activity) = nodes(a).firstOrNull { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) }
     fun scrolled(a: Activity) = grid(a)!!.config[SemanticsProperties.VerticalScrollAxisRange].value()

@@ -4,14 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.zaldedex.tabii.android.R
-import com.zaldedex.tabii.testing.TestBackend
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 
@@ -34,14 +32,10 @@ object ProfileTab {
     private fun views(v: View): List<String> = listOfNotNull((v as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()) +
         (if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList())
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    private fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
-        (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList())
-
     /** The clickable nodes that show no text (images such as avatars), in tree order. */
-    fun textless(a: Activity) = roots(a.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { n ->
+    fun textless(a: Activity) = PhoneScreen.roots(a.window.decorView).flatMap { PhoneScreen.all(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { n ->
         SemanticsActions.OnClick in n.config && SemanticsActions.SetText !in n.config &&
-            nodes(n).none { SemanticsProperties.Text in it.config }
+            PhoneScreen.all(n).none { SemanticsProperties.Text in it.config }
     }
 
     /** Taps the button showing [text] as a user does, not within the half second (of real time: a plain delay) in which its last tap holds it disabled. */
@@ -55,18 +49,9 @@ object ProfileTab {
         PhoneScreen.runUntil(200) { false }
     }
 
-    /** Starts the app, signs in with the seeded account, picks the profile "Test" and opens the Profile tab. */
+    /** PhoneScreen.home, then the Profile tab. */
     fun openProfileTab(): Activity {
-        val a = PhoneScreen.launch()
-        assertTrue(PhoneScreen.runUntil { "Log In" in t(a) })
-        PhoneScreen.click(a, "Log In")
-        assertTrue(PhoneScreen.runUntil { "Forgot your password?" in t(a) })
-        PhoneScreen.type(a, "E-mail", TestBackend.EMAIL)
-        PhoneScreen.type(a, "Password", TestBackend.PASSWORD)
-        PhoneScreen.click(a, "LOG IN")
-        assertTrue(PhoneScreen.runUntil(15000) { "Who is watching?" in t(a) })
-        PhoneScreen.click(a, "Test")
-        assertTrue(PhoneScreen.runUntil(15000) { "Profile" in t(a) })
+        val a = PhoneScreen.home()
         PhoneScreen.click(a, "Profile")
         assertTrue(PhoneScreen.runUntil { "Manage Profiles" in t(a) })
         return a
