@@ -86,7 +86,7 @@ class PhoneShellTest {
         Shell.tap(a, "Delete")
         assertTrue(Shell.settle(a) { watchlist.toList() == listOf(101, 102) && "Edit" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Edit")
-        assertEquals(2, Shell.checkboxes(a).size)
+        assertTrue(Shell.settle(a) { Shell.checkboxes(a).size == 2 }) // the list reloads after the delete
         Shell.checkboxes(a).forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
         assertTrue(Shell.settle(a) { "Delete(2)" in PhoneScreen.texts(a) })
         PhoneScreen.click(a, "Delete(2)")

@@ -54,6 +54,7 @@ object ProfileTab {
         val a = PhoneScreen.home()
         PhoneScreen.click(a, "Profile")
         assertTrue(PhoneScreen.runUntil { "Manage Profiles" in t(a) })
+        Thread.sleep(600) // profile items (the one picked on "Who is watching?" too) take one tap in 600 ms of real time
         return a
     }
 }
