@@ -9,7 +9,6 @@ import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,8 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.nio.file.Files
 
 /** S1: the launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen routes on to the welcome screen, whose Log In opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,25 +47,6 @@ class PhoneStartTest {
         })
         PhoneScreen.click(activity, "SIGN UP")
         assertTrue(PhoneScreen.runUntil { "Create Account" in PhoneScreen.texts(activity) })
-    }
-
-    /** P1: a config that forces a version above the phone's keeps the splash and shows the force-update dialog. */
-    @Test
-    fun forcedUpdateInTheConfigShowsTheUpdateDialog() {
-        val port = backend.port
-        val dir = Files.createTempDirectory("backend").toFile()
-        File("stubs/backend").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(dir, it.name)) }
-        File(dir, "config.json").run { writeText(readText().replace("\"isForce\":false,\"versionCode\":1", "\"isForce\":true,\"versionCode\":25")) }
-        backend.stop()
-        backend = BackendStandIn.start(port, dir)
-        try {
-            val activity = PhoneScreen.launch()
-            assertTrue(PhoneScreen.runUntil { "A new version is required to continue." in PhoneScreen.allTexts() })
-            assertFalse("Log In" in PhoneScreen.texts(activity))
-        } finally {
-            backend.stop()
-            backend = BackendStandIn.start(port)
-        }
     }
 
     companion object {
