@@ -51,12 +51,16 @@ class TvPlayerDialogsTest {
 
     /** Moves the focus to [v] (or its nearest focusable ancestor) and presses the remote's OK. */
     private fun ok(a: FragmentActivity, v: View) {
+        if (!v.isShown) TvRemote.key(a, KeyEvent.KEYCODE_DPAD_UP) // hidden controls come back on a key
         assertTrue(TvScreen.runUntil { v.isShown })
         var f = v
         while (!f.isFocusable) f = f.parent as View
         f.requestFocus()
         TvRemote.key(a, KeyEvent.KEYCODE_DPAD_CENTER)
     }
+
+    /** Holds the player (a dialog's choice plays on), so the 2 s episodes can't run to the series' end while the dialogs are driven. */
+    private fun pause(video: VideoView) = video.player!!.pause()
 
     /** Presses OK on the row of the shown dialog that reads [text]. */
     private fun choose(a: FragmentActivity, text: String) {
@@ -71,18 +75,18 @@ class TvPlayerDialogsTest {
         ok(a, a.findViewById(PlayerR.id.image_view_episodes))
         choose(a, "3. Episode 3")
         assertTrue(TvScreen.texts(a).toString(), TvScreen.runUntil { video.playable?.mediaId == "101103" && video.player?.playbackState == Player.STATE_READY })
-        // Paused, so the 2 s episode can't end (and the series with it) while the dialogs are driven.
-        ok(a, a.findViewById(PlayerR.id.image_view_play_pause))
-        assertTrue(TvScreen.runUntil { video.player?.playWhenReady == false })
+        pause(video)
 
         ok(a, a.findViewById(PlayerR.id.image_view_subtitle))
         choose(a, "English")
         assertTrue(TvScreen.runUntil { profile.subtitleLanguage == "en" })
+        pause(video)
         ok(a, a.findViewById(PlayerR.id.image_view_subtitle))
         choose(a, "Subtitle settings")
         choose(a, "Small")
         assertEquals(1, playerFragmentViewModel(a).dataProfile.player?.subtitleSizeIndex)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        pause(video)
 
         ok(a, a.findViewById(PlayerR.id.image_view_settings))
         choose(a, "1.5x")
