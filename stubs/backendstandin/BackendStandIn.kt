@@ -124,6 +124,8 @@ class BackendStandIn private constructor(private val server: HttpServer, private
     val outbox: MutableList<Mail> = java.util.Collections.synchronizedList(mutableListOf())
     /** The calls the ad SDK made: "events <sid> <ts>" and "<tracking event> <sid> <ts>". */
     val adCalls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    /** The licence requests the player made: "<ticket> <resource_id>". */
+    val licenceRequests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val keys = KeyStore.getInstance("PKCS12").apply {
         val file = File.createTempFile("backend-stand-in", ".p12").apply { delete(); deleteOnExit() }
         ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keystore", file.path, "-storetype", "PKCS12",
@@ -771,6 +773,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
         }
         listOf("GET", "POST").forEach { method ->
             api(method, "drm/v1/wv") { c ->
+                licenceRequests += "${c.query["ticket"]} ${c.query["resource_id"]}"
                 tickets[c.orNull("ticket")] ?: fail(403, "authorizationError", "The ticket is not valid")
                 fail(501, "externalServiceError", "No Widevine licence can be issued by this stand-in")
             }
