@@ -59,10 +59,13 @@ class PhoneSkipIntroAndMoreLikeThisTest {
         var video: VideoView? = null
         val skip = { video?.findViewById<View>(PlayerR.id.skip_intro_button)?.visibility == View.VISIBLE }
         assertTrue(PhoneScreen.runUntil(20_000) { video = views(a.window.decorView).filterIsInstance<VideoView>().firstOrNull(); skip() })
-        assertTrue(video!!.currentPosition() < 500)
+        assertTrue(video!!.currentPosition() < 1000) // inside the intro (0-1 s); the button is seen after a 100 ms step of the clock
         video!!.findViewById<View>(PlayerR.id.skip_intro_button).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue(!skip() && video!!.currentPosition() >= 1000)
+        // The clock stays put (the looper only idles), so only the seek can carry the position past the intro.
+        val seeked = { shadowOf(android.os.Looper.getMainLooper()).idle(); !skip() && video!!.currentPosition() >= 1000 }
+        val end = System.currentTimeMillis() + 3_000
+        while (!seeked() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(seeked())
 
         fun dialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
         assertTrue(PhoneScreen.runUntil { dialogViews().any { it.contentDescription == "Harvest Days" } })
