@@ -279,8 +279,6 @@ class PayWallViewModel @Inject constructor(
                     getMeUseCase.getAccountId()?.let { _accountId ->
                         if (_accountId.isNotEmpty()) {
                             ProductListCollector(this@PayWallViewModel).emit(it)
-                            // If product list is updated, the current subscription is also must be updated
-                            checkSubscription()
                         } else {
                             _loadingAndErrorState.value =
                                 with (_loadingAndErrorState.value) { copy(mShowLoading = false, apiError = ApiError(errorMessage = trtAnalytics.context.getString(R.string.error_purchase_account_exists))) }
