@@ -303,7 +303,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
                 "privacyPolicies" to signed("privacyPolicy"), "meUsers" to signed("user")),
             "subscriptionCountryCode" to "TR", "state" to state(user), "customerType" to user.customerType,
             "subscription" to mapOf("currencyCode" to if (sub == null) "" else "EUR", "expireDate" to (sub?.let { Instant.parse(it.startDate).plusSeconds(30L * 86400).toString() } ?: ""),
-                "paymentType" to (sub?.paymentType ?: ""), "period" to (product?.get("period")?.asString ?: ""), "priceCharged" to (product?.get("price")?.asString ?: ""),
+                "paymentType" to (sub?.paymentType?.let { if (it == "free") "FreeCharge" else it } ?: ""), "period" to (product?.get("period")?.asString ?: ""), "priceCharged" to (product?.get("price")?.asString ?: ""),
                 "category" to (sub?.category ?: ""), "sku" to (sub?.sku ?: ""), "startDate" to (sub?.startDate ?: ""), "status" to (sub?.status ?: ""),
                 "title" to (product?.get("title")?.asString ?: ""), "logo" to if (sub == null) "" else "plan-${sub.category.lowercase()}.png",
                 "watchingDeviceLimit" to deviceLimit(sub?.category)))

@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.tv
 
 import backendstandin.BackendStandIn
+import android.view.KeyEvent
 import backendstandin.Subscription
 import com.zaldedex.tabii.android.tv.feature.settings.paywall.PayWallFragment
 import com.zaldedex.tabii.testing.DeviceKeyStore
@@ -47,6 +48,26 @@ class TvPlansAndLobbiesTest {
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Premium") })
         backend.user(TestBackend.EMAIL)!!.subscription = null
         PlayStoreStandIn.owned.clear()
+    }
+
+    @Test
+    fun theFreePlanTakenInThePaywallCanBeChangedInAPaywallThatStaysOpen() {
+        val a = TvRemote.launch()
+        TvRemote.openSettings(a)
+        TvRemote.choose(a, "Subscription")
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose a plan") })
+        TvScreen.click(a, "Choose a plan")
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Free with ads") })
+        TvScreen.runUntil(1_000) { false }
+        repeat(2) { TvRemote.key(a, KeyEvent.KEYCODE_DPAD_LEFT) }
+        TvScreen.click(a, a.getString(R.string.continue_text))
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains(a.getString(R.string.subs_information)) })
+        assertEquals("avod-free", backend.user(TestBackend.EMAIL)!!.subscription!!.sku)
+        TvScreen.click(a, a.getString(R.string.subs_information))
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Standard") })
+        TvScreen.runUntil(1_000) { false }
+        assertTrue(TvScreen.texts(a).contains("Standard"))
+        backend.user(TestBackend.EMAIL)!!.subscription = null
     }
 
     @Test
