@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.tv.feature.mystuff.MyStuffFragment
+import com.zaldedex.tabii.android.tv.feature.settings.SettingsFragment
 import com.zaldedex.tabii.android.tv.feature.settings.accountinformation.AccountInformationFragment
 import com.zaldedex.tabii.android.tv.feature.settings.appanddevice.AppAndDeviceFragment
 import com.zaldedex.tabii.android.tv.feature.settings.contactus.HelpFragment
@@ -43,6 +44,7 @@ class TvSettingsTest {
 
     @Test
     fun settingsMenuHostsEachEntryAsItsChild() {
+        SettingsFragment.SUBSCRIPTION_FRAGMENT_POSITION = -1 // as an opening without the subscription entry leaves it
         val a = TvRemote.launch()
         TvRemote.openSettings(a)
         assertEquals(listOf("My list", "Language", "Account Information", "Subscription", "App and device", "Help"), TvRemote.menu(a))

@@ -160,6 +160,10 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
                     SUBSCRIPTION_FRAGMENT_POSITION = FREE
                     APP_AND_DEVICE_FRAGMENT_POSITION = SUBSCRIPTION_FRAGMENT_POSITION_BASE
                     HELP_FRAGMENT_POSITION = APP_AND_DEVICE_FRAGMENT_POSITION_BASE
+                } else {
+                    SUBSCRIPTION_FRAGMENT_POSITION = SUBSCRIPTION_FRAGMENT_POSITION_BASE
+                    APP_AND_DEVICE_FRAGMENT_POSITION = APP_AND_DEVICE_FRAGMENT_POSITION_BASE
+                    HELP_FRAGMENT_POSITION = HELP_FRAGMENT_POSITION_BASE
                 }
                 initializeSettingsMenu(state.showSubsInfo , state.isKidsProfile)
                 binding.navigationDetailMenuView.requestFocus()
