@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** T1–T8, T34–T38: the TV app started logged out; each test that signs in signs out again. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +95,10 @@ class TvSignInTest {
 
     @Test
     fun emailLoginShowsTheCheckAndServerMessagesThenSignsIn() {
-        val activity = startAtLoginWithEmail()
+        val activity = startAtLoginWithCode()
+        val code = activity.findViewById<TextView>(R.id.activation_code).text.toString()
+        TvScreen.click(activity, "Log in with e-mail")
+        assertTrue(TvScreen.waitFor(activity, R.id.loginWithEmailFragment))
         TvScreen.click(activity, "Next")
         assertTrue("Please enter your e-mail address." in TvScreen.texts(activity))
         type(activity, R.id.email, TestBackend.EMAIL)
@@ -108,6 +112,12 @@ class TvSignInTest {
         pause()
         TvScreen.click(activity, "Next")
         assertTrue(TvScreen.waitFor(activity, R.id.selectProfileFragment, 30_000))
+
+        // The code screen, left, neither polls its code (a phone entering it would sign this TV in) nor renews it
+        val consumed = { runCatching { phoneEntersCode(TestBackend.EMAIL, TestBackend.PASSWORD, code) }.isFailure }
+        assertFalse(TvScreen.runUntil(8_000, consumed))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600))
+        assertFalse(TvScreen.runUntil(2_000, consumed))
     }
 
     @Test

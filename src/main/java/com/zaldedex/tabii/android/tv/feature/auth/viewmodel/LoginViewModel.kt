@@ -221,8 +221,8 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun checkGenerateCodeExpired(expiresIn: Int, deviceIdRequest: DeviceIdRequest) {
-        viewModelScope.launch {
+    internal fun checkGenerateCodeExpired(expiresIn: Int, deviceIdRequest: DeviceIdRequest) {
+        viewModelScope.launch(cJob) {
             val request: DeviceIdRequest? = deviceIdRequest
             checkGenerateCodeExpired(
                 expiresIn,
