@@ -258,7 +258,8 @@ class TvBrowseTest {
         val title = card.findViewById<android.widget.TextView>(R.id.program_name).text.toString()
         card.performClick()
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
-        assertEquals(listOf(ContentType.BROADCAST.type, title), listOf(arg("contentType"), arg("epgProgramTitle")))
+        // the player is launched with the programme's channel (901), the only id it finds a live stream for
+        assertEquals(listOf(ContentType.BROADCAST.type, title, "901"), listOf(arg("contentType"), arg("epgProgramTitle"), arg("showId")))
     }
 
     // region helpers

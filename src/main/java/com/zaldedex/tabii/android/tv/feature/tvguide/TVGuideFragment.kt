@@ -162,10 +162,10 @@ class TVGuideFragment : Hilt_TVGuideFragment() {
                 // other type is ignored.
                 when (it?.first) {
                     ProfileEntitlementType.AVAILABLE -> {
-                        // contentId is left null, since only the show is launched.
+                        // contentId is left null, since only the programme's channel is launched.
                         playContent(
                             viewModel.playerLaunchData.contentType.toString(),
-                            viewModel.playerLaunchData.showId,
+                            viewModel.playerLaunchData.channelId.toString(),
                             adServerType = viewModel.playerLaunchData.adServerTypeForLive,
                             seekable = viewModel.playerLaunchData.entitlementData?.seekable?: false,
                             epgStartTime = viewModel.playerLaunchData.epgStartTime,
