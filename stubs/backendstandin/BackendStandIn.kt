@@ -421,7 +421,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             "continueWatching" -> continueWatching(p, "", "")
             "genre" -> ids("genres").map { genre(it) + mapOf("images" to images("genre$it", "horizontal", "vertical")) }
             "person" -> ids("people").map(::personContent)
-            "livestream" -> ids("channels").map { id -> channelContent(catalog.channels.first { it.id.toString() == id }) }
+            "livestream", "tvGuide" -> ids("channels").map { id -> channelContent(catalog.channels.first { it.id.toString() == id }) }
             else -> ids("shows").mapNotNull { show(it.toInt()) }.filter { allowed(it, p) }.map { showContent(it, p) }
         }
         mapOf("id" to "$queueId-$i", "targetId" to "$queueId-$i", "title" to row.get("title").asString, "description" to "", "rowType" to row.get("rowType").asString,
@@ -640,7 +640,7 @@ class BackendStandIn private constructor(private val server: HttpServer, private
             val rows = rows(id, p) ?: rows(id.substringBeforeLast('-'), p)?.filter { it["targetId"] == id }?.takeIf { it.isNotEmpty() }
                 ?: fail(404, "homePageNotFound", "No queue $id")
             val types = c.orNull("targetContentTypes")?.split(',')
-            mapOf("data" to rows, "contents" to rows.flatMap { it["contents"] as List<*> }.filter { types == null || (it as Map<*, *>)["contentType"] in types })
+            mapOf("data" to rows, "contents" to rows.flatMap { it["contents"] as List<*> }.distinct().filter { types == null || (it as Map<*, *>)["contentType"] in types })
         }
         api("GET", "catalog/v1/pages/genres/{id}") { c ->
             val g = catalog.genres.firstOrNull { it.id == c.params[0] } ?: fail(404, "dynamicPageNotFound", "No genre ${c.params[0]}")

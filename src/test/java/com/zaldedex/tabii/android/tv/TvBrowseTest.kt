@@ -236,6 +236,13 @@ class TvBrowseTest {
         clickItem { it is Content && it.id == "902" }
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
         assertEquals(listOf(ContentType.LIVESTREAM.type, "902"), listOf(arg("contentType"), arg("showId")))
+        // T14: back on the Live page, Watch TV plays the channel that played
+        TvScreen.runUntil(3_000) { false }
+        repeat(3) { if (TvScreen.nav(a).currentDestination?.id != R.id.mainFragment) TvScreen.press(a, KeyEvent.KEYCODE_BACK).also { TvScreen.runUntil(1_000) { false } } }
+        menu("Live")
+        clickItem { it is Content && it.contentType == ContentType.WATCH_TV.type }
+        assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
+        assertEquals(listOf(ContentType.LIVESTREAM.type, "902"), listOf(arg("contentType"), arg("showId")))
     }
 
     @Test
