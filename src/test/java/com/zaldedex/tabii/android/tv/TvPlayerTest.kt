@@ -96,7 +96,8 @@ class TvPlayerTest {
         assertEquals(listOf("series", "101", "101101"), listOf(args.getString("contentType"), args.getString("showId"), args.getString("contentId")))
         assertTrue(diag(), TvScreen.runUntil(20_000) { ready() })
         assertEquals("/apigateway/pbr/v1/media/vod/101101/master.m3u8", uri())
-        assertTrue(TvScreen.runUntil { profile.continueWatching[101]?.get("episodeId")?.asInt == 101101 })
+        // V5: reported while it plays, every 30 s of the clock; the stand-in's 2 s episode is held in its second second until then
+        assertTrue(TvScreen.runUntil(60_000) { video.player!!.run { if (currentPosition > 1700) seekTo(1000) }; profile.continueWatching[101]?.get("episodeId")?.asInt == 101101 })
 
         video.findViewById<View>(PlayerR.id.next_episode_foreground).performClick()
         assertTrue(TvScreen.runUntil { playing("101102") })
