@@ -2,6 +2,7 @@ package com.zaldedex.tabii.android.tv.feature.auth.viewmodel
 
 import com.zaldedex.tabii.data.requestdatamodel.device.DeviceIdRequest
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,9 +13,11 @@ suspend fun LoginViewModel.checkGenerateCodeExpired(
     expiresIn: Int,
     deviceIdRequest: DeviceIdRequest?,
 ) {
-    delay(expiresIn * 1000L)
-    // Request a new code once the current one has expired without a successful login.
-    if (deviceCheckLoginState.value?.isSuccess != true) {
-        deviceIdRequest?.let { deviceGenerate(it) }
+    coroutineScope {
+        delay(expiresIn * 1000L)
+        // Request a new code once the current one has expired without a successful login.
+        if (deviceCheckLoginState.value?.isSuccess != true) {
+            deviceIdRequest?.let { deviceGenerate(it) }
+        }
     }
 }
