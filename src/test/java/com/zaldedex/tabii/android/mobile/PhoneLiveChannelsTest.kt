@@ -1,5 +1,6 @@
 package com.zaldedex.tabii.android.mobile
 
+import android.view.View
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.zaldedex.tabii.android.mobile.BrowseScreen.home
@@ -9,9 +10,12 @@ import com.zaldedex.tabii.android.mobile.BrowseScreen.tap
 import com.zaldedex.tabii.android.mobile.BrowseScreen.tapBlank
 import com.zaldedex.tabii.android.mobile.BrowseScreen.toast
 import com.zaldedex.tabii.android.mobile.BrowseScreen.until
+import com.zaldedex.tabii.player.R as PlayerR
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
+import net.zaldedex.trtplayer.ui.VideoView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,8 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** P11's plan and maturity rules on home, then P17: the live channels open the player. */
+/** P11's plan and maturity rules on home, then P17: the live channels open the player, V14 and V15 in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h2400dp")
 class PhoneLiveChannelsTest {
@@ -48,6 +53,19 @@ class PhoneLiveChannelsTest {
         assertTrue(shows(a, "Live Channels"))
         tapBlank(a, 0)
         assertTrue(playerOpens(a))
+
+        // V14, V15: a channel picked in the player's list plays on; with no guide entries the guide button shows its popup
+        var video: VideoView? = null
+        assertTrue(until(a) { video = PhoneScreen.views(a.window.decorView).filterIsInstance<VideoView>().firstOrNull(); video?.playable?.mediaId == "901" })
+        video!!.findViewById<View>(PlayerR.id.channel_list_view).performClick()
+        val channel = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { PhoneScreen.views(it.window!!.decorView) }.firstOrNull { it.contentDescription == "Channel Two" } }
+        assertTrue(until(a) { channel() != null })
+        var pick = channel()!!
+        while (!pick.hasOnClickListeners()) pick = pick.parent as View
+        pick.performClick()
+        assertTrue(until(a) { "/live/channel-two/" in video!!.player?.currentMediaItem?.localConfiguration?.uri.toString() })
+        video!!.findViewById<View>(PlayerR.id.tv_guide_view).performClick()
+        assertEquals(View.VISIBLE, video!!.findViewById<View>(PlayerR.id.popup).visibility)
     }
 
     companion object {

@@ -207,7 +207,7 @@ object LiveVideoView {
                             // current title, episode list and seekable flag on every button press.
                             tvGuideDialog?.let {
                                 val name = videoPlayer.playable?.title.orEmpty()
-                                val tvGuideEpList = videoPlayer.tvGuideEpisodeList
+                                val tvGuideEpList = videoPlayer.tvGuideEpisodeList.orEmpty()
                                 val channelSeekable = videoPlayer.channelSeekable
                                 it.updateTvGuideList(name, tvGuideEpList, channelSeekable)
                             }

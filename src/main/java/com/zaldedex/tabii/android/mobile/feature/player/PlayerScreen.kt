@@ -34,6 +34,7 @@ import com.zaldedex.tabii.player.util.Config
 import com.zaldedex.tabii.player.util.keepScreenOn
 import com.zaldedex.tabii.player.util.setFullScreen
 import com.zaldedex.tabii.player.util.setPortrait
+import com.zaldedex.tabii.player.view.player.getPlayable
 import com.zaldedex.tabii.player.view.player.initVideoView
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -133,9 +134,9 @@ fun PlayerScreen(
         // Created only on the first composition that has data. Later recompositions reuse this
         // view and these callbacks, even if the config changes.
         videoPlayer = remember {
-            // The phone has no channel switching, TV guide, picture-in-picture, package upgrade or
-            // playback analytics of its own, so those callbacks do nothing here. Live channels come
-            // from the played content's own list.
+            // The phone has no TV guide, picture-in-picture, package upgrade or playback analytics
+            // of its own, so those callbacks do nothing here. Live channels come from the played
+            // content's own list; a channel picked there is played through playLiveStream.
             initVideoView(
                 config = config,
                 currentProfile = viewModel.getCurrentProfile(),
@@ -157,7 +158,7 @@ fun PlayerScreen(
                 },
                 updatePlayerSubtitleSettings = { size, style -> viewModel.updatePlayerSubtitleSettings(size, style) },
                 drmLicenseUrl = { contentId, _, _ -> videoPlayer.setNextEpisode(viewModel.getDrmLicenseUrl(contentId)) },
-                fetchEntitlement = { _, _ -> },
+                fetchEntitlement = { id, _ -> viewModel.playLiveStream(id.orEmpty()) },
                 updateAnalyticsData = { _, _, _ -> },
                 videoViewActions = { _, _, _, _ -> },
                 updateVideoQuality = {},
@@ -170,6 +171,11 @@ fun PlayerScreen(
                 getEntitlement = { null },
                 showUpdatePackageDialog = { _, _, _ -> },
                 onTvGuideItemClicked = { _, _ -> })
+        }
+        // The view above is kept, so a live channel picked in it arrives as new data and is
+        // switched to here.
+        if (config.mediaContent.isLiveUI && videoPlayer.playable?.mediaId != config.mediaContent.id.toString()) {
+            videoPlayer.playLiveChannel(config.mediaContent.getPlayable())
         }
 
         lifecycleOwner.let {
