@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** V19, V27 and V30 on the phone: the player as the play button on a show's detail opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +47,11 @@ class PhonePlayerSessionTest {
         assertTrue(PhoneScreen.runUntil { video.player?.playbackState == Player.STATE_READY })
         val shown = texts(video)
         assertTrue(shown.toString(), "Paper Lanterns" in shown && "General audience" in shown)
+        val dialogShown = { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        assertTrue(PhoneScreen.runUntil { dialogShown() }) // "more like this" at the movie's end
         (a as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(PhoneScreen.runUntil { PhoneScreen.route(a) == "detail/?showId={showId}" })
+        assertFalse(dialogShown())
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.requestedOrientation)
         assertTrue(a.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON == 0)
     }

@@ -347,13 +347,14 @@ object VodVideoView {
                 this.initPlayer4_20()
             )
 
-            // Stops the player before releasing it.
+            // Stops the player before releasing it, then dismisses the shared dialogs.
             setOnDestroyViewListener(object : OnDestroyViewListener {
                 override fun onDestroyView() {
                     player?.run {
                         stop()
                         release()
                     }
+                    VodVideoViewDestroyViewListener().onDestroyView()
                 }
             })
 

@@ -194,6 +194,8 @@ fun PlayerScreen(
             AndroidView(
                 factory = { videoPlayer },
                 modifier = Modifier.fillMaxSize(),
+                // Leaving the player destroys its view, as the TV's fragment does.
+                onRelease = { it.onDestroyViewListener?.onDestroyView() },
                 update = {
                     when (lifecycleEventState.value) {
                         Lifecycle.Event.ON_RESUME -> {
