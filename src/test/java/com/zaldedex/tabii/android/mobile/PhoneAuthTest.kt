@@ -105,13 +105,17 @@ class PhoneAuthTest {
         assertEquals("pp-1", user.agreements!!.getAsJsonObject("privacyPolicy").get("id").asString)
     }
 
-    /** P5: forgot password sends the reset mail and shows the "mail sent" sheet. */
+    /** P5: forgot password shows the server's message for an unknown address, then sends the reset mail and shows the "mail sent" sheet. */
     @Test
     fun forgotPasswordSendsTheMailAndShowsTheSheet() {
         openLogin()
         press("Forgot your password?")
         waitFor("Reset Password")
-        PhoneScreen.type(activity, "E-mail", EMAIL)
+        PhoneScreen.type(activity, "E-mail", "nobody@example.com")
+        press("RESET PASSWORD")
+        assertTrue(PhoneScreen.runUntil { PhoneScreen.toast() == "No account with this e-mail" })
+        PhoneScreen.runUntil(600) { false } // the button takes one tap in 500 ms (wall clock)
+        PhoneScreen.type(activity, "nobody@example.com", EMAIL)
         press("RESET PASSWORD")
         assertTrue(PhoneScreen.runUntil { texts().any { "We have sent an e-mail to $EMAIL ." in it } })
         assertEquals(EMAIL, backend.outbox.last().to)

@@ -35,8 +35,7 @@ class ForgotPasswordViewModel @Inject constructor(
                     forgotPasswordState = ForgotPasswordState(result.data, true, false, null)
                 }
                 is NetworkResult.Failure -> {
-                    // The error text is the result's toString(), not a field taken from it.
-                    forgotPasswordState = ForgotPasswordState(null, false, false, result.toString())
+                    forgotPasswordState = ForgotPasswordState(null, false, false, result.apiError?.errorMessage ?: result.exception?.message)
                 }
                 is NetworkResult.Progress -> {
                     forgotPasswordState = ForgotPasswordState(null, false, true, null)
