@@ -171,15 +171,13 @@ class PhoneShellTest {
         val callback = shadowOf(a.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
         val network = ShadowNetwork.newInstance(1)
         val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
-        callback.onCapabilitiesChanged(network, wifi)
+        callback.onAvailable(network) // a network comes before its capabilities: the first value
         assertTrue(PhoneScreen.runUntil { seen == listOf(true) })
         callback.onLost(network)
-        PhoneScreen.runUntil(500) { false }
-        assertEquals(false, state.value!!.isConnected)
+        assertTrue(PhoneScreen.runUntil { seen == listOf(true, false) })
         callback.onAvailable(network)
         callback.onCapabilitiesChanged(network, wifi)
-        assertTrue(PhoneScreen.runUntil { seen.size == 2 })
-        assertEquals(listOf(true, true), seen)
+        assertTrue(PhoneScreen.runUntil { seen == listOf(true, false, true) })
     }
 
     @Test

@@ -69,13 +69,13 @@ class MainViewModel @Inject constructor(
     }
 
     fun updateNetworkState(networkType: NetworkType) {
-        // This overload and the Boolean one change the held object in place without setting a new
-        // value, so observers are not notified. They do nothing until a first value exists.
-        networkState.value?.networkType = networkType
+        // This overload and the Boolean one post the held value (a new one before the first) with
+        // the change, so observers hear of it.
+        networkState.postValue((networkState.value ?: ConnectionInfo()).also { it.networkType = networkType })
     }
 
     fun updateNetworkState(isOnline: Boolean) {
-        networkState.value?.isConnected = isOnline
+        networkState.postValue((networkState.value ?: ConnectionInfo()).also { it.isConnected = isOnline })
     }
 
 }
