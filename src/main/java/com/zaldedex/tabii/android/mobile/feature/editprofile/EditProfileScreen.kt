@@ -134,14 +134,10 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
         model.getProfileDetail(profileId)
     }
     
-    // The update result is read straight from the LiveData on each composition. A Failure is moved
-    // into errorState, which the block above handles on the following composition. A Success
+    // The update result is read straight from the LiveData on each composition. A Failure is not
+    // posted there but put in errorState, which the block above shows once. A Success
     // fetches the detail again so the name and language shown match what was saved.
     when (val updateProfileResponse = updateProfileObserver.value) {
-        is NetworkResult.Failure -> {
-            model.errorState.value = updateProfileResponse.apiError
-        }
-
         is NetworkResult.Success -> {
             model.getProfileDetail(profileId)
             context.TRTCustomToast(context.getString(R.string.profile_name_changed_toast), type = ToastTypes.SUCCESS)

@@ -121,7 +121,11 @@ class EditProfileViewModel @Inject constructor(
 
     fun updateProfile(sk: String, updateProfileRequestDataModel: UpdateProfileRequestDataModel) =
         viewModelScope.launch {
-            // Only the final result is posted. No Progress value reaches observers from this call.
-            mUpdateProfile.value = profileUseCase.updateProfile(sk, updateProfileRequestDataModel).last()
+            // Only the final result is posted. No Progress value reaches observers from this call. A
+            // Failure goes to errorState, which the screen shows once and clears, so a save can follow.
+            when (val result = profileUseCase.updateProfile(sk, updateProfileRequestDataModel).last()) {
+                is NetworkResult.Failure -> errorState.value = result.apiError
+                else -> mUpdateProfile.value = result
+            }
         }
 }
