@@ -34,7 +34,7 @@ class PhoneProfilesTest {
     private val user get() = backend.user(TestBackend.EMAIL)!!
     private fun profile(sk: String) = user.profiles.first { it.sk == sk }
 
-    /** P26 manage profiles → P27 edit profile (name) → P28 edit avatar → P29 maturity behind the password → P27 the
+    /** P26 manage profiles → P27 edit profile (name: a blank one the backend refuses, then a new one) → P28 edit avatar → P29 maturity behind the password → P27 the
      * current profile's language, which restarts the activity. */
     @Test
     fun profilesAreListedAndEdited() {
@@ -43,7 +43,10 @@ class PhoneProfilesTest {
         see(a, "Test", "Kids", "7+")
         PhoneScreen.click(a, "Kids")
         see(a, "Profile Name")
-        PhoneScreen.type(a, "Kids", "Little ones")
+        PhoneScreen.type(a, "Kids", " ")
+        PhoneScreen.click(a, "Save")
+        assertTrue(PhoneScreen.runUntil { toast() == "Please check the information you entered." })
+        PhoneScreen.type(a, " ", "Little ones")
         PhoneScreen.click(a, "Save")
         assertTrue(PhoneScreen.runUntil { profile("p2").name == "Little ones" })
         assertTrue(PhoneScreen.runUntil { toast() == "Profile saved." })
@@ -77,7 +80,9 @@ class PhoneProfilesTest {
         PhoneScreen.click(a, "Test")
         see(a, "TURKISH")
         PhoneScreen.click(a, "TURKISH")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Change Language", shadowOf(dialog).title)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(PhoneScreen.runUntil { profile("p1").language == "tr" })
         assertTrue(PhoneScreen.runUntil { shadowOf(a).nextStartedActivity?.component?.className == MainActivity::class.java.name })
     }
