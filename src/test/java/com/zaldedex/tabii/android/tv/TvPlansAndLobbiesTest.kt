@@ -32,13 +32,17 @@ class TvPlansAndLobbiesTest {
         @AfterClass @JvmStatic fun stopBackend() = TestBackend.stop(backend)
     }
 
-    @Test
-    fun buyingTheRecommendedPlanRecordsItAndTheSubscriptionShowsIt() {
-        val a = TvRemote.launch()
+    /** Settings → Subscription → Choose a plan, on an account without a plan. */
+    private fun openPlans() = TvRemote.launch().also { a ->
         TvRemote.openSettings(a)
         TvRemote.choose(a, "Subscription")
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose a plan") })
         TvScreen.click(a, "Choose a plan")
+    }
+
+    @Test
+    fun buyingTheRecommendedPlanRecordsItAndTheSubscriptionShowsIt() {
+        val a = openPlans()
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(listOf("Free with ads", "Standard", "Premium")) })
         val paywall = TvRemote.shown(a)!!.childFragmentManager.fragments.single() as PayWallFragment
         TvScreen.runUntil(1_000) { false }
@@ -52,11 +56,7 @@ class TvPlansAndLobbiesTest {
 
     @Test
     fun theFreePlanTakenInThePaywallCanBeChangedInAPaywallThatStaysOpen() {
-        val a = TvRemote.launch()
-        TvRemote.openSettings(a)
-        TvRemote.choose(a, "Subscription")
-        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose a plan") })
-        TvScreen.click(a, "Choose a plan")
+        val a = openPlans()
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Free with ads") })
         TvScreen.runUntil(1_000) { false }
         repeat(2) { TvRemote.key(a, KeyEvent.KEYCODE_DPAD_LEFT) }
