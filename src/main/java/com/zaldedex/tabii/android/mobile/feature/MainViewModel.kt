@@ -69,13 +69,13 @@ class MainViewModel @Inject constructor(
     }
 
     fun updateNetworkState(networkType: NetworkType) {
-        // This overload and the Boolean one post the held value (a new one before the first) with
-        // the change, so observers hear of it.
-        networkState.postValue((networkState.value ?: ConnectionInfo()).also { it.networkType = networkType })
+        // This overload and the Boolean one hand the held value (a new one before the first), with
+        // the change, to the ConnectionInfo overload, so observers hear of it.
+        updateNetworkState((networkState.value ?: ConnectionInfo()).also { it.networkType = networkType })
     }
 
     fun updateNetworkState(isOnline: Boolean) {
-        networkState.postValue((networkState.value ?: ConnectionInfo()).also { it.isConnected = isOnline })
+        updateNetworkState((networkState.value ?: ConnectionInfo()).also { it.isConnected = isOnline })
     }
 
 }
