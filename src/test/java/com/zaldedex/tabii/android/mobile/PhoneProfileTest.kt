@@ -116,7 +116,7 @@ class PhoneProfileTest {
         PhoneScreen.click(a, "Download Settings")
         assertTrue(PhoneScreen.runUntil { "Download only over Wi-Fi." in PhoneScreen.texts(a) })
         clickIn(a, "Wi-Fi Only", "Wi-Fi Only", SemanticsProperties.ToggleableState)
-        assertTrue("Off" in PhoneScreen.texts(a))
+        assertTrue("Download over Wi-Fi or mobile data." in PhoneScreen.texts(a))
         clickIn(a, "HD", "HD", SemanticsProperties.Selected)
         PhoneScreen.click(a, "SAVE")
         assertTrue(PhoneScreen.runUntil { toast() == "Settings updated" })
