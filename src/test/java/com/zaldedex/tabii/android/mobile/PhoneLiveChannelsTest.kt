@@ -15,7 +15,6 @@ import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import net.zaldedex.trtplayer.ui.VideoView
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -63,9 +62,12 @@ class PhoneLiveChannelsTest {
         var pick = channel()!!
         while (!pick.hasOnClickListeners()) pick = pick.parent as View
         pick.performClick()
-        assertTrue(until(a) { "/live/channel-two/" in video!!.player?.currentMediaItem?.localConfiguration?.uri.toString() })
+        assertTrue(until(a) { "/live/channel-two/" in video!!.player?.currentMediaItem?.localConfiguration?.uri.toString() && video!!.isPlaying })
         video!!.findViewById<View>(PlayerR.id.tv_guide_view).performClick()
-        assertEquals(View.VISIBLE, video!!.findViewById<View>(PlayerR.id.popup).visibility)
+        until(a, 1000) { false }
+        val popup = video!!.findViewById<View>(PlayerR.id.popup)
+        assertTrue(popup.isShown && generateSequence(popup) { it.parent as? View }.all { it.alpha > 0f })
+        assertTrue(shows(a, "This channel has no TV guide"))
     }
 
     companion object {
