@@ -76,7 +76,7 @@ class TvSettingsTest {
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("Choose your plan") })
         val paywall = TvRemote.shown(a)!!.childFragmentManager.fragments.single() as PayWallFragment
         TvScreen.click(a, "Restore purchases")
-        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("No package is available right now.") })
+        assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("No earlier purchase was found.") })
         assertTrue(paywall.isVisible)
         assertNull(backend.user(TestBackend.EMAIL)!!.subscription)
     }
