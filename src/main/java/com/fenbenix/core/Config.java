@@ -149,6 +149,26 @@ public class Config {
             return this;
         }
 
+        public Builder setRedirect(RedirectResolverConfig redirect) {
+            this.redirect = redirect;
+            return this;
+        }
+
+        public Builder setExpireDuration(long expireDuration) {
+            this.expireDuration = expireDuration;
+            return this;
+        }
+
+        public Builder setClickable(boolean clickable) {
+            this.clickable = clickable;
+            return this;
+        }
+
+        public Builder setAdsConfig(AdsConfig adsConfig) {
+            this.adsConfig = adsConfig;
+            return this;
+        }
+
         public Config build() {
             return new Config(this);
         }
