@@ -172,10 +172,12 @@ public class Media3Adapter  implements IPlayerAdapter, FenbenixPlayer.Listener {
     }
 
     /**
-     * Must be called to stop the 500 ms polling, which otherwise reposts itself indefinitely.
+     * Must be called to stop the 500 ms polling, which otherwise reposts itself indefinitely, and
+     * the player callbacks into the released instance.
      */
     public void onFenbenixReleased(){
         handlerDuration.removeCallbacks(runnableDuration);
+        playerProvider.getPlayer().removeListener(this);
     }
 
     @Override
