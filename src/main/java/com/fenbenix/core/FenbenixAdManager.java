@@ -41,8 +41,9 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
     private final FenbenixEventPipeline _eventPipeline;
     private final Config _config;
     private final Executor executor;
-    private String domain;
-    private long lastCheckTime;
+    private volatile String domain;
+    private volatile long lastCheckTime;
+    private volatile int resetCount;
 
     private long expireDuration;
 
@@ -92,7 +93,8 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
      * Ads are freed before the queue is cleared. A zero lastCheckTime makes the next poll ask from
      * the start.
      */
-    private void reset() {
+    private synchronized void reset() {
+        resetCount++;
         lastCheckTime = 0L;
         for (FenbenixAd ad : ads) {
             ad.free();
@@ -110,6 +112,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
     @Override
     public void checkAds(String sessionId) {
         executor.execute(() -> {
+            final int generation = resetCount;
             // ts carries the end of the newest ad seen. For example, startDate 1000 with duration
             // 30 gives ts=1029 on the next poll.
             var url = "https://" + domain + "/ads?sid=" + sessionId + "&ts=" + lastCheckTime;
@@ -124,6 +127,8 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
                 if (response.body() != null) {
                     String jsonData = Objects.requireNonNull(response.body()).string();
                     JSONArray jsonObject = new JSONArray(jsonData);
+                    synchronized (this) {
+                    if (generation != resetCount) return;
                     for (int i = 0; i < jsonObject.length(); i++) {
                         JSONObject adObject = jsonObject.getJSONObject(i);
                         long epoch = adObject.getLong("startDate");
@@ -135,6 +140,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
                         }
                         fenbenixAd.parse(adObject.getJSONObject("events"), _config.getAppUserAgent());
                         this.fenbenixAdReceived(fenbenixAd);
+                    }
                     }
                 }
             } catch (Exception e) {
@@ -155,7 +161,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
      * Returns false and frees the ad when its id is already queued. Otherwise the ad is appended,
      * announced, and resolved.
      */
-    public boolean fenbenixAdReceived(FenbenixAd ad) {
+    public synchronized boolean fenbenixAdReceived(FenbenixAd ad) {
 
         for (var item : ads) {
             if (item.getId() == ad.getId()) {
@@ -194,7 +200,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
      * player's current time.
      */
     @Override
-    public String onClick(long epoch) {
+    public synchronized String onClick(long epoch) {
         if (!_config.isClickable()) return null;
 
         if (epoch == 0L && player != null) {
@@ -202,7 +208,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
         }
         if (epoch != 0L) {
             long e = (long) Math.ceil(epoch);
-            if (currentAd != null && e >= currentAd.getStartEpoch() && e <= currentAd.getEndEpoch()) {
+            if (currentAd == null || e < currentAd.getStartEpoch() || e > currentAd.getEndEpoch()) {
                 currentAd = find(e);
             }
             // The click delay trims both ends. An ad from 100 to 130 with delay 5 accepts clicks
@@ -302,7 +308,8 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
      * the next ad's AdIn, or before AdOut when playback leaves all ads.
      */
     @Override
-    public void timeChanged(long epoch) {
+    public synchronized void timeChanged(long epoch) {
+        currentTime = epoch;
         if (_eventPipeline.getGlobalEvents() != null) {
             for (var listener : _eventPipeline.getGlobalEvents()) {
                 listener.onTimeChanged(epoch);
@@ -358,7 +365,7 @@ public class FenbenixAdManager implements IPlayerEventHandler, Disposable {
      * The current ad is checked first, then newest to oldest, so the latest arrival wins on
      * overlaps.
      */
-    private FenbenixAd find(Long epoch) {
+    private synchronized FenbenixAd find(Long epoch) {
         if (currentAd != null && currentAd.getStartEpoch() <= epoch && currentAd.getEndEpoch() > epoch) {
             return currentAd;
         }
