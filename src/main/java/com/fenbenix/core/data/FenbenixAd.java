@@ -11,6 +11,7 @@ import com.fenbenix.core.utility.HttpClientProvider;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -34,8 +35,8 @@ public class FenbenixAd extends FenbenixAdModel {
     private int fq;
     private int mid;
     private int tq;
-    private boolean resolved;
-    private boolean completed;
+    private volatile boolean resolved;
+    private volatile boolean completed;
     private Map<AdEventType, AdEventCollection> events;
     private String clickThrough;
     private FenbenixEventPipeline eventPipeline;
@@ -45,7 +46,7 @@ public class FenbenixAd extends FenbenixAdModel {
     public FenbenixAd(FenbenixEventPipeline eventPipeline, String sessionId, long dr, long epoch, int duration, String type) {
         super(sessionId, dr, epoch, duration, type);
         this.eventPipeline = eventPipeline;
-        this.events = new HashMap<AdEventType, AdEventCollection>();
+        this.events = Collections.synchronizedMap(new HashMap<AdEventType, AdEventCollection>());
         // Integer division: a duration of 30000 gives 7500, 15000 and 22500; a duration of 10
         // gives 2, 4 and 6.
         this.fq = duration / 4;
@@ -160,7 +161,7 @@ public class FenbenixAd extends FenbenixAdModel {
         if (eventType == AdEventType.CLICK_THROUGH) {
             if (rawData.optJSONArray(key) != null && rawData.getJSONArray(key).length() > 0) {
                 this.clickThrough = rawData.getJSONArray(key).optString(0);
-            } else {
+            } else if (rawData.optJSONArray(key) == null) {
                 String ct = rawData.optString(key);
                 if(!ct.isEmpty()) {
                     this.clickThrough = ct;
@@ -279,7 +280,7 @@ public class FenbenixAd extends FenbenixAdModel {
 
         // CLICK and VOLUME_CHANGED reach internal listeners even without a collection or after it
         // was sent, so every click is reported.
-        if (evt == AdEventType.CLICK || evt == AdEventType.VOLUME_CHANGED) {
+        if ((evt == AdEventType.CLICK || evt == AdEventType.VOLUME_CHANGED) && !toSend.contains(evt)) {
             if (eventPipeline != null) {
                 if (eventPipeline.getInternalEventListeners() != null) {
                     for (IFenbenixInternalEventListener eventListener : eventPipeline.getInternalEventListeners()) {
