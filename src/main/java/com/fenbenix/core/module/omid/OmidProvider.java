@@ -40,6 +40,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Observable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -85,7 +86,8 @@ public class OmidProvider implements IUrlProvider, IFenbenixInternalEventListene
             // The JS is loaded off the main thread. Partner creation and listener registration are
             // posted to the main thread, so tracking events only reach this provider after partner
             // and omidJs are set.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 try {
                     // Retrieves the OMSDK JavaScript library used when generating verification scripts resources.
                     omidJs = OmidJsLoader.getOmidJs();
@@ -110,6 +112,7 @@ public class OmidProvider implements IUrlProvider, IFenbenixInternalEventListene
                     request.getCallback().handle(response);
                 }
             });
+            executor.shutdown();
         } catch (Exception e) {
             e.printStackTrace();
             Fenbenix.logger.error("OmidProvider: " + e.getMessage());
@@ -372,12 +375,13 @@ public class OmidProvider implements IUrlProvider, IFenbenixInternalEventListene
     @Override
     public void dispose() {
         // Removing the listener first stops new ad events. The finish event is posted and runs
-        // later, and if currentAd is already null by then, the posted task sets it to this ad
-        // again.
+        // later, so currentAd and partner are cleared in a task posted after it.
         if (eventPipeline != null) eventPipeline.removeInternalEventListener(this);
         if (currentAd != null) onTrackingEvent(AdEventType.OMSDK_SESSION_FINISHED, currentAd);
-        currentAd = null;
-        partner = null;
+        handlerMainThread.post(() -> {
+            currentAd = null;
+            partner = null;
+        });
     }
 
     @Override
