@@ -35,7 +35,7 @@ public class SessionResolver implements IUrlProvider {
             Fenbenix.logger.log("Session: execute");
 
             try (Response response = client.newCall(req).execute()) {
-                if (response.body() != null) {
+                if (response.isSuccessful() && response.body() != null) {
                     // The body is read once into a string, and both keys are parsed from that
                     // copy.
                     String body = response.body().string();
@@ -61,11 +61,13 @@ public class SessionResolver implements IUrlProvider {
                     SessionResolverResponseData responseData = new SessionResolverResponseData(false, response.message(), true, null);
                     UrlProviderResponse res = new UrlProviderResponse(request.getUrl());
                     res.setResponseData("session", responseData);
+                    request.getCallback().handle(res);
                 }
             } catch (Exception e) {
                 SessionResolverResponseData responseData = new SessionResolverResponseData(false, e.getMessage(), true, null);
                 UrlProviderResponse res = new UrlProviderResponse(request.getUrl());
                 res.setResponseData("session", responseData);
+                request.getCallback().handle(res);
             }
         });
     }
