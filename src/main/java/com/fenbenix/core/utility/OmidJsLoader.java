@@ -21,14 +21,16 @@ public final class OmidJsLoader {
         URL urlObj = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) urlObj.openConnection();
 
-        InputStream inputStream = connection.getInputStream();
-        // Decodes with the platform default charset and copies one char at a time.
-        InputStreamReader reader = new InputStreamReader(inputStream);
-        int character;
-        while ((character = reader.read()) != -1) {
-            content.append((char) character);
+        try (InputStream inputStream = connection.getInputStream();
+             // Decodes with the platform default charset and copies one char at a time.
+             InputStreamReader reader = new InputStreamReader(inputStream)) {
+            int character;
+            while ((character = reader.read()) != -1) {
+                content.append((char) character);
+            }
+        } finally {
+            connection.disconnect();
         }
-        connection.disconnect();
 
         return content.toString();
     }
