@@ -291,6 +291,11 @@ public class ExoFenbenixPlayer implements FenbenixPlayer {
         }
 
         @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            invokeAll(listeners, listener -> listener.onPlayerStateChanged(playWhenReady, player.getPlaybackState()));
+        }
+
+        @Override
         public void onPlayerError(PlaybackException error) {
             invokeAll(listeners, listener -> listener.onPlayerError(error));
         }
