@@ -23,7 +23,7 @@ public class CustomTagParser {
     private final static String TAG_DATERANGE = "#EXT-X-DATERANGE";
     private final static String TAG_PROGRAM_DATE_TIME = "#EXT-X-PROGRAM-DATE-TIME";
 
-    private static CustomTagParser customTagParser;
+    private static volatile CustomTagParser customTagParser;
     /**
      * Upper bound for both lists; the oldest entries are removed first.
      */
@@ -106,7 +106,7 @@ public class CustomTagParser {
 
     private static final Pattern REGEX_DATERANGE_ID = Pattern.compile("ID=\"(.+?)\"");
     private static final Pattern REGEX_DATERANGE_START_DATE = Pattern.compile("START-DATE=\"(.+?)\"");
-    private static final Pattern REGEX_DATERANGE_DURATION = Pattern.compile("DURATION=([\\d\\.]+)\\b");
+    private static final Pattern REGEX_DATERANGE_DURATION = Pattern.compile("[:,]DURATION=([\\d\\.]+)\\b");
     private static final Pattern REGEX_DATERANGE_X_FENBENIX_SID = Pattern.compile("X-DAION-SID=\"(.+?)\"");
     private static final Pattern REGEX_DATERANGE_X_FENBENIX_DURATION = Pattern.compile("X-DAION-DUR=\"(.+?)\"");
     /**
@@ -177,7 +177,7 @@ public class CustomTagParser {
      * X-FENBENIX-SID, X-FENBENIX-DUR and DURATION are all required; a missing one throws ParserException
      * and nothing is recorded. Other lines are ignored.
      */
-    public void ParseCustomTags(String line) throws IOException {
+    public synchronized void ParseCustomTags(String line) throws IOException {
         HashMap<String, String> variableDefinitions = new HashMap<>();
         if (line.startsWith(TAG_DATERANGE)) {
             String id = parseStringAttr(line, REGEX_DATERANGE_ID, variableDefinitions);
