@@ -96,8 +96,9 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected open fun showLoading(context: Context? = null) {
-        // Each call replaces the field with a new dialog. hideLoading dismisses only the most
-        // recent one.
+        // Each call dismisses any dialog still shown and replaces the field with a new one.
+        // hideLoading dismisses only the most recent one.
+        dialog?.dismiss()
         dialog = ProgressView(requireContext()).also {
             it?.show()
         }
