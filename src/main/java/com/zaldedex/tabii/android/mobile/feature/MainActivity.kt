@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.navigation.NavController
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
@@ -54,7 +56,8 @@ class MainActivity : Hilt_MainActivity() {
                     val navController = rememberAnimatedNavController()
 
                     // Player is shown in landscape, every other screen in portrait
-                    navController.addOnDestinationChangedListener { _, destination, _ ->
+                    DisposableEffect(navController) {
+                    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                         requestedOrientation = when (destination.route) {
                             Screen.PlayerScreen.route -> {
                                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
@@ -64,6 +67,11 @@ class MainActivity : Hilt_MainActivity() {
                                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                             }
                         }
+                    }
+                    navController.addOnDestinationChangedListener(listener)
+                    onDispose {
+                        navController.removeOnDestinationChangedListener(listener)
+                    }
                     }
 
                     // Deeplink
