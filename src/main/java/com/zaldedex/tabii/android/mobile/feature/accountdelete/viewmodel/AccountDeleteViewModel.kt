@@ -91,23 +91,22 @@ class AccountDeleteViewModel @Inject constructor(
     }
 
     fun getAccountDelete() = viewModelScope.launch {
-        // Profile and token are read once before the request, so both analytics events use values
+        // The profile is read once before the request, so both analytics events use values
         // captured before deletion.
         val currentProfile = profileUseCase.getProfileFromLocal().first()
-        val accessToken = localData.getAuthFromLocal().first().accessToken
         accountDeleteUseCase.invoke().collect { result ->
             when (result) {
                 is NetworkResult.Success -> {
                     _stateDeleteAccount.value =
                         AccountDeleteState(isSuccess = true)
-                    // Argument order follows eventDeleteAccount: SK fills profileId, the access
-                    // token fills personId, PK fills userId.
-                    eventDeleteAccount(currentProfile.SK, accessToken, currentProfile.name, true, currentProfile.PK)
+                    // Argument order follows eventDeleteAccount: SK fills profileId, personId is
+                    // not reported, PK fills userId.
+                    eventDeleteAccount(currentProfile.SK, null, currentProfile.name, true, currentProfile.PK)
                 }
                 is NetworkResult.Failure -> {
                     _stateDeleteAccount.value =
                         AccountDeleteState(error = result.exception?.message.toString())
-                    eventDeleteAccount(currentProfile.SK, accessToken, currentProfile.name, false, currentProfile.PK)
+                    eventDeleteAccount(currentProfile.SK, null, currentProfile.name, false, currentProfile.PK)
                 }
                 is NetworkResult.Progress -> {
                     _stateDeleteAccount.value =
@@ -119,7 +118,7 @@ class AccountDeleteViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val path_prime_video = configUseCase.getMediaPathPrimeVideo()
             val path_youtube = configUseCase.getMediaPathYoutube()
             // Keys are the SocialMediaType enum names, so readers must look the paths up by those

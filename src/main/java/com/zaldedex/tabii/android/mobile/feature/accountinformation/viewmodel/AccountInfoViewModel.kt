@@ -97,11 +97,11 @@ class AccountInfoViewModel @Inject constructor(
         _stateUpdateAccount.value = AccountInfoState(null, false, null)
     }
 
-    // The paths are filled in asynchronously after the bundle is returned
+    // The paths are filled in before the bundle is returned; the calling thread waits for them
     fun getSocialMediaPathBundle() = Bundle().apply {
         // The two paths are read one after another, and no entry is put until both reads
         // have returned.
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
             val youtubePath = configUseCase.getMediaPathYoutube()
             putString(

@@ -88,10 +88,10 @@ class EditProfileViewModel @Inject constructor(
         }
     }
 
-    // The returned bundle is filled asynchronously once the media paths are loaded.
+    // The returned bundle is filled before it is returned; the calling thread waits for the media paths.
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
         val primeVideo = configUseCase.getMediaPathPrimeVideo()
         val youtube = configUseCase.getMediaPathYoutube()
         // Keys are the SocialMediaType constant names, so readers must look values up by name.

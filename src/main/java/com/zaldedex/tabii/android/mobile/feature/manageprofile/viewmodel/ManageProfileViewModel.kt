@@ -94,10 +94,10 @@ class ManageProfileViewModel @Inject constructor(
         }
     }
 
-    // The returned bundle is filled asynchronously once the media paths are loaded.
+    // The returned bundle is filled before it is returned; the calling thread waits for the media paths.
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoMediaPath = configUseCase.getMediaPathPrimeVideo()
             val youtubeMediaPath = configUseCase.getMediaPathYoutube()
 

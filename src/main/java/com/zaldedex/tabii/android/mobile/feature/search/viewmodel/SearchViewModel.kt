@@ -247,10 +247,10 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    // The returned bundle is filled asynchronously once the config paths are loaded.
+    // The returned bundle is filled before it is returned; the calling thread waits for the config paths.
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             // All three paths are fetched in sequence before any key is put into the bundle.
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
             val youtubePath = configUseCase.getMediaPathYoutube()

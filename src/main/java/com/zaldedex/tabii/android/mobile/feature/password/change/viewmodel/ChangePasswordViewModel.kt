@@ -68,10 +68,10 @@ class ChangePasswordViewModel @Inject constructor(
                 .collect(ChangePasswordCollector(this@ChangePasswordViewModel))
         }
 
-    // The returned bundle is filled asynchronously once the media paths are loaded.
+    // The returned bundle is filled before it is returned; the calling thread waits for the media paths.
     fun getSocialMediaPathBundle():Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoUrl = configUseCase.getMediaPathPrimeVideo()
             val youtubeUrl = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideoUrl)

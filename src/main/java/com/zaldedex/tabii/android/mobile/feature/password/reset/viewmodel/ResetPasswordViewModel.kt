@@ -71,12 +71,11 @@ class ResetPasswordViewModel @Inject constructor(
             userSettings.profileState = type
         }
 
-    // The bundle is returned at once and filled when the media paths have loaded.
+    // The bundle is filled before it is returned; the calling thread waits for the media paths.
     fun getSocialMediaPathBundle() : Bundle {
-        // Keys are the enum constant names. Callers that read the bundle right away may find them
-        // absent.
+        // Keys are the enum constant names.
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val mediaPathPrimeVideo = configUseCase.getMediaPathPrimeVideo()
             val mediaPathYoutube = configUseCase.getMediaPathYoutube()
 

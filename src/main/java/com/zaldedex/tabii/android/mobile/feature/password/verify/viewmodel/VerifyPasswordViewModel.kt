@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class VerifyPasswordViewModel @Inject constructor(
@@ -35,8 +36,8 @@ class VerifyPasswordViewModel @Inject constructor(
     fun getSocialMediaPathBundle(): Bundle{
         val bundle = Bundle()
 
-        // The bundle is returned right away and filled in once the paths are loaded
-        viewModelScope.launch {
+        // The bundle is filled before it is returned; the calling thread waits for the paths
+        runBlocking {
             // The two paths are fetched one after another, and no key is written until both
             // return.
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
