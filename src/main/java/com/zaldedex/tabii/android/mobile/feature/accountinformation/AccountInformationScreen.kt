@@ -173,10 +173,12 @@ fun AccountInformationScreen(
                 }
                 // If several values share the abbreviation, the last match is the one that remains
                 // in gender.
-                GenderType.values().filter {
-                    it.abbreviation.contentEquals(accountInfo.gender)
-                }.forEach {
-                    gender.value = it
+                remember(accountInfo.gender) {
+                    GenderType.values().filter {
+                        it.abbreviation.contentEquals(accountInfo.gender)
+                    }.forEach {
+                        gender.value = it
+                    }
                 }
 
                 Column(
