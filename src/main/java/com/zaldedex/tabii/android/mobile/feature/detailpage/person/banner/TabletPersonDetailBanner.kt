@@ -62,6 +62,9 @@ fun TabletPersonDetailBanner(
         TRTImageViewFromFileName(
             modifier = Modifier.constrainAs(bannerImageRef) {
                 top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                bottom.linkTo(parent.bottom)
                 width = Dimension.fillToConstraints
                 height = Dimension.fillToConstraints
             },
@@ -130,7 +133,7 @@ fun TabletPersonDetailBanner(
             Image(
                 painter = painterResource(id = R.drawable.ic_gradient_bottom),
                 contentDescription = "",
-                modifier = Modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.FillBounds
             )
         }
