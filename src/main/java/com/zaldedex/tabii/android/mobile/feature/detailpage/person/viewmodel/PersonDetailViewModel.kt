@@ -110,7 +110,7 @@ class PersonDetailViewModel @Inject constructor(
                         eventPersonDetail(id, result.data?.data?.title, profileData.SK, profileData.kids, profileData.PK)
                         result.data?.let {
                             _state.value = Person(personDetail = it)
-                        }
+                        } ?: run { _state.value = Person() }
                     }
                     is NetworkResult.Failure -> {
                         // An API error code wins; otherwise the numeric status code is sent as a
@@ -121,7 +121,7 @@ class PersonDetailViewModel @Inject constructor(
                         // This stays null when the failure carries no ApiError, such as a thrown
                         // exception.
                         errorState.value = result.apiError
-                        _state.value = Person(error = result.exception?.message.toString())
+                        _state.value = Person(error = errorDetail)
                     }
                     is NetworkResult.Progress -> {}
                 }
@@ -160,10 +160,10 @@ class PersonDetailViewModel @Inject constructor(
         return mShareBaseUrl
     }
 
-    // The returned bundle is filled asynchronously once the media paths are loaded.
+    // The returned bundle is filled before it is returned; the calling thread waits for the media paths.
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
             val youtubePath = configUseCase.getMediaPathYoutube()
 
