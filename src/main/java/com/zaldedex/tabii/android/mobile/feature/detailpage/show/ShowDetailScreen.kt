@@ -9,6 +9,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -133,6 +134,7 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
 
     // The cast requires this screen to be hosted in an AppCompatActivity, which also owns the
     // observer's lifecycle.
+    DisposableEffect(Unit) {
     model.networkState.observe(context as AppCompatActivity,
         Observer {
             if (it.isConnected == true) {
@@ -147,6 +149,8 @@ fun ShowDetailScreen(modifier: Modifier, navController: NavController, model: Sh
             }
         }
     )
+    onDispose { model.networkState.removeObservers(context) }
+    }
 
     // Back only hides the sheet while it is visible. Otherwise the press falls through to normal
     // navigation.
