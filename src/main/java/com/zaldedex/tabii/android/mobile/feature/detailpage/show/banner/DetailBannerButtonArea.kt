@@ -109,9 +109,15 @@ fun DetailBannerButtonArea(
                             },
                         text = stringResource(R.string.detail_header_continue_watching_button_text),
                         onClick = { onClick() },
-                        progress = showPageDetail.currentContent?.currentPosition!!.toFloat() / (
+                        progress = (
                             showPageDetail.currentContent?.duration ?: 0
-                        ).toFloat()
+                        ).toFloat().let { duration ->
+                            if (duration > 0f) {
+                                showPageDetail.currentContent?.currentPosition!!.toFloat() / duration
+                            } else {
+                                0f
+                            }
+                        }
                     )
                     continueButton
                 }

@@ -123,7 +123,7 @@ fun LoadEpisodeListContent(
             episode.currentPosition?.let { currentPos ->
                 episode.duration?.let { duration ->
                     LinearProgressIndicator(
-                        progress = currentPos.toFloat() / duration,
+                        progress = if (duration > 0) currentPos.toFloat() / duration else 0f,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(dimensionResource(R.dimen.progress_height)),
