@@ -151,11 +151,11 @@ fun BannerMobileContent(
             modifier = Modifier.constrainAs(genresContentArea) {
                 start.linkTo(parent.start)
                 end.linkTo(contentGuideLine)
-                // With no description the genres row drops to the parent bottom; otherwise it sits
-                // directly above the description.
+                // With no description the genres row drops to the description's bottom; otherwise it
+                // sits directly above the description.
                 bottom.linkTo(
                     if (data?.description.isNullOrEmpty()) {
-                        parent.bottom
+                        description.bottom
                     } else {
                         description.top
                     }
@@ -191,11 +191,11 @@ fun BannerMobileContent(
                 .constrainAs(description) {
                     start.linkTo(parent.start)
                     end.linkTo(descriptionGuideLine)
-                    // With no announcement the description drops to the parent bottom; otherwise
+                    // With no announcement the description drops to the button row's top; otherwise
                     // it stacks above the announcement.
                     bottom.linkTo(
                         if (data?.announcement.isNullOrEmpty()) {
-                            parent.bottom
+                            buttonArea.top
                         } else {
                             announcement.top
                         }
