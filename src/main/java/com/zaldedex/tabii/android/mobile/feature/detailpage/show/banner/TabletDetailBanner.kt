@@ -321,7 +321,7 @@ fun TabletDetailBanner(
                 width = Dimension.fillToConstraints
                 height = Dimension.fillToConstraints
                 top.linkTo(cover.top)
-                bottom.linkTo(topBar.top)
+                bottom.linkTo(cover.bottom)
             }
         ) {
             BannerTabletContent(
