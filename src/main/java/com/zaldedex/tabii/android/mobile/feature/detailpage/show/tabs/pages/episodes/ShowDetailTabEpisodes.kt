@@ -40,6 +40,8 @@ fun ShowDetailTabEpisodes(showId: String?, seasons: Seasons?, navController: Nav
     // Index of the selected season, starting at 0. It is saved across configuration changes, and
     // both the tab row and the episode list below read it.
     val pagerState = rememberSaveable { mutableStateOf(0) }
+    // A saved index beyond a shorter season list falls back to the first season, for the tab row too.
+    if (pagerState.value > (seasons?.lastIndex ?: 0)) pagerState.value = 0
     val coroutineScope = rememberCoroutineScope()
 
     Column(modifier = Modifier
@@ -107,9 +109,9 @@ fun ShowDetailTabEpisodes(showId: String?, seasons: Seasons?, navController: Nav
         if (seasons != null) {
             Column(modifier = Modifier.wrapContentHeight().padding(horizontal = dimensionResource(R.dimen.detail_pages_horizontal_padding)),
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                // The saved index must lie within seasons. Only the episodes of the selected
+                // An empty season list passes no episodes. Only the episodes of the selected
                 // season are passed on, together with the show id and the watch callback.
-                ShowDetailTabEpisodesItem(showId,seasons.get(pagerState.value)?.episodes, navController,state,watchClick)
+                ShowDetailTabEpisodesItem(showId,seasons.getOrNull(pagerState.value)?.episodes, navController,state,watchClick)
             }
         }
     }
