@@ -304,7 +304,7 @@ class ShowPageDetailViewModel @Inject constructor(
                         showId, "android", profile.SK, profile.kids, profile.getLanguageDisplayName(), profile.PK, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message,result.correlationId
                     )
                     // A failed load drops any previously shown detail.
-                    _state.value = ShowPageState(null, false, result.exception?.message.toString())
+                    _state.value = ShowPageState(null, false, result.apiError?.errorMessage ?: result.exception?.message)
                 }
 
                 is NetworkResult.Progress -> {}
@@ -414,7 +414,7 @@ class ShowPageDetailViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
 
@@ -530,7 +530,7 @@ class ShowPageDetailViewModel @Inject constructor(
                     when (result) {
                         is NetworkResult.Success -> {
                             eventRemoveFromMyList(showId, "android", profile.SK, genreTitles, contentType, profile.kids, profile.getLanguageDisplayName(), profile.PK)
-                            // Both outcomes leave the show marked as not in the watchlist.
+                            // A successful removal marks the show as not in the watchlist.
                             _stateWatchlist.value = MyStuffListState(isAddedToList = false)
                         }
                         is NetworkResult.Failure -> {
@@ -541,7 +541,7 @@ class ShowPageDetailViewModel @Inject constructor(
                             eventRemoveFromMyListFail(showId, "android", profile.SK, profile.kids, profile.getLanguageDisplayName(), profile.PK, result.apiError?.errorCode ?: result.statusCode.toString(), result.apiError?.errorMessage ?: result.exception?.message, result.correlationId)
 
 
-                            _stateWatchlist.value = MyStuffListState(isAddedToList = false)
+                            _stateWatchlist.value = MyStuffListState(isAddedToList = true)
 
                         }
 
