@@ -50,7 +50,7 @@ class TRTBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
         // An e-mail value takes precedence, so DESCRIPTION is ignored whenever EMAIL is present.
         if (emailSendedDescription != null){
-            val spannable: Spannable = SpannableString(beforeEmailSendedDescription + emailSendedDescription + afterEmailSendedDescription)
+            val spannable: Spannable = SpannableString(beforeEmailSendedDescription.orEmpty() + emailSendedDescription + afterEmailSendedDescription.orEmpty())
             // Highlight the e-mail address within the description
             if (beforeEmailSendedDescription != null){
                 spannable.setSpan(
