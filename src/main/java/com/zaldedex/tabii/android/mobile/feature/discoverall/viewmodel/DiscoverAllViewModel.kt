@@ -44,11 +44,9 @@ class DiscoverAllViewModel @Inject constructor(
         val resultData = discoverAllUseCase.getDiscoverAll(targetId)
         when (resultData) {
             is NetworkResult.Success -> {
-                // Only non-null data replaces the state.
-                resultData.data?.let {
-                    _state.value =
-                        DiscoverAllState(discoverAllResponse = it, isLoading = false, error = null)
-                }
+                // The returned data, null included, replaces the state.
+                _state.value =
+                    DiscoverAllState(discoverAllResponse = resultData.data, isLoading = false, error = null)
             }
 
             is NetworkResult.Failure -> {
