@@ -57,7 +57,7 @@ fun DownloadSettingsScreen(
 
 
 
-    val isSettingsSaved = remember { mutableStateOf(false) }
+    val savedSettings = remember { mutableStateOf<Any?>(null) }
     val isWifiOnly = remember { mutableStateOf(false) }
 
 
@@ -77,11 +77,11 @@ fun DownloadSettingsScreen(
         }
     }
 
-    // Keyed on the flag, so the toast fires when the flag changes to true rather than on every
-    // recomposition.
-    LaunchedEffect(isSettingsSaved.value
+    // Keyed on the saved result, so the toast fires once for each successful save rather than on
+    // every recomposition.
+    LaunchedEffect(savedSettings.value
     ){
-        if(isSettingsSaved.value){
+        if(savedSettings.value != null){
             context.TRTCustomToast("Settings updated", "Succeed", false, ToastTypes.SUCCESS)
 
         }
@@ -94,7 +94,7 @@ fun DownloadSettingsScreen(
             // call returns the updated settings.
             it?.data?.let { data ->
                 downloadSettingViewModel.saveProfileToLocal(data)
-                isSettingsSaved.value = true
+                savedSettings.value = it
             }
         }
         ,{ status->
