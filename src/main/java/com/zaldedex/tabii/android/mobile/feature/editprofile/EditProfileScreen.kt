@@ -136,11 +136,13 @@ fun EditProfileScreen(navController: NavController, profileId: String, model: Ed
     
     // The update result is read straight from the LiveData on each composition. A Failure is not
     // posted there but put in errorState, which the block above shows once. A Success
-    // fetches the detail again so the name and language shown match what was saved.
+    // fetches the detail again, once per result, so the name and language shown match what was saved.
     when (val updateProfileResponse = updateProfileObserver.value) {
         is NetworkResult.Success -> {
-            model.getProfileDetail(profileId)
-            context.TRTCustomToast(context.getString(R.string.profile_name_changed_toast), type = ToastTypes.SUCCESS)
+            LaunchedEffect(updateProfileResponse) {
+                model.getProfileDetail(profileId)
+                context.TRTCustomToast(context.getString(R.string.profile_name_changed_toast), type = ToastTypes.SUCCESS)
+            }
         }
         else -> {}
     }
