@@ -158,7 +158,7 @@ fun GenreScreen(
                 layoutContent = {
                     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
                         TRTGenreTopBar(
-                            topBarGenreText = menu.children?.firstOrNull { it.current == true }?.title.toString(),
+                            topBarGenreText = menu.children?.firstOrNull { it.current == true }?.title?.toString().orEmpty(),
                             navigationIconClick = {
                                 navController.navigateUp()
                             },
