@@ -147,7 +147,7 @@ class GenreViewModel @Inject constructor(
                     )
 
                     _state.value = GenrePageState(
-                        error = result.exception?.message.toString()
+                        error = result.exception?.message ?: result.apiError?.errorMessage ?: ""
                     )
                 }
 
