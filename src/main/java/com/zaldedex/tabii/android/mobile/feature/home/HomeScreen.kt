@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.Handler
-import android.os.Looper
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -109,10 +107,11 @@ fun HomeScreen(
                 it
             )
         }
-        // The update prompt waits 5000 ms on the main looper. Accepting opens the store and exits
+        // The update prompt waits 5000 ms in this effect. Accepting opens the store and exits
         // the app. Declining stores the alert time under the local profile's sk.
         if (homeViewModel.isShouldUpdate() && homeViewModel.isAppUpdateTimeExpired()) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            delay(5000)
+            run {
                 context.showAlertDialog(
                     context.getString(R.string.version_update_should_title),
                     context.getString(R.string.version_update_should_message),
@@ -124,7 +123,7 @@ fun HomeScreen(
                         context.exit()
                     },
                     { homeViewModel.setUpdateAlertTime(homeViewModel.getProfileFromLocal().SK!!) })
-            }, 5000)
+            }
         }
     }
 
