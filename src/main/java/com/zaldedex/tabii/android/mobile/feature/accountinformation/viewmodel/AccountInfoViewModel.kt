@@ -138,7 +138,7 @@ class AccountInfoViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         // Failure leaves _state and accountInfo as they were, so the last loaded
                         // account is kept.
-                        _stateUpdateAccount.value = AccountInfoState(null, false, it.exception?.message.toString(), false)
+                        _stateUpdateAccount.value = AccountInfoState(null, false, it.exception?.message, false)
                         errorState.value = it.apiError
                     }
 

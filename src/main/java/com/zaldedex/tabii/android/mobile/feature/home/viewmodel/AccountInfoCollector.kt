@@ -37,12 +37,11 @@ class AccountInfoCollector (val homeViewModel: HomeViewModel) : FlowCollector<Ne
                 if (error != null) {
                     homeViewModel.errorState.value = error
                 }
-                // If exception or its message is null, toString() yields the text "null" rather
-                // than a null error.
+                // If exception or its message is null, the error stays null.
                 homeViewModel._stateUpdateAccount.value = AccountInfoState(
                     accountInfo = null,
                     isLoading = false,
-                    error = result.exception?.message.toString(),
+                    error = result.exception?.message,
                     isSuccess = false
                 )
             }

@@ -23,10 +23,10 @@ internal class GetAccountInfoCollector(private val viewModel: HomeViewModel) :
                 value.apiError?.run {
                     viewModel.errorState.value = this
                 }
-                // Failure drops any account data. The error text is never null: a missing
-                // exception or message becomes the string "null".
+                // Failure drops any account data. A missing exception or message leaves the
+                // error null.
                 viewModel._state.value =
-                    AccountInfoState(null, false, value.exception?.message.toString())
+                    AccountInfoState(null, false, value.exception?.message)
             }
 
             is NetworkResult.Progress -> {
