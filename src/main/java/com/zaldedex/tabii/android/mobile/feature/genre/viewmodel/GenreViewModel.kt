@@ -158,7 +158,7 @@ class GenreViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val mediaPathPrimeVideo = configUseCase.getMediaPathPrimeVideo()
             val mediaPathYoutube = configUseCase.getMediaPathYoutube()
 

@@ -112,12 +112,6 @@ class HomeViewModel @Inject constructor(
      */
     val rowLimit = mutableStateOf(0)
 
-    init {
-        getAccountInfo()
-        getCurrentProfileId()
-        viewModelScope.launch { rowLimit.value = configUseCase.getRowLimit() }
-    }
-
     private fun eventMenuItemSelection(
         menuItem: MenuItem?,
         profileId: String?,
@@ -334,7 +328,7 @@ class HomeViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
 
@@ -433,6 +427,12 @@ class HomeViewModel @Inject constructor(
 
     internal var _state = mutableStateOf(AccountInfoState())
     val state: State<AccountInfoState> = _state
+
+    init {
+        getAccountInfo()
+        getCurrentProfileId()
+        viewModelScope.launch { rowLimit.value = configUseCase.getRowLimit() }
+    }
 
     fun setUpdateAlertTime(sk: String): Job =
         viewModelScope.launch { profileUseCase.setUpdateAlertTime(sk) }

@@ -157,12 +157,12 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    // The bundle is returned immediately and filled once the paths are loaded.
+    // Blocks the caller until the paths are loaded, so the bundle is returned filled.
     fun getSocialMediaPathBundle(): Bundle {
         val socialMediaUrlsBundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
 
-            // The two paths are read one after another inside the launched coroutine.
+            // The two paths are read one after another.
             val urlPrimeVideo = configUseCase.getMediaPathPrimeVideo()
             val urlYoutube = configUseCase.getMediaPathYoutube()
 

@@ -245,12 +245,10 @@ class SelectProfileViewModel @Inject constructor(
     val isLastDestination: Boolean
         get() = deeplinkData.isLastStation()
 
-    // The bundle is returned at once and filled in when the paths have been loaded.
     fun getSocialMediaPathBundle(): Bundle {
-        // The bundle is returned empty, and callers that read it before the paths load find none
-        // of the three keys.
+        // Blocks the caller until the paths are loaded, so the bundle is returned filled.
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.apply {
