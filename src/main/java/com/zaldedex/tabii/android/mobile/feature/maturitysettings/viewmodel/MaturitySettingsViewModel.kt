@@ -104,8 +104,8 @@ class MaturitySettingsViewModel @Inject constructor(
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
 
-        // Filled asynchronously; the bundle is returned before the paths are loaded
-        viewModelScope.launch {
+        // Blocks the calling thread until the paths are loaded into the bundle
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
