@@ -144,11 +144,11 @@ class MyStuffViewModel @Inject constructor(
         }
     }
 
-    // The bundle is returned right away and filled in once the paths have been loaded.
+    // Blocks the calling thread until the paths have been loaded, so the bundle is returned filled in.
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
 
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoId = configUseCase.getMediaPathPrimeVideo()
             val youtubeId = configUseCase.getMediaPathYoutube()
 
