@@ -220,7 +220,7 @@ class PlayerViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
             val youtubePath = configUseCase.getMediaPathYoutube()
 
@@ -265,9 +265,9 @@ class PlayerViewModel @Inject constructor(
         showId: String,
         episodeId: String,
     ) {
-        // Blocks the caller until the whole flow completes; postValue hands each state to the main
+        // Runs in the ViewModel scope without blocking the caller; postValue hands each state to the main
         // thread, where only the latest pending value is delivered.
-        runBlocking {
+        viewModelScope.launch {
             val url = configUseCase.getBaseUrl()
             val adsUrl = configUseCase.getAdsUrl()
             val isAdShow = configUseCase.getShowAd()
@@ -288,7 +288,7 @@ class PlayerViewModel @Inject constructor(
 
 
     fun playLiveStream(showId: String) {
-        runBlocking {
+        viewModelScope.launch {
             val queue = configUseCase.getLiveStreamQueue()
             playLiveUseCase(queue.toString(), showId, platform = "android").collect {
                 state_.postValue(it)
@@ -298,7 +298,7 @@ class PlayerViewModel @Inject constructor(
 
 
     fun playMovie(showId: String) {
-        runBlocking {
+        viewModelScope.launch {
             val url = configUseCase.getBaseUrl()
             val adsUrl = configUseCase.getAdsUrl()
             val isAdShow = configUseCase.getShowAd()
@@ -313,7 +313,7 @@ class PlayerViewModel @Inject constructor(
         showId: String,
         trailerId: String
     ) {
-        runBlocking {
+        viewModelScope.launch {
             val url = configUseCase.getBaseUrl()
             playTrailerUseCase(url.orEmpty(), showId, trailerId, platform = "android").collect {
                 state_.postValue(it)
@@ -336,7 +336,7 @@ class PlayerViewModel @Inject constructor(
             }
 
             AddToContinueWatchingListDataModel(
-                categories = emptyList(),
+                categories = categoryIds,
                 contentType = rootContentType ?: "",
                 currentPosition = currentPosition,
                 duration = duration ?: 0,
@@ -372,7 +372,7 @@ class PlayerViewModel @Inject constructor(
                 // greater-than-zero check and the entry is sent.
                 addContinueWatching(
                     prepareAddContinueWatchingModel(
-                        contentList!![it][0],
+                        contentList!![it + 1][0],
                         1000
                     )
                 )
@@ -398,10 +398,10 @@ class PlayerViewModel @Inject constructor(
         // set.
         if (playerLanguageDataModel.dubbingLanguage.isEmpty()) {
             playerLanguageDataModel.dubbingLanguage =
-                getCurrentProfile().player?.dubbingLanguage.toString()
+                getCurrentProfile().player?.dubbingLanguage.orEmpty()
         } else if (playerLanguageDataModel.subtitleLanguage.isEmpty()) {
             playerLanguageDataModel.subtitleLanguage =
-                getCurrentProfile().player?.subtitleLanguage.toString()
+                getCurrentProfile().player?.subtitleLanguage.orEmpty()
         }
         viewModelScope.launch {
             // Without an sk on the profile no request is made; on success the returned profile
