@@ -130,12 +130,12 @@ fun SelectProfileScreen(
     }
 
     // Either list state asking for a restart opens the same non-cancelable restart dialog.
-    if (menuItemListState.isRestartAvailable) {
-        showAlertDialog(context, model)
-    }
-
-    if (queuePageListState.isRestartAvailable) {
-        showAlertDialog(context, model)
+    val isRestartAvailable =
+        menuItemListState.isRestartAvailable || queuePageListState.isRestartAvailable
+    LaunchedEffect(isRestartAvailable) {
+        if (isRestartAvailable) {
+            showAlertDialog(context, model)
+        }
     }
 
     Scaffold(
@@ -279,7 +279,7 @@ fun ProfileItem(viewModel: SelectProfileViewModel, profile: DataProfile) {
 }
 
 fun showAlertDialog(context: Context, viewModel: SelectProfileViewModel) {
-    // This is called directly from composition, so every call builds and shows a new dialog.
+    // Every call builds and shows a new dialog.
     val builder: AlertDialog.Builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
     builder.setTitle(context.getString(R.string.something_went_wrong))
     builder.setMessage(context.getString(R.string.please_restart))
