@@ -403,8 +403,11 @@ class SelectProfileViewModel @Inject constructor(
 
     // The "c" deeplink query holds the device code of the TV login.
     fun launchTvQRLogin() = viewModelScope.launch {
-        // Without a "c" query nothing is loaded here, not even the profile list. Both the failure
+        // Without a "c" query the profile list is loaded directly. Both the failure
         // and the success branch go on to load the profile list.
+        if (deeplinkData.deepLinkQueries["c"] == null) {
+            getProfileList()
+        }
         deeplinkData.deepLinkQueries["c"]?.let {
             val result = smartTvLoginUseCase.deviceCode(it)
             when (result) {
