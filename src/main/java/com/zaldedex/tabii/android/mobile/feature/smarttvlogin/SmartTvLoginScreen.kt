@@ -219,6 +219,16 @@ fun SmartTvLoginScreen(
                     }
                 }
 
+                // An earlier field changed while the sixth is filled, so the complete pin is checked again.
+                LaunchedEffect(digit1, digit2, digit3, digit4, digit5) {
+                    if (digit6.isNotEmpty()) {
+                        val pin = digit1 + digit2 + digit3 + digit4 + digit5 + digit6
+                        if (pin.length == 6 && pin.isOnlyNumAndLetters()) {
+                            validatePin(errorMessage, isError, focusManager, lifecycleOwner, navController, pin, viewModel)
+                        }
+                    }
+                }
+
                 val focusRequester = FocusRequester()
 
                 Row(
@@ -333,6 +343,8 @@ fun validatePin(
     viewModel.setDeviceCode(pin)
 
     // The observer is bound to lifecycleOwner and is removed when that owner is destroyed.
+    // Any observer from an earlier attempt is removed first, so each result is handled once.
+    viewModel.getDeviceCodeLiveData().removeObservers(lifecycleOwner)
     viewModel.getDeviceCodeLiveData().observe(lifecycleOwner) {
         when (it) {
             is NetworkResult.Progress, null -> {
