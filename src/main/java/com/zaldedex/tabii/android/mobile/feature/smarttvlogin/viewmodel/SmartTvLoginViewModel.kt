@@ -54,19 +54,18 @@ class SmartTvLoginViewModel @Inject constructor(
     }
 
     /**
-     * Returns a bundle that is filled asynchronously with the configured social media paths
+     * Returns a bundle that is filled with the configured social media paths before it is returned
      */
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.putString(DialogParameterType.SocialMediaType.PRIME_VIDEO.name, primeVideo)
             bundle.putString(DialogParameterType.SocialMediaType.YOUTUBE.name, youtube)
 
         }
-        // The bundle is returned before the launched coroutine writes the two paths, so a reader
-        // may find it empty or only partly filled.
+        // The calling thread is blocked until both paths are written, so the bundle is complete.
         return bundle
     }
 
