@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,6 +102,11 @@ fun TRTSplashScreen(navController: NavController, viewModel: SplashViewModel = h
     // is touched.
     val isConfigStored = remember { mutableStateOf<Boolean?>(null) }
     val isNavigateLogin = remember { mutableStateOf(false) }
+    val splashHandler = remember { Handler(Looper.getMainLooper()) }
+
+    DisposableEffect(Unit) {
+        onDispose { splashHandler.removeCallbacksAndMessages(null) }
+    }
 
     // This runs in composition on every recomposition once a result is stored.
     isConfigStored.value?.let {
@@ -118,7 +124,7 @@ fun TRTSplashScreen(navController: NavController, viewModel: SplashViewModel = h
                     // On a forced update, no navigation flag is ever set. The dialog is posted to
                     // the main looper 2300 ms later, and accepting, declining and dismissing all
                     // exit the app.
-                    Handler(Looper.getMainLooper()).postDelayed(
+                    splashHandler.postDelayed(
                         {
                             context.showAlertDialog(
                                 context.getString(R.string.version_update_force_title),
