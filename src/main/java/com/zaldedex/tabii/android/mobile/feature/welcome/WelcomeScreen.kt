@@ -84,17 +84,18 @@ fun WelcomeScreen(
             context.hideLoading()
             val welcomeData = welcomeDataResponse.data?.data
             if (!welcomeData.isNullOrEmpty()) {
-                // This is called from composition, so it fires again each time this branch
-                // recomposes with a non-empty result.
-                model.eventWelcomeView()
+                // Keyed on the result, so this fires once per non-empty result rather than on
+                // every recomposition.
+                LaunchedEffect(welcomeDataResponse) {
+                    model.eventWelcomeView()
+                }
                 // Only the first page is used. Any further pages in the response are ignored.
                 val pageData = welcomeData[0]
                 if (pageData.pageItemType == WelcomePageItemTypes.CAROUSEL.itemType) {
-                    // A carousel page must have non-null items, because the non-null assertion
-                    // below throws otherwise. An empty list gives a pager with zero pages.
-                    val pageCountSize = pageData.items?.size
+                    // Missing items count as zero. An empty list gives a pager with zero pages.
+                    val pageCountSize = pageData.items?.size ?: 0
                     WelcomeContent(
-                        pageCountSize = pageCountSize!!,
+                        pageCountSize = pageCountSize,
                         pageItems = pageData.items,
                         navController
                     )
@@ -105,12 +106,14 @@ fun WelcomeScreen(
         is NetworkResult.Failure -> {
             // The error code falls back to the HTTP status code as text, and the message falls
             // back to the exception message, so either value can still be null.
-            model.eventWelcomeViewFail(
-                welcomeDataResponse.apiError?.errorCode
-                    ?: welcomeDataResponse.statusCode.toString(),
-                welcomeDataResponse.apiError?.errorMessage ?: welcomeDataResponse.exception?.message,
-                welcomeDataResponse.correlationId
-            )
+            LaunchedEffect(welcomeDataResponse) {
+                model.eventWelcomeViewFail(
+                    welcomeDataResponse.apiError?.errorCode
+                        ?: welcomeDataResponse.statusCode.toString(),
+                    welcomeDataResponse.apiError?.errorMessage ?: welcomeDataResponse.exception?.message,
+                    welcomeDataResponse.correlationId
+                )
+            }
             context.hideLoading()
             Timber.e(welcomeDataResponse.statusCode.toString());
         }
