@@ -48,12 +48,14 @@ object NavigationManager {
      }
 
     fun openCustomTab(activity: Activity, url: String) {
-        // Any launch failure is swallowed, so the caller gets no signal.
+        // If the custom tab cannot be launched, the URL is opened with a plain view intent instead;
+        // with no app to open it either, nothing is opened.
         try {
             val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
                 .build()
             customTabsIntent.launchUrl(activity, Uri.parse(url))
         } catch (exception: Exception) {
+            runCatching { openExternalUrl(activity, url) }
         }
     }
 
