@@ -39,29 +39,29 @@ fun RootNavGraph(
             TRTSplashScreen(navController)
         }
 
-        // A non-null startSubDestination becomes the start of all four nested graphs alike. Null
-        // lets each graph fall back to its own default screen.
+        // A non-null startSubDestination becomes the start of the nested graph named by
+        // startDestination only. Null lets each graph fall back to its own default screen.
         authNavGraph(
             graphRoute = AUTH_GRAPH_ROUTE,
-            startDestination = startSubDestination ?: Screen.Welcome.route,
+            startDestination = startSubDestination?.takeIf { startDestination == AUTH_GRAPH_ROUTE } ?: Screen.Welcome.route,
             navController = navController
         )
 
         profileNavGraph(
             graphRoute = PROFILE_GRAPH_ROUTE,
-            startDestination = startSubDestination ?: Screen.ManageProfile.route,
+            startDestination = startSubDestination?.takeIf { startDestination == PROFILE_GRAPH_ROUTE } ?: Screen.ManageProfile.route,
             navController = navController
         )
 
         mainNavGraph(
             graphRoute = MAIN_NAV_GRAPH_ROUTE,
-            startDestination = startSubDestination ?: BottomNavScreen.HomeNavScreen.route,
+            startDestination = startSubDestination?.takeIf { startDestination == MAIN_NAV_GRAPH_ROUTE } ?: BottomNavScreen.HomeNavScreen.route,
             navController = navController
         )
 
         playerNavGraph(
             graphRoute = PLAYER_NAV_GRAPH_ROUTE,
-            startDestination = startSubDestination ?: Screen.PlayerScreen.route,
+            startDestination = startSubDestination?.takeIf { startDestination == PLAYER_NAV_GRAPH_ROUTE } ?: Screen.PlayerScreen.route,
             navController = navController
         )
 
