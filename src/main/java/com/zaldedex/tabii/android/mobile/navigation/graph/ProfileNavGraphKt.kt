@@ -158,8 +158,8 @@ fun NavGraphBuilder.profileNavGraph(
                 navigationIconClicked = { navController.popBackStack() },
             )
         }
-        // A successful change and back both just return one level. Logout pops up to and including
-        // the main graph.
+        // A successful change and back both just return one level. Logout replaces the start route
+        // with Login.
         composable(route = Screen.ChangePassword.route) {
             ChangePasswordScreen(
                 navigationIconClicked = {
@@ -169,7 +169,7 @@ fun NavGraphBuilder.profileNavGraph(
                     navController.navigateUp()
                 },
                 authorizedError = {
-                    navController.popBackStack(MAIN_NAV_GRAPH_ROUTE, true)
+                    navController.navigateAndReplaceStartRoute(Screen.Login.route)
                 },
             )
         }
