@@ -82,12 +82,12 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Restarts the login check that onPause cancelled, using the user code and the generated
+        // Restarts the login check that onPause cancelled, using the device code and the generated
         // data already held by the view model.
         loginViewModel.deviceCheckLogin(
             DeviceCheckRequest(
                 DeviceUtils.getDeviceUuid(context),
-                loginViewModel.userCode.value
+                loginViewModel.deviceGenerateStateLiveData.value?.data?.deviceCode
             ),
             loginViewModel.deviceGenerateStateLiveData.value?.data
         )
