@@ -133,7 +133,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
                 is NetworkResult.Success -> {
                     // Only the first page item is read, and only a carousel item supplies
                     // background images.
-                    response.data?.data?.get(0)?.let {
+                    response.data?.data?.firstOrNull()?.let {
                         if (it.pageItemType == WelcomeItemTypes.CAROUSEL.itemType) {
                             it.items?.let { imageList ->
                                 lifecycleScope.launch {
@@ -244,6 +244,8 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
      * screen comes back.
      */
     private fun setLoginItems() {
+        loginViewModel.loginTitle.removeObservers(viewLifecycleOwner)
+        loginViewModel.loginImage.removeObservers(viewLifecycleOwner)
         loginViewModel.loginTitle.observe(viewLifecycleOwner) { title ->
             val textView = binding.textViewWelcome
             // The fade runs only when the title actually changes, so an unchanged title does not
