@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraph
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController as fragmentFindNavController
@@ -54,7 +55,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment() {
         (targetFragment as? NavGraph)?.setStartDestination(R.id.splashFragment)
         observeData()
         // Null values in errorState are skipped; only non-null errors reach handleError.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             emailVerificationViewModel.errorState.collectLatest {
                 if (it != null) {
