@@ -231,6 +231,7 @@ class EmailVerificationViewModel @Inject constructor(
     }
 
     private fun countDownTimer() = viewModelScope.launch {
+        countDownTimer?.cancel()
         mTimeEnd.value = false
         // Counts down getMeExpireIn seconds in one-second ticks. For example, 120 gives 120000 ms
         // and about 120 onTick calls. onFinish clears the text and raises timeEnd.
@@ -244,6 +245,15 @@ class EmailVerificationViewModel @Inject constructor(
                 mTimeEnd.value = true
             }
         }.start()
+    }
+
+    /**
+     * Stops the countdown when the view model is cleared.
+     */
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     /**
