@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.zaldedex.tabii.android.tv.MainActivity
 import com.zaldedex.tabii.android.tv.databinding.FragmentCorporateUserLobbyBinding
 import com.zaldedex.tabii.android.tv.feature.corporateuser.viewmodel.CorporateUserLobbyViewModel
@@ -54,7 +55,7 @@ class CorporateUserLobbyFragment : Hilt_CorporateUserLobbyFragment() {
     }
 
     private fun observePageInfoResponse() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of a state still in progress when a newer one
             // arrives.
             viewModel.pageInfoState.collectLatest { state ->
