@@ -157,8 +157,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     false,
                     ListRowPresenter.SelectItemViewHolderTask(lastItemPosition).apply { setSmoothScroll(false) }
                 )
-                lastRowPosition = -1
             }
+            lastRowPosition = -1
             // Errors are handled after any rows from the same emission are shown. Unauthorized
             // logs out and then goes to welcome, and an exceeded device limit goes to the device
             // management logout screen.
