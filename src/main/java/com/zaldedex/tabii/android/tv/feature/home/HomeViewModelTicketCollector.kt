@@ -35,8 +35,7 @@ internal class HomeViewModelTicketCollector(
                 viewModel.playerLaunchData.correlationId = value.correlationId
                 viewModel.setEntitlementType(ProfileEntitlementType.AVAILABLE)
                 // isLive is always 0. For absent
-                // episode or season numbers, toString() on a null value sends the text "null"
-                // rather than an empty value.
+                // episode or season numbers, an empty value is sent.
                 viewModel.trtAnalytics.firebaseAnalytics.eventGetTicket(
                     viewModel.playerLaunchData.showId,
                     currentContentId,
@@ -54,8 +53,8 @@ internal class HomeViewModelTicketCollector(
                     profileName = viewModel.dataProfile.name,
                     correlationId = value.correlationId,
                     contentName = currentContent?.getContentName(showDetail?.data?.title.toString()),
-                    contentEpisodeNumber = currentContent?.episodeNumber.toString(),
-                    contentSeasonNumber = currentContent?.seasonNumber.toString(),
+                    contentEpisodeNumber = currentContent?.episodeNumber?.toString().orEmpty(),
+                    contentSeasonNumber = currentContent?.seasonNumber?.toString().orEmpty(),
                     contentGenre = showDetail?.data?.genreTitles(),
                     selectedLanguage = viewModel.dataProfile.language?.lowercase(),
                     locale = viewModel.trtAnalytics.locale,

@@ -52,8 +52,8 @@ class FetchDrmUrlCollector(
                 contentName = if (episode != null) episode.getContentName(
                     playerViewModel.playerLaunchData.showPageDetail?.data?.title.toString()
                 ) else null,
-                contentEpisodeNumber = episode?.episodeNumber.toString(),
-                contentSeasonNumber = episode?.seasonNumber.toString(),
+                contentEpisodeNumber = episode?.episodeNumber?.toString().orEmpty(),
+                contentSeasonNumber = episode?.seasonNumber?.toString().orEmpty(),
                 contentGenre = playerViewModel.playerLaunchData.showPageDetail?.data?.genreTitles(),
                 selectedLanguage = playerViewModel.dataProfile.language?.lowercase(),
                 locale = playerViewModel.trtAnalytics.locale,

@@ -169,8 +169,8 @@ class ShowViewModel @Inject constructor(
                                 contentName = episodeItem?.getContentName(
                                     showDetail?.data?.title.toString()
                                 ),
-                                contentEpisodeNumber = episodeItem?.episodeNumber.toString(),
-                                contentSeasonNumber = episodeItem?.seasonNumber.toString(),
+                                contentEpisodeNumber = episodeItem?.episodeNumber?.toString().orEmpty(),
+                                contentSeasonNumber = episodeItem?.seasonNumber?.toString().orEmpty(),
                                 contentGenre = showDetail?.data?.genreTitles(),
                                 selectedLanguage = dataProfile.language?.lowercase(),
                                 locale = locale,
