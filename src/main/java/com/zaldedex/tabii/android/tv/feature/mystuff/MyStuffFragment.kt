@@ -150,6 +150,9 @@ class MyStuffFragment : Hilt_MyStuffFragment() {
     }
     private fun setEmptyList() {
         gridPresenter.hideGridview()
+        myStuffEmptyBinding?.let {
+            (view as FrameLayout).removeView(it.root)
+        }
         val inflater = LayoutInflater.from(requireContext())
         // The fragment's root view must be a FrameLayout, or this cast throws. The view is
         // inflated unattached and added by hand below.
