@@ -508,8 +508,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
         // Without a context or page info nothing is shown and eventUpgrade never runs.
         if (context != null && pageInfoResponse != null) {
             pageInfoResponse.let {
-                // first() throws on an empty list; only null data or null items are skipped here.
-                val alertDialog = it.data?.first()?.items?.first()
+                // Null or empty data and null or empty items are skipped here.
+                val alertDialog = it.data?.firstOrNull()?.items?.firstOrNull()
 
                 if (alertDialog != null) {
                     val packageDialog =
