@@ -352,7 +352,7 @@ class PlayerViewModel @Inject constructor(
                 profileName = dataProfile.name,
                 correlationId = playerLaunchData.correlationId,
                 locale = trtAnalytics.locale,
-                deviceCategory = "mobile",
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 selectedLanguage = dataProfile.language?.lowercase(),
                 subtitleLanguage = selectedClosedCaption,
                 dubbingLanguage = selectedAudio
@@ -382,7 +382,7 @@ class PlayerViewModel @Inject constructor(
                 showName = playerLaunchData.showPageDetail?.data?.title.toString(),
                 contentId = playerLaunchData.contentId,
                 contentName = playerLaunchData.getContentName(),
-                deviceCategory = "mobile",
+                deviceCategory = trtAnalytics.context.getDeviceTypeForAnalytics().type,
                 platform = "androidtv",
                 selectedLanguage = dataProfile.language?.lowercase().toString(),
                 locale = trtAnalytics.locale,
@@ -599,8 +599,8 @@ class PlayerViewModel @Inject constructor(
         val currentTime = (currentPosition / 1000)
         // Both sides are in seconds when nextEpisodeTime is set: position 95000 and
         // nextEpisodeTime 90000 give 95 >= 90, so finished. Without nextEpisodeTime, duration is
-        // compared as given, and a null duration throws here.
-        val endTime = content.nextEpisodeTime?.div(1000) ?: content.duration!!.toLong()
+        // compared as given, and a null duration never counts as finished.
+        val endTime = content.nextEpisodeTime?.div(1000) ?: content.duration?.toLong() ?: Long.MAX_VALUE
         return (currentTime >= endTime)
     }
 
