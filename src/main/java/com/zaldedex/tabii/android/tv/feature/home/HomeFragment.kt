@@ -690,7 +690,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         view?.findNavController()
                             ?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
                     }.apply {
-                        show(childFragmentManager, javaClass.javaClass.name)
+                        show(childFragmentManager, javaClass.name)
                     }
                 },
                 eventUpgrade = eventUpgrade

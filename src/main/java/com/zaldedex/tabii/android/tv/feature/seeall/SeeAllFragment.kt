@@ -199,7 +199,7 @@ class SeeAllFragment : Hilt_SeeAllFragment() {
                         )
                 })
                 payWallFragment.show(
-                    childFragmentManager, payWallFragment.javaClass.javaClass.name
+                    childFragmentManager, payWallFragment.javaClass.name
                 )
             }, {
                 viewModel.eventUpgrade()

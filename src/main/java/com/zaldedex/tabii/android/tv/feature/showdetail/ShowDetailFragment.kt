@@ -433,7 +433,7 @@ class ShowDetailFragment : Hilt_ShowDetailFragment() {
                     })
                     paywallFragmentAction.show(
                         childFragmentManager,
-                        paywallFragmentAction.javaClass.javaClass.name,
+                        paywallFragmentAction.javaClass.name,
                     )
                 },
                 eventUpgrade,
