@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.zaldedex.tabii.android.tv.MainActivity
 import com.zaldedex.tabii.android.tv.R
 import com.zaldedex.tabii.android.tv.databinding.FragmentSettingsBinding
@@ -54,7 +55,7 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
         // Without the argument the first entry, my list, is selected.
         menuItem = arguments?.getInt("menuItem") ?: 0
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeLoadingAndError()
         }
     }
