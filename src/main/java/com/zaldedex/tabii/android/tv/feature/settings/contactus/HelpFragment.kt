@@ -57,7 +57,8 @@ class HelpFragment : Hilt_HelpFragment() {
 
             setOnClickListener {
                 // The ViewModel fills the terms link and language asynchronously, so a click
-                // before loading finishes uses their initial values.
+                // before the terms link has loaded is ignored.
+                if (viewModel.termsLink.value.isNullOrEmpty()) return@setOnClickListener
                 val terms = viewModel.termsLink.value.getEditedUrlForLanguageAdded(
                     viewModel.language.value,
                 )
