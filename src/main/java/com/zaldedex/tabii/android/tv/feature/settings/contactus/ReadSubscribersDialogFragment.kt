@@ -1,5 +1,6 @@
 package com.zaldedex.tabii.android.tv.feature.settings.contactus
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,6 +65,11 @@ class ReadSubscribersDialogFragment : Hilt_ReadSubscribersDialogFragment() {
         activity?.apply {
             hideLoading()
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        (activity as? MainActivity)?.hideLoading()
     }
 
     companion object {
