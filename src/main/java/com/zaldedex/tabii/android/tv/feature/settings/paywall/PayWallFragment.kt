@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
@@ -38,6 +39,7 @@ import com.zaldedex.tabii.ui.utils.extension.toHtml
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -54,6 +56,8 @@ class PayWallFragment(
     private var focusedView: PackageItemAdapter.PackageItemViewHolder? = null
     private var isFromPlayer: Boolean = false
     private var savedDiscount: String? = null
+    private var pageInfoJob: Job? = null
+    private var successPageInfoJob: Job? = null
 
     private val tabMonthlyItemList: MutableList<ProductData> = mutableListOf()
     private val tabAnnuallyItemList: MutableList<ProductData> = mutableListOf()
@@ -106,23 +110,23 @@ class PayWallFragment(
 
         // collectLatest never returns while its flow is active, so each observer needs its own
         // coroutine to run alongside the others.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeProductListData()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeLoadingAndError()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSubscriptionData()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showGooglePlayStoreUserWarnDialogObserver()
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             observeRetryState()
         }
 
@@ -271,7 +275,8 @@ class PayWallFragment(
 
     private fun showDowngradeInfoDialog() {
         viewModel.getDowngradeFirstPage()
-        CoroutineScope(Dispatchers.Main).launch {
+        pageInfoJob?.cancel()
+        pageInfoJob = viewLifecycleOwner.lifecycleScope.launch {
             observePageInfoData()
         }
     }
@@ -293,7 +298,8 @@ class PayWallFragment(
 
     private fun showDowngradeSuccessDialog() {
         viewModel.getDowngradeSecondPage()
-        CoroutineScope(Dispatchers.Main).launch {
+        successPageInfoJob?.cancel()
+        successPageInfoJob = viewLifecycleOwner.lifecycleScope.launch {
             observeSuccessPageInfoData()
         }
     }
