@@ -41,6 +41,11 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
      */
     private lateinit var profile: DataProfile
 
+    /**
+     * Language code chosen in the confirm dialog, applied once its update request succeeds.
+     */
+    private var pendingLanguageCode: String? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProfileLanguageBinding.inflate(inflater, container, false)
 
@@ -116,9 +121,18 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
     }
 
     private fun observeUpdateProfile() {
-        // Only failures are handled here. A successful update needs nothing, because the dialog
-        // already restarts the activity.
+        // A successful update applies the chosen locale and restarts the activity. Failures are
+        // handled below.
         viewModel.updateProfile.observe(viewLifecycleOwner) { state ->
+            if (state.isSuccess) {
+                pendingLanguageCode?.let { languageCode ->
+                    pendingLanguageCode = null
+                    viewModel.viewModelScope.launch {
+                        (activity as? MainActivity)?.localeManager?.setNewLocaleWithLanguageCode(languageCode)
+                        navigateToMainActivity()
+                    }
+                }
+            }
             if (state.isError) {
                 state.apiError.handleError(
                     requireContext(),
@@ -219,6 +233,7 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
         // This relies on profile.SK being non-null, the same field that gates the detail fetch in
         // onViewCreated.
         builder.setPositiveButton(getString(R.string.notifications_alert_yes)) { _, _ ->
+            pendingLanguageCode = languageCode
             viewModel.updateProfile(
                 sk = profile.SK!!,
                 UpdateProfileRequestDataModel(
@@ -228,13 +243,8 @@ class ProfileLanguageFragment : Hilt_ProfileLanguageFragment() {
                 )
             )
 
-            // The locale change and the restart of MainActivity run in a coroutine after the
-            // update request has been issued. This code does not wait for the update result before
-            // restarting.
-            viewModel.viewModelScope.launch {
-                (activity as? MainActivity)?.localeManager?.setNewLocaleWithLanguageCode(languageCode)
-                navigateToMainActivity()
-            }
+            // The locale change and the restart of MainActivity run in observeUpdateProfile once
+            // the update request has succeeded.
         }
 
         builder.setNegativeButton(getString(R.string.notifications_alert_no)) { dialog, _ ->
