@@ -257,7 +257,7 @@ class TVGuideFragment : Hilt_TVGuideFragment() {
                             ?.navigate(
                                 MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment()
                             )
-                    }).show(childFragmentManager, this::class.java.javaClass.name)
+                    }).show(childFragmentManager, this::class.java.name)
                 },
                 eventUpgrade = eventUpgrade
             )

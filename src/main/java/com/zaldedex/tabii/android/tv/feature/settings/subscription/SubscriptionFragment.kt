@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.zaldedex.tabii.android.tv.MainActivity
 import com.zaldedex.tabii.android.tv.R
@@ -46,7 +47,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
 
     private val subscriptionViewModel: SubscriptionViewModel by viewModels()
     /**
-     * This stays null until onCreateView and after onDestroy. Every access uses a null-safe call,
+     * This stays null until onCreateView and after onDestroyView. Every access uses a null-safe call,
      * so late callbacks do nothing.
      */
     private var binding: FragmentSubscriptionBinding? = null
@@ -147,7 +148,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
             it.txtSubsInfoPeriod.hide()
             it.txtSubsInfoPaymentTypeNone.hide()
             // Views are written inside this coroutine, so it runs on the main dispatcher.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // This assumes the host activity is MainActivity; any other host throws
                 // ClassCastException.
                 var localeManager = (activity as MainActivity).localeManager
@@ -195,7 +196,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
                     navigateToLogin = {
                         view?.findNavController()
                             ?.navigate(MainFragmentDirections.actionGlobalDeviceManagementLogoutFragment())
-                    }).show(childFragmentManager, this::class.java.javaClass.name)
+                    }).show(childFragmentManager, this::class.java.name)
             }
         }
     }
@@ -250,6 +251,7 @@ class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit
         // Focusability is restored so the host is not left with descendants blocked after this
         // view is gone.
         onDescendantFocusabilityChange(true)
+        binding = null
         super.onDestroyView()
     }
     override fun onDestroy() {
