@@ -144,7 +144,7 @@ public class ShowDetailFragmentDirections {
       if (arguments.containsKey("menuItem") != that.arguments.containsKey("menuItem")) {
         return false;
       }
-      if (getMenuItem() != that.getMenuItem()) {
+      if (arguments.containsKey("menuItem") && getMenuItem() != that.getMenuItem()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -158,7 +158,7 @@ public class ShowDetailFragmentDirections {
       int result = 1;
       // With menuItem 2 the result is 31 * (31 + 2) + actionId, which is 1023 + actionId. Large
       // ids wrap silently in int arithmetic.
-      result = 31 * result + getMenuItem();
+      result = 31 * result + (arguments.containsKey("menuItem") ? getMenuItem() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -166,7 +166,7 @@ public class ShowDetailFragmentDirections {
     @Override
     public String toString() {
       return "ActionShowDetailFragmentToSettingsFragment(actionId=" + getActionId() + "){"
-          + "menuItem=" + getMenuItem()
+          + "menuItem=" + arguments.get("menuItem")
           + "}";
     }
   }
