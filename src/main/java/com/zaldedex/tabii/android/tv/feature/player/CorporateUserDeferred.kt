@@ -1,5 +1,7 @@
 package com.zaldedex.tabii.android.tv.feature.player
 
+import kotlinx.coroutines.CancellationException
+
 class CorporateUserDeferred(
     private val viewModel: PlayerViewModel
 ) {
@@ -7,6 +9,12 @@ class CorporateUserDeferred(
      * Each call fetches the user again through getMe.
      */
     suspend operator fun invoke(): Boolean {
-        return viewModel.getMeUseCase.getMe().isCorporate()
+        return try {
+            viewModel.getMeUseCase.getMe().isCorporate()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
     }
 }

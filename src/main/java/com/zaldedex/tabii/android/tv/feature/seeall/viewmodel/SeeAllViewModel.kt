@@ -31,6 +31,7 @@ import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -186,7 +187,13 @@ class SeeAllViewModel @Inject constructor(
             var isCorporate = false
             val job = viewModelScope.launch {
                 isCorporate = async {
-                    getMeUseCase.getMe().isCorporate()
+                    try {
+                        getMeUseCase.getMe().isCorporate()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        false
+                    }
                 }.await()
             }
 

@@ -42,6 +42,7 @@ import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.player.extensions.findEpisode
 import com.zaldedex.tabii.player.extensions.getContentName
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -475,7 +476,15 @@ class ShowViewModel @Inject constructor(
         val job = viewModelScope.launch {
             // If getMe throws or the job is cancelled, isCorporate keeps its initial false and the
             // listener still receives false.
-            val deferred = async { getMeUseCase.getMe().isCorporate() }
+            val deferred = async {
+                try {
+                    getMeUseCase.getMe().isCorporate()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    false
+                }
+            }
             isCorporate = deferred.await()
         }
         job.invokeOnCompletion {

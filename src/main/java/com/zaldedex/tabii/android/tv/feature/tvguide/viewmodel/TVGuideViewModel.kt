@@ -31,6 +31,7 @@ import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.domain.interactor.player.TvGuideUseCase
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -211,7 +212,15 @@ class TVGuideViewModel @Inject constructor(
     fun isCorporateUser(onCompleteListener: (Boolean) -> Unit) = viewModelScope.launch {
         var isCorporateUser = false
         viewModelScope.launch {
-            isCorporateUser = async { getMeUseCase.getMe().isCorporate() }.await()
+            isCorporateUser = async {
+                try {
+                    getMeUseCase.getMe().isCorporate()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    false
+                }
+            }.await()
         }.also { job ->
             job.invokeOnCompletion {
                 onCompleteListener(isCorporateUser)
