@@ -45,11 +45,14 @@ class SplashFragment : Hilt_SplashFragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs once per view, so the config check and its callbacks are not repeated on resume.
+        observeData()
+    }
+
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so the config check and its callbacks run again each time the
-        // screen comes back into view.
-        observeData()
         // Restarts the sync that onPause cancelled, but only if an earlier resume had already
         // asked for it.
         if (splashViewModel.shouldStartGetMe.value == true)
