@@ -69,7 +69,7 @@ class TvGuideRowAdapter(private val onClick: (TvGuideEpisode) -> Unit) : Recycle
                         fileName = item?.getImage(ImageTypes.MAIN_WITH_LOGO.imageType)?.name.orEmpty(),
                         placeholderImage = R.drawable.placeholder_card_sixteen_nine
                     )
-                    // A row with no episodes keeps whatever adapter its list already has.
+                    // A row with no episodes has its list cleared.
                     item?.contents?.let { episode ->
                         val programAdapter = TvGuideProgramAdapter(episode) {
                             onClick(it)
@@ -95,7 +95,7 @@ class TvGuideRowAdapter(private val onClick: (TvGuideEpisode) -> Unit) : Recycle
                         }
 
                         binding.row.adapter = programAdapter
-                    }
+                    } ?: run { binding.row.adapter = null }
                 }
             }
 
