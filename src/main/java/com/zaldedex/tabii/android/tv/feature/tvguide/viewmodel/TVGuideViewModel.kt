@@ -116,7 +116,7 @@ class TVGuideViewModel @Inject constructor(
                 playerLaunchData.showId = tvGuideEpisode.id.toString()
                 playerLaunchData.contentType = tvGuideEpisode.contentType
                 playerLaunchData.adServerTypeForLive = tvGuideEpisode.adServerType
-                playerLaunchData.channelId = tvGuideEpisode.channel?.id.toString()
+                playerLaunchData.channelId = tvGuideEpisode.channel?.id?.toString()
                 playerLaunchData.channelTitle = tvGuideEpisode.channel?.title
 
                 entitlementUseCase.invoke(
