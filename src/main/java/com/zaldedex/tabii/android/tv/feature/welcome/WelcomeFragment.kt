@@ -76,13 +76,14 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
 
     private fun observeWelcomeService() {
+        welcomeViewModel.welcomePage.removeObservers(viewLifecycleOwner)
         welcomeViewModel.welcomePage.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Progress -> {}
                 is NetworkResult.Success -> {
                     // Only the first page item is used, and only when its type is the carousel
                     // type.
-                    result.data?.data?.get(0)?.let { homeItems ->
+                    result.data?.data?.firstOrNull()?.let { homeItems ->
                         if (homeItems.pageItemType == WelcomeItemTypes.CAROUSEL.itemType) {
                             homeItems.items?.let { carouselImageItems ->
                                 lifecycleScope.launch {
@@ -107,6 +108,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
 
     private fun setWelcomeItems() {
+        welcomeViewModel.welcomeTitle.removeObservers(viewLifecycleOwner)
         welcomeViewModel.welcomeTitle.observe(viewLifecycleOwner) { title ->
             binding.textViewWelcome.apply {
                 // The title fades to alpha 0 over 2000 ms, and the new text is set in the end
@@ -121,6 +123,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
             }
         }
+        welcomeViewModel.welcomeImage.removeObservers(viewLifecycleOwner)
         welcomeViewModel.welcomeImage.observe(viewLifecycleOwner) { welcome_image_url ->
             if (binding.welcomeBgImage.tag != welcome_image_url) {
                 binding.welcomeBgImage.tag = welcome_image_url
