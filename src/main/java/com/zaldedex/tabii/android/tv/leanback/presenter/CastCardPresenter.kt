@@ -20,7 +20,7 @@ class CastCardPresenter : Presenter() {
         // A null item throws IllegalStateException; an item that is not Cast throws
         // ClassCastException.
         val cast = checkNotNull(item) as Cast
-        binding.favoriteStarView.apply {
+        ItemFavoriteStarBinding.bind(viewHolder.view).favoriteStarView.apply {
             setLayoutWidth(context.dpToPx(R.dimen.item_favorite_stars_width))
             performerImageURL = cast.getImage(ImageTypes.VERTICAL.imageType)?.name?:""
             // A null character name or title leaves whatever text the view already holds.
