@@ -20,6 +20,7 @@ class ContinueWatchingCardPresenter : Presenter() {
         // A null item throws IllegalStateException; an item that is not Content throws
         // ClassCastException.
         val content = checkNotNull(item) as Content
+        val binding = ItemContainerContinueWatchingTvBinding.bind(viewHolder.view)
         binding.continueWatchingView.apply {
             setLayoutWidth(context.dpToPx(R.dimen.item_continue_watching_layout_width))
             playIconVisibility = true
