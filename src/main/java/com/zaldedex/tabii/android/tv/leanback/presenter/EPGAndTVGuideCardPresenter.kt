@@ -20,6 +20,7 @@ class EPGAndTVGuideCardPresenter : Presenter() {
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         checkNotNull(item)
+        val binding = ItemContainerEpgAndTvGuideBinding.bind(viewHolder.view)
         val epgAndTVGuideCard = item as Content
         val context = viewHolder.view.context
         // Half the screen width minus the row spacing, so two cards share a row. For example, a
