@@ -26,7 +26,7 @@ class EPGWatchingCardPresenter : Presenter() {
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         checkNotNull(item)
         val epgWatchingCard = item as Content
-        binding.epgWatchingView.apply {
+        ItemContainerEpgWatchingTvBinding.bind(viewHolder.view).epgWatchingView.apply {
             // Inside apply, context is the watching view's own context.
             setLayoutWidth(context.dpToPx(R.dimen.item_continue_watching_layout_width))
             val showName = epgWatchingCard.title
