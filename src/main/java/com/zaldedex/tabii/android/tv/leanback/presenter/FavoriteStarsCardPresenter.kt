@@ -22,6 +22,7 @@ class FavoriteStarsCardPresenter : Presenter() {
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         checkNotNull(item)
         val favoriteStarCard = item as Content
+        val binding = ItemFavoriteStarBinding.bind(viewHolder.view)
         binding.favoriteStarView.apply {
             // The width comes from a dimension resource converted by dpToPx on every bind.
             setLayoutWidth(context.dpToPx(R.dimen.item_favorite_stars_width))
