@@ -22,6 +22,7 @@ class GenreCardPresenter : Presenter() {
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
         checkNotNull(item)
         val genreCard = item as Content
+        val binding = ItemGenreBinding.bind(viewHolder.view)
         binding.genreView.apply {
             // The width is taken from a dimension resource through dpToPx on every bind.
             setLayoutWidth(context.dpToPx(R.dimen.item_genre_layout_width))
