@@ -25,6 +25,7 @@ class PersonBannerPresenter : Presenter() {
     }
 
     override fun onBindViewHolder(viewHolder: ViewHolder, item: Any?) {
+        binding = ViewPersonBannerCoverBinding.bind(viewHolder.view)
         // A null item or one that is not PersonDetailData throws here.
         val data = item as PersonDetailData
 
