@@ -106,6 +106,8 @@ class SeasonEpisodeRowPresenter(
                 // The first season starts selected, matching the episode list that
                 // onBindViewHolder fills from it.
                 season.selected = true
+            } else {
+                season.selected = false
             }
             seasonRowAdapter.add(season)
         }
