@@ -235,7 +235,7 @@ class ShowBannerVideoPresenter(
             videoView = binding.bannerVideoView
 
             // Only the first media entry's manifest is played.
-            val trailerUrl = trailer.media?.get(0)?.getManifestUrl("https://gateway.example/apigateway/")
+            val trailerUrl = trailer.media?.firstOrNull()?.getManifestUrl("https://gateway.example/apigateway/") ?: return
             val videoUri = Uri.parse(trailerUrl)
             videoView?.let { playerView ->
                 exoPlayer = ExoPlayer.Builder(playerView.context).build()
