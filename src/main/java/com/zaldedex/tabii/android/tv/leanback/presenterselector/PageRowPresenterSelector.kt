@@ -111,7 +111,9 @@ class PageRowPresenterSelector(private val watchClicked: (content: Content) -> U
             bannerListRowPresenter,
             defaultListRowPresenter,
             specialListRowPresenter,
-            defaultListRowPresenterNoTitle
+            sponsorRowPresenter,
+            noListRowPresenter,
+            noTitleListRowPresenter
         )
     }
 }
