@@ -38,9 +38,9 @@ class ShowPageCardPresenterSelector(
         return when (item) {
             is ShowPageData -> {
                 if (trailer != null) {
-                    // A new presenter is built on every ShowPageData lookup and replaces the
-                    // stored one, so trailer control reaches only the latest.
-                    showBannerVideoPresenter = ShowBannerVideoPresenter(
+                    // The presenter is built on the first ShowPageData lookup and reused on
+                    // later ones, so trailer control reaches the one holding the view.
+                    showBannerVideoPresenter = showBannerVideoPresenter ?: ShowBannerVideoPresenter(
                         addOrRemoveFromMyList, watchNowClicked, trailer
                     )
                     showBannerVideoPresenter!!
