@@ -96,9 +96,8 @@ class BannerRowHeaderPresenter(
             } ?: binding.bannerShowLogo.hide()
         }
 
-        // The description is shown only when spot is non-null, even though its text comes from
-        // description.
-        if (data.spot != null) {
+        // The description is shown only when description is non-null.
+        if (data.description != null) {
             binding.bannerDescriptionTextView.text = data.description
             binding.bannerDescriptionTextView.show()
         } else {
