@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.RowHeaderPresenter
@@ -41,6 +42,7 @@ class SpecialRowHeaderPresenter : RowHeaderPresenter() {
 
             (customListRow.item as PageRowItem).description?.let {
                 binding.description.text = it
+                binding.description.visibility = View.VISIBLE
             } ?: binding.description.hide()
         }
     }
