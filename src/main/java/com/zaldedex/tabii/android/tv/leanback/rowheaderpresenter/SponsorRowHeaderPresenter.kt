@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.Presenter
 import androidx.leanback.widget.RowHeaderPresenter
@@ -55,6 +56,7 @@ class SponsorRowHeaderPresenter : RowHeaderPresenter() {
             // Each part hides its view when the row item or that field is null. The icon size is
             // converted from pixels to dp before it is passed to GlideManager.
             pageRow.item?.getImage(ImageTypes.LOGO_SVG.imageType)?.name?.let {
+                binding.sponsor.visibility = View.VISIBLE
                 GlideManager.loadImageWithoutPlaceHolder(binding.root.context, binding.sponsor , it,
                     Utils.pxToDp(binding.root.resources.getDimension(R.dimen.sponsor_header_icon_size).toInt())
                 )
@@ -62,15 +64,18 @@ class SponsorRowHeaderPresenter : RowHeaderPresenter() {
             }?: binding.sponsor.hide()
 
             pageRow.item?.title?.let {
+                binding.title.visibility = View.VISIBLE
                 binding.title.text = it
             }?: binding.title.hide()
 
 
             pageRow.item?.metaData?.text?.let {
+                binding.text.visibility = View.VISIBLE
                 binding.text.text = it
             }?: binding.text.hide()
 
             pageRow.item?.description?.let {
+                binding.description.visibility = View.VISIBLE
                 binding.description.text = it
             }?: binding.description.hide()
 
