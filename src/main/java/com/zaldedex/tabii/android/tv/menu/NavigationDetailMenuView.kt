@@ -66,9 +66,10 @@ class NavigationDetailMenuView constructor(context: Context, attrs: AttributeSet
 
             }
 
-            if (i == startFragment) {
-                navigationMenuStateListener.onSelectedMenuItem(i)
-                val viewToSetSelected = getContainer().getChildAt(i) as ViewGroup
+            if (i == startFragment && navigationMenuItem != null) {
+                val childIndex = getContainer().childCount - 1
+                navigationMenuStateListener.onSelectedMenuItem(childIndex)
+                val viewToSetSelected = getContainer().getChildAt(childIndex) as ViewGroup
                 setItemSelectedStateAttributes(viewToSetSelected)
             }
 
