@@ -75,7 +75,7 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
     ) {
         this.selectedProfile = selectedProfile
         this.navigationMenuStateListener = navigationMenuStateListener
-        this.navigationMenuItems = navigationMenuItems
+        this.navigationMenuItems = navigationMenuItems?.filterNotNull()
 
         // A null profile sets a null name and skips the avatar load.
         setSelectedProfile()
@@ -84,11 +84,11 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
             for ((index, menuItem) in it.withIndex()) {
 
                 menuItem?.let { addMenuItemView(it) }
-                if (index == startFragment) {
-                    // Null entries add no view, so this container index matches the list index
-                    // only when no earlier entry was null. The view exists here because it was
-                    // added just above.
-                    val menuItemView = getContainer().getChildAt(index) as ViewGroup
+                if (index == startFragment && menuItem != null) {
+                    // Null entries add no view, so the view for this entry is the one added just
+                    // above, the last child of the container.
+                    val menuItemView =
+                        getContainer().getChildAt(getContainer().childCount - 1) as ViewGroup
                     setItemSelectedStateAttributes(menuItemView)
                 }
             }
