@@ -144,7 +144,7 @@ internal fun Context.showDeviceLimitDialog(url: String) {
         )
         buttonCancel?.apply {
             clickWithDebounce {
-                dialog.hide()
+                dialog.dismiss()
             }
         }
         dialog.setContentView(root)
