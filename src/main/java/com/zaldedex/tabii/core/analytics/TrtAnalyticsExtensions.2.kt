@@ -345,7 +345,7 @@ fun FirebaseAnalytics.eventSelectContent(
         TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid()
     )
     bundle.putString(
-        TrtAnalyticsParams.PROFILE_ID.value, profileId.toString()
+        TrtAnalyticsParams.PROFILE_ID.value, profileId
     )
     bundle.putString(
         TrtAnalyticsParams.PROFILE_NAME.value, profileName
@@ -354,7 +354,7 @@ fun FirebaseAnalytics.eventSelectContent(
         TrtAnalyticsParams.GENDER.value, gender
     )
     bundle.putString(
-        TrtAnalyticsParams.USER_ID.value, userId.toString()
+        TrtAnalyticsParams.USER_ID.value, userId
     )
     // The sponsored flag is sent as 1 or 0 rather than as a Boolean.
     bundle.putInt(
