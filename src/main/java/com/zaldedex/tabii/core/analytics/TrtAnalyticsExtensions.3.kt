@@ -118,9 +118,7 @@ fun FirebaseAnalytics.eventPlayerWatch(
     // Device language joined to the passed locale with a hyphen, e.g. device language "tr" and
     // locale "TR" give "tr-TR".
     bundle.putString(TrtAnalyticsParams.LANGUAGE.value, Locale.getDefault().language + "-" + locale)
-    bundle.putString(TrtAnalyticsParams.DUBBING_LANGUAGE.value, dubbingLanguage?.lowercase()
-        .toString()
-    )
+    bundle.putString(TrtAnalyticsParams.DUBBING_LANGUAGE.value, dubbingLanguage?.lowercase())
     bundle.putString(TrtAnalyticsParams.SUBTITLE_LANGUAGE.value, subtitleLanguage)
 
     logEvent(TrtAnalyticsParams.PLAY.value, bundle)
