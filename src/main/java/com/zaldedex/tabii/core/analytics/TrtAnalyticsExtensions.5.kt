@@ -331,9 +331,9 @@ fun FirebaseAnalytics.cancelDownloadEvent(
     putString(TrtAnalyticsParams.OPERATING_SYSTEM_VERSION.value, DeviceUtils.getOsVersion())
     putString(TrtAnalyticsParams.SELECTED_LANGUAGE.value, selectedLanguage)
     putString(TrtAnalyticsParams.LANGUAGE.value, "${Locale.getDefault().language}-$locale")
-    // This event sends the flag as a Boolean. The other Firebase events in this file send
-    // isKidsProfile.isKid() as an Int under the same key.
-    putBoolean(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile)
+    // Like the other Firebase events in this file, this event sends isKidsProfile.isKid() as an
+    // Int under this key.
+    putInt(TrtAnalyticsParams.IS_KIDS_PROFILE.value, isKidsProfile.isKid())
     // The profile id key is left out when profileId is null. Every other field here is
     // non-nullable and is always sent.
     profileId?.let { putString(TrtAnalyticsParams.PROFILE_ID.value, it) }
