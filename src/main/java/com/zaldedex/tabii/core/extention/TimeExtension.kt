@@ -32,9 +32,10 @@ fun Long.millisToFormattedTimeString(): String {
  */
 fun Long.millisToHoursAndMinutes(): String {
     return if (this < 0) {
-        val minutes = this % 3600000 / 60000
-        val hours = 23 + this % 86400000 / 3600000 // Calculate hours for negative values
-        String.format("%02d:%02d", hours, 60 + minutes) // Adjust minutes accordingly
+        val dayMillis = (this % 86400000 + 86400000) % 86400000
+        val minutes = dayMillis % 3600000 / 60000
+        val hours = dayMillis / 3600000 // Calculate hours for negative values
+        String.format("%02d:%02d", hours, minutes)
     } else {
         val minutes = this % 3600000 / 60000
         val hours = this % 86400000 / 3600000
