@@ -93,7 +93,7 @@ fun String.dateToLong(): Long {
 }
 
 /**
- * Only the years are subtracted, so the result is one higher until this year's birthday. An empty
+ * Counts full years only, so the result goes up on this year's birthday. An empty
  * string gives null.
  */
 fun String.getAge(): Int? {
@@ -105,7 +105,10 @@ fun String.getAge(): Int? {
     if (birthDate != null) {
         birthCal.time = birthDate
     }
-    return nowCal[Calendar.YEAR] - birthCal[Calendar.YEAR]
+    val age = nowCal[Calendar.YEAR] - birthCal[Calendar.YEAR]
+    val beforeBirthday = nowCal[Calendar.MONTH] < birthCal[Calendar.MONTH] ||
+        (nowCal[Calendar.MONTH] == birthCal[Calendar.MONTH] && nowCal[Calendar.DAY_OF_MONTH] < birthCal[Calendar.DAY_OF_MONTH])
+    return if (beforeBirthday) age - 1 else age
 }
 
 /**
