@@ -82,9 +82,9 @@ object DeviceUtils {
         val GB = MB * KB
         val TB = GB * KB
         return when {
-            KB <= size && size < MB -> (size.toDouble() / KB).toInt()
+            KB <= size && size < MB -> (size.toDouble() / MB).toInt()
             MB <= size && size < GB -> (size.toDouble() / MB).toInt()
-            GB <= size && size < TB -> (size.toDouble() / GB).toInt() * 1024
+            GB <= size && size < TB -> (size.toDouble() / MB).toInt()
             else -> 1
         }
     }
@@ -126,6 +126,7 @@ object DeviceUtils {
             KB <= size && size < MB -> floatForm(size.toDouble() / KB) + " KB"
             MB <= size && size < GB -> floatForm(size.toDouble() / MB) + " MB"
             GB <= size && size < TB -> floatForm(size.toDouble() / GB) + " GB"
+            TB <= size && size < PB -> floatForm(size.toDouble() / TB) + " TB"
             size >= PB -> floatForm(size.toDouble() / PB) + " PB"
             else -> "???"
         }
@@ -347,7 +348,7 @@ object DeviceUtils {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ZoneId.systemDefault().id
         } else {
-            TimeZone.getDefault().id + " "
+            TimeZone.getDefault().id
         }
     }
 
