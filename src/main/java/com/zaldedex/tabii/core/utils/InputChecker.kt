@@ -24,7 +24,7 @@ object InputChecker {
     }
 
     fun isInvalidPasswordLogin(password: String?): Boolean {
-        val isPasswordNotValid = !passwordREGEX.matcher(password).find()
+        val isPasswordNotValid = !passwordREGEX.matcher(password ?: "").find()
         return isPasswordNotValid
     }
 
