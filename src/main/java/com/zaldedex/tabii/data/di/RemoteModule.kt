@@ -37,6 +37,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -357,7 +358,7 @@ object RemoteModule {
                 // peekBody copies the body, so the caller can still read the original response. An
                 // empty body makes Gson return null, so the fallback ApiError has a null
                 // errorCode, and the analytics event then reports the HTTP status code instead.
-                val apiError = response.peekBody(Long.MAX_VALUE).charStream().let { reader -> Gson().fromJson(reader, ApiError::class.java) } ?: ApiError().apply {
+                val apiError = runCatching { response.peekBody(Long.MAX_VALUE).charStream().let { reader -> Gson().fromJson(reader, ApiError::class.java) } }.getOrNull() ?: ApiError().apply {
                     errorCode = null
                 }
                 val cfId = response.headers["x-amz-cf-id"]
@@ -381,6 +382,7 @@ object RemoteModule {
                 // refresh gives no response, the caller gets a made-up 401 with an empty body
                 // instead of the original one.
                 if ((response.code == 401 && ApiCodes.from(apiError.errorCode) != ApiCodes.INVALID_SESSION)) {
+                    response.close()
                     requestCheckResponse(
                         deviceInfo,
                         chain,
@@ -435,9 +437,9 @@ object RemoteModule {
 
                 authResponse?.let { authResponse1 ->
                     coroutineScope.launch { remoteManager.saveAuthResponse(authResponse1) }
-                    // Any exception while rebuilding or resending the request, including a
-                    // JSONObject parse error on a non-JSON body, is dropped here. newResponse
-                    // stays null, and the caller then returns the made-up 401.
+                    // An I/O error while resending the request is passed on to the caller. Any
+                    // other exception is dropped here. newResponse stays null, and the caller
+                    // then returns the made-up 401.
                     try {
                         lastRequest = continueLastRequestWithNewAccessToken(
                             chainRequest,
@@ -446,6 +448,7 @@ object RemoteModule {
                         )
                         newResponse = chain.proceed(lastRequest!!)
                     } catch (e: Exception) {
+                        if (e is IOException) throw e
                     }
                 }
             }
@@ -489,7 +492,7 @@ object RemoteModule {
 
         // An empty body string becomes an empty object. Since that object has no refreshToken key,
         // the original body is kept.
-        val requestObject: JSONObject = if (postString.isNotEmpty()) JSONObject(postString) else JSONObject()
+        val requestObject: JSONObject = if (postString.isNotEmpty()) runCatching { JSONObject(postString) }.getOrNull() ?: return request.body else JSONObject()
 
         val oldValue = requestObject.remove("refreshToken")
         if (oldValue == null) {
