@@ -271,9 +271,9 @@ fun List<OfflineEpisodeEntity>.getDownloadedEpisodes(localShowPageDetail: Offlin
         episodes.add(
             localShowPageDetail.showPageDetail.data
                 ?.seasons
-                ?.get(it.seasonNumber ?: return@forEach)
+                ?.firstOrNull { season -> season.seasonNumber == (it.seasonNumber ?: return@forEach) }
                 ?.episodes
-                ?.get(it.episodeNumber ?: return@forEach) ?: return@forEach
+                ?.firstOrNull { episode -> episode.episodeNumber == (it.episodeNumber ?: return@forEach) } ?: return@forEach
         )
     }
 
@@ -305,10 +305,10 @@ fun Episode.toOfflineEpisodeEntity(
 }
 
 fun Episode.calculateProgress() = run {
-    // A null position gives 0. Otherwise the result is position over duration, for example 30 over
-    // 120 gives 0.25.
+    // A null position, or a null or zero duration, gives 0. Otherwise the result is position over
+    // duration, for example 30 over 120 gives 0.25.
     val playerCurrentPosition = this.currentPosition?.toFloat() ?: return@run 0f
-    val playerDuration = this.duration?.toFloat() ?: 0f
+    val playerDuration = this.duration?.toFloat()?.takeIf { it != 0f } ?: return@run 0f
 
     playerCurrentPosition / playerDuration
 }
@@ -336,11 +336,11 @@ fun Seasons.insertEpisodeInSeason(episode: Episode?, totalSeason: Int?) {
         val seasonNumber = episode.seasonNumber
 
         seasonNumber?.let { it ->
-            val season = this[it]
+            val season = this[this.findSeasonIndex(it) ?: return@let]
             season.episodes?.let { episodes ->
                 season.episodes = episodes
                     .toMutableList()
-                    .apply { add(size - 1, episode) }
+                    .apply { add(episode) }
                 updateSeason(season, totalSeason)
             }
         }
@@ -379,7 +379,7 @@ fun Seasons.updateEpisode(episode: Episode?) {
                 this.findSeasonIndex(season)?.let { seasonIndex ->
                     val targetSeason = this[seasonIndex]
                     targetSeason.findEpisodeIndex(episodeNumber)?.let { episodeIndex ->
-                        targetSeason.episodes?.toMutableList()?.add(episodeIndex, episode)
+                        targetSeason.episodes = targetSeason.episodes?.toMutableList()?.apply { set(episodeIndex, episode) }
                     }
                     // Passing this.size makes the size check pass, so a season found above is
                     // replaced in place and not appended.
