@@ -127,7 +127,7 @@ interface OfflineEpisodeDao {
     /**
      * Rows with a null downloadState are left out by both the COUNT and the != test.
      */
-    @Query("SELECT COUNT(downloadState) FROM OfflineEpisodeEntity WHERE downloadState != 'COMPLETED' and profileSk = :profileSk")
+    @Query("SELECT COUNT(downloadState) FROM OfflineEpisodeEntity WHERE downloadState != 'DOWNLOADED' and profileSk = :profileSk")
     suspend fun getUncompletedOfflineEpisodesCount(profileSk: String): Int
 
     /**

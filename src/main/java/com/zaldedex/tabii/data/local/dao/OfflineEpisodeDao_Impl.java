@@ -876,7 +876,7 @@ public final class OfflineEpisodeDao_Impl implements OfflineEpisodeDao {
   @Override
   public Object getUncompletedOfflineEpisodesCount(final String profileSk,
       final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(downloadState) FROM offlineEpisode WHERE downloadState != 'COMPLETED' AND profileSk=?";
+    final String _sql = "SELECT COUNT(downloadState) FROM offlineEpisode WHERE downloadState != 'DOWNLOADED' AND profileSk=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileSk == null) {
