@@ -34,12 +34,8 @@ class AuthLocalData @Inject constructor(
 
     override suspend fun saveAuth(auth: AuthResponse) {
         try {
-            appDataProvider.accessToken = auth.accessToken
-            appDataProvider.refreshToken = auth.refreshToken
-            val decoded = Jwt.decoded(auth.accessToken, auth.expiresIn)
-            setAccessTokenExp(decoded)
-            // A null expiresIn or refreshExpiresIn throws here and is only logged. By then
-            // appDataProvider and EXP have already been updated.
+            // A null expiresIn or refreshExpiresIn throws here, before appDataProvider and EXP
+            // are updated; the exception is logged and passed on to the caller.
             localAuthDataStore.updateData { localProfile ->
                 localProfile.toBuilder()
                     .setAccessToken(auth.accessToken)
@@ -50,8 +46,13 @@ class AuthLocalData @Inject constructor(
                     .setRefreshExpiresIn(auth.refreshExpiresIn!!)
                     .build()
             }
+            appDataProvider.accessToken = auth.accessToken
+            appDataProvider.refreshToken = auth.refreshToken
+            val decoded = Jwt.decoded(auth.accessToken, auth.expiresIn)
+            setAccessTokenExp(decoded)
         } catch (ex: Exception) {
             Timber.e("exception is $ex")
+            throw ex
         }
     }
 
