@@ -98,10 +98,11 @@ class ConfigLocalData @Inject constructor(
                             .setYoutube(config.socialMediaPath.youtube)
                             .build()
                     ).also {
-                        // Hidden entries are skipped. Visible ones are appended to the list copied
-                        // from currentConfig, and nothing here clears that list first. An
+                        // Hidden entries are skipped. The list copied from currentConfig is
+                        // cleared first, then visible ones are appended. An
                         // upper-cased name with no matching SocialType makes valueOf throw, which
                         // stops the whole save.
+                        it.clearSocialLoginList()
                         config.socialLoginList.forEach { socialLogin ->
                             if (socialLogin.visibility)
                                 it.addSocialLoginList(
