@@ -72,6 +72,7 @@ class ProfileLocalData @Inject constructor(private val localProfileDataStore: Da
             // A null onlyWifi, current or defaultProfile makes its !! throw. That failure lands
             // here, and the stored profile is left unchanged.
             Timber.e("exception is $e")
+            throw e
 
         }
     }
