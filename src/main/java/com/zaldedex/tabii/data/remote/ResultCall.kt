@@ -24,10 +24,13 @@ class ResultCall<T>(proxy: Call<T>) : CallDelegate<T, NetworkResult<T>>(proxy) {
                 val result = if (response.isSuccessful) {
                     NetworkResult.Success(response.body() as T, cfId)
                 } else {
-                    // If Gson yields null, an ApiError carrying only the status code as text (e.g.
-                    // "404") stands in.
-                    val myError = Gson().fromJson(response.errorBody()?.charStream(), ApiError::class.java)
-                        ?: ApiError().apply { errorCode = response.code().toString() }
+                    // If Gson yields null or cannot parse the body, an ApiError carrying only the
+                    // status code as text (e.g. "404") stands in.
+                    val myError = try {
+                        Gson().fromJson(response.errorBody()?.charStream(), ApiError::class.java)
+                    } catch (e: Exception) {
+                        null
+                    } ?: ApiError().apply { errorCode = response.code().toString() }
 
                     NetworkResult.Failure(myError, response.code(), correlationId = cfId)
                 }
