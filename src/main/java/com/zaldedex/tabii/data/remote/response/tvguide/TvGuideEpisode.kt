@@ -28,9 +28,9 @@ data class TvGuideEpisode(
         }
 
     fun formatTime(): String {
-        // A null startDate or endDate turns into the text "null" here, because String?.plus writes
-        // null as "null". For example, a missing end gives "<start> - null".
-        return startDate?.toHoursAndMinutes() + " - " + endDate?.toHoursAndMinutes()
+        // A null startDate or endDate becomes an empty part here, so no "null" text is shown.
+        // For example, a missing end gives "<start> - ".
+        return startDate?.toHoursAndMinutes().orEmpty() + " - " + endDate?.toHoursAndMinutes().orEmpty()
     }
 
 }
