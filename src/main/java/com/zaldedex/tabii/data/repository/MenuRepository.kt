@@ -50,10 +50,9 @@ class MenuRepository @Inject constructor(
             } else {
                 when (val networkMenuItems = goNetwork(menuId)) {
                     is NetworkResult.Success -> {
-                        // Runs inside the try, so a successful result with null data throws here
-                        // and falls into the NullPointerException branch below, which repeats the
-                        // request.
-                        local.setMenu(networkMenuItems.data?.toMenuItemListEntity(menuId)!!)
+                        // Runs inside the try; a successful result with null data is returned
+                        // without being cached.
+                        networkMenuItems.data?.let { local.setMenu(it.toMenuItemListEntity(menuId)) }
                         networkMenuItems
                     }
 
@@ -66,7 +65,7 @@ class MenuRepository @Inject constructor(
                 is NetworkResult.Success -> {
                     // An exception thrown inside this catch block skips the catch clauses below
                     // and propagates to the caller.
-                    local.setMenu(networkMenuItems.data?.toMenuItemListEntity(menuId)!!)
+                    networkMenuItems.data?.let { local.setMenu(it.toMenuItemListEntity(menuId)) }
                     networkMenuItems
                 }
 
