@@ -43,10 +43,9 @@ class QueueRepository @Inject constructor(
             )
 
             // cache
-            if (network is NetworkResult.Success) {
-                // A Success with null data throws here, so the catch below fetches from the
-                // network a second time.
-                setQueuePageToLocal(network.data!!, targetId)
+            if (network is NetworkResult.Success && targetId != null) {
+                // A Success with null data is returned without being cached.
+                network.data?.let { setQueuePageToLocal(it, targetId) }
             }
 
             network
@@ -61,10 +60,10 @@ class QueueRepository @Inject constructor(
         )
 
         // cache
-        if (network is NetworkResult.Success) {
+        if (network is NetworkResult.Success && targetId != null) {
             // Exceptions thrown from this retry leave the function, since the catches below cover
             // only the try body.
-            setQueuePageToLocal(network.data!!, targetId)
+            network.data?.let { setQueuePageToLocal(it, targetId) }
         }
 
         network
