@@ -43,9 +43,9 @@ class SecurityManager @Inject constructor() {
      * inside the Android keystore.
      */
     private val key: SecretKey
-        get() {
+        get() = synchronized(SecurityManager::class.java) {
             val existingKey = keyStore.getEntry(ALIAS, null) as? KeyStore.SecretKeyEntry
-            return existingKey?.secretKey ?: createKey()
+            existingKey?.secretKey ?: createKey()
         }
 
     private fun createKey(): SecretKey {
