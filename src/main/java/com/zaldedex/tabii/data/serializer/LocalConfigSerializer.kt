@@ -7,6 +7,7 @@ import com.zaldedex.tabii.data.security.SecurityManager
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.io.OutputStream
+import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 
 /**
@@ -27,7 +28,7 @@ object LocalConfigSerializer : Serializer<LocalConfig> {
             return LocalConfig.parseFrom(securityManager.decrypt(byteStream))
         } catch (exception: Exception) {
             // Data may have been stored unencrypted; try parsing it directly.
-            if (exception is IllegalBlockSizeException) {
+            if (exception is IllegalBlockSizeException || exception is BadPaddingException) {
                 // IllegalBlockSizeException means the bytes are not whole AES blocks, so the raw
                 // bytes are tried as a plain proto.
                 try {
@@ -37,7 +38,7 @@ object LocalConfigSerializer : Serializer<LocalConfig> {
                     return defaultValue
                 }
             }
-            // Any other failure, such as a padding error, yields the default value.
+            // Any other failure yields the default value.
             return defaultValue
         }
     }
