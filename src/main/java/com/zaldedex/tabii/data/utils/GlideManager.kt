@@ -63,7 +63,7 @@ object GlideManager {
 
         // Same layout as getFullUrl but without the "webp" segment. Segments are always added in
         // the order w, h, q, then the file name.
-        var baseUrl = imageCdnURL
+        var baseUrl = imageCdnURL.removeSuffix("/")
 
         width?.let {
             baseUrl += "/w" + increaseSize(it)
