@@ -79,6 +79,7 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
                     seasons.updateEpisode(episode)
                 }
             }
+            existingDetail?.let { repository.insertOfflineShowDetail(it) }
         }
 
     }
@@ -338,11 +339,11 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
         deleteEpisode(offlineEpisodeEntity.profileSk, offlineEpisodeEntity.episodeId, offlineEpisodeEntity.showId)
 
         val sumEpisodeByShow = sumEpisodeByShow(offlineEpisodeEntity.profileSk, offlineEpisodeEntity.showId)
-        // The size sum is truncated to Int before the check, so a remaining total below 1 (for
-        // example 0.6 → 0) counts as empty, and the show detail is deleted along with the episode.
-        // A null sum is treated the same as zero. A sum of 1.2 truncates to 1 and keeps the
-        // detail.
-        if ((sumEpisodeByShow?.toInt() ?: 0) >= 1) {
+        // The size sum is truncated to Int before the check, and a null sum is treated the same as
+        // zero. The detail is also kept while any episode row remains for the show, whatever its
+        // size, so it is deleted only when no episodes are left.
+        if ((sumEpisodeByShow?.toInt() ?: 0) >= 1 ||
+            countEpisodeByShow(offlineEpisodeEntity.profileSk, offlineEpisodeEntity.showId) >= 1) {
             // Show still has downloaded data, keep its detail
             return
         }
