@@ -45,12 +45,12 @@ class PlayEpisodeUseCase @Inject constructor(
                     is NetworkResult.Success -> {
                         playerLaunchData.entitlementData = result.data
                         playerLaunchData.contentId = contentId
-                        ticket = result.data?.ticket.toString()
+                        ticket = result.data?.ticket.orEmpty()
                     }
                     is NetworkResult.Failure -> {
-                        // On failure the error is published and the previously cached ticket, or
-                        // an empty string, is still returned.
+                        // On failure the error is published and an empty ticket is returned.
                         errorState.value = result.apiError
+                        ticket = ""
                     }
                     else -> {
                         // Any other result clears the ticket to an empty string.

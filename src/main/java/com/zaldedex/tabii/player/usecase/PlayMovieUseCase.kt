@@ -79,6 +79,7 @@ class PlayMovieUseCase @Inject constructor(
                     when (result) {
                         is NetworkResult.Failure -> {
                             errorState.value = result.apiError
+                            ticket = ""
                         }
 
                         is NetworkResult.Success -> {
@@ -86,7 +87,7 @@ class PlayMovieUseCase @Inject constructor(
                             // for this content skip the request.
                             playerLaunchData.entitlementData = result.data
                             playerLaunchData.contentId = contentId
-                            ticket = result.data?.ticket.toString()
+                            ticket = result.data?.ticket.orEmpty()
                         }
 
                         else -> ticket = ""

@@ -47,7 +47,7 @@ class PlayTrailerUseCase @Inject constructor(
                             // the request.
                             playerLaunchData.entitlementData = it.data
                             playerLaunchData.contentId = contentId
-                            ticket = it.data?.ticket.toString()
+                            ticket = it.data?.ticket.orEmpty()
                         }
 
                         is NetworkResult.Failure -> {

@@ -31,7 +31,7 @@ class FetchDrmUrlCollector(
             val drmUrl = playerViewModel.prepareDrmLicenseUrl(
                 playerViewModel.configUseCase.getBaseUrl().orEmpty(),
                 contentId,
-                ticket = value.data?.ticket.toString()
+                ticket = value.data?.ticket.orEmpty()
             )
             playerViewModel.trtAnalytics.firebaseAnalytics.eventGetTicket(
                 playerViewModel.playerLaunchData.showId,
