@@ -14,7 +14,7 @@ import com.zaldedex.tabii.player.viewstate.PlayContentState
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -32,13 +32,13 @@ class PlayTrailerUseCase @Inject constructor(
     /**
      * Reuses the ticket held in playerLaunchData when contentId matches the id cached there.
      */
-    private fun getDrmTicket(contentId: String): String {
+    private suspend fun getDrmTicket(contentId: String): String {
         if (contentId == playerLaunchData.contentId) {
             return playerLaunchData.entitlementData?.ticket ?: ""
         }
-        var ticket = playerLaunchData.entitlementData?.ticket ?: ""
-        // runBlocking holds the calling thread until the ticket flow completes.
-        runBlocking {
+        var ticket = ""
+        // coroutineScope suspends the caller until the ticket flow completes.
+        coroutineScope {
             playContentUseCase.invoke(contentId, EntitlementAction.WATCH.type)
                 .collect {
                     when (it) {
@@ -84,9 +84,9 @@ class PlayTrailerUseCase @Inject constructor(
             "",
             false
         )
-        // The trailer id is reported as showId. toString() on a null value sends the text "null".
+        // The show id is reported as showId. toString() on a null value sends the text "null".
         trtAnalytics.eventPlayerWatch(
-            showId = trailerId,
+            showId = showId,
             contentId = content?.id.toString(),
             showName = content?.title,
             platform = platform,
