@@ -167,7 +167,7 @@ class PlayerUseCase @Inject constructor(
                     is NetworkResult.Success -> {
                         val content = it.data
                         val drmTicket =
-                            playerLaunchData.entitlementData?.ticket.toString()
+                            playerLaunchData.entitlementData?.ticket.orEmpty()
                         val subscription = playerLaunchData.entitlementData?.subscription
 
                         val channelUrl = content?.let { baseContent ->
