@@ -99,10 +99,13 @@ class ChannelListAdapter(private val config: Config, private val list: List<Play
     }
 
     /**
-     * A null URL returns without loading, so the view keeps whatever it already shows.
+     * A null URL returns without loading, after the view is set to the placeholder.
      */
     private fun setImageUrl(view: AppCompatImageView, cxUrl: String?) {
-        if(cxUrl == null) return
+        if(cxUrl == null) {
+            view.setImageResource(R.drawable.placeholder_card_two_three)
+            return
+        }
         // The logo size is shared across all rows through ViewOptions. Once one view has been
         // measured, later loads use the cached size without waiting for layout.
         if (ViewOptions.flagChannel) {
