@@ -73,6 +73,7 @@ class EpisodeAdapter(
                         )
                         // The TV layout hides the duration view when no duration is known.
                         content.duration?.let {
+                            episodeDuration.visibility = View.VISIBLE
                             episodeDuration.text = root.context.secondsToHoursMinutes(it)
                         } ?: run {
                             episodeDuration.visibility = View.GONE
@@ -99,6 +100,8 @@ class EpisodeAdapter(
                         imgEpisode.setImageUrl(content.imageUrl)
                         content.duration?.let {
                             episodeDuration.text = (config.activity as Context).secondsToHoursMinutes(it)
+                        } ?: run {
+                            episodeDuration.text = ""
                         }
                         episodeDescription.text = content.title
                         episodeView.setOnClickListener {
