@@ -35,6 +35,7 @@ class ErrorDialog(private val config: Config, private val onDismiss: () -> Unit,
             binding = DialogErrorBinding.inflate(LayoutInflater.from(dialog.context)).apply {
                 buttonLeft.setOnClickListener {
                     onDismiss.invoke()
+                    dialog.dismiss()
                 }
                 buttonRight.setOnClickListener {
                     onAction.invoke()
