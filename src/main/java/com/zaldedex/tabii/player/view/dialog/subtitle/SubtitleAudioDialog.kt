@@ -140,8 +140,8 @@ internal class SubtitleAudioDialog(
                 }
 
                 // DPAD_DOWN on a tab header moves focus into the selected tab's list, at the row
-                // last recorded by the focus callbacks. Both branches return false, so the key
-                // event is never consumed and default handling still runs.
+                // last recorded by the focus callbacks. That key event is consumed so default
+                // navigation does not move focus again; other keys fall through to default handling.
                 binding.subDubTitles.adapter = SubtitleAudioTabAdapter(subAudioTabs ,View.OnKeyListener { _, keyCode, event ->
                     if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                         when(selectedTabPosition) {
@@ -159,7 +159,7 @@ internal class SubtitleAudioDialog(
                                 }
                             }
                         }
-                        return@OnKeyListener false
+                        return@OnKeyListener true
                     } else {
                         return@OnKeyListener false
                     }
