@@ -262,7 +262,8 @@ object LiveVideoView {
                             // window instead jumps back to the default position and re-prepares.
                             // Both branches, and any other error, return false.
                             if (error is ExoPlaybackException &&
-                                error.type == ExoPlaybackException.TYPE_SOURCE
+                                error.type == ExoPlaybackException.TYPE_SOURCE &&
+                                error.errorCode != PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW
                             ) {
                                 videoPlayer.updateLiveChannelSource()
                             } else if (error?.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
