@@ -309,7 +309,7 @@ object OfflineVideoView {
             },
             {
                 dismissSubtitleSettingsDialog()
-                VodVideoView.showSubtitleAudioDialog()
+                showSubtitleAudioDialog()
             },
             player
         )
