@@ -27,7 +27,7 @@ private val colors = Colors(
     onPrimary = Color.Black,
     onSecondary = Color.White,
     onBackground = Color.White,
-    onSurface = Color.Black,
+    onSurface = Color.White,
     onError = Color.White,
     isLight = false
 )
