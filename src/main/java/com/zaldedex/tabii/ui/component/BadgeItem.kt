@@ -20,7 +20,7 @@ class BadgeItem @kotlin.jvm.JvmOverloads constructor(
     var binding: ItemBadgeBinding? = null
     var isBanner: Boolean? = false
         set(value) {
-            binding?.badgeParent?.setPadding(
+            if (value == true) binding?.badgeParent?.setPadding(
                 context.resources.getDimensionPixelSize(R.dimen.badge_padding_horizontal_banner),
                 context.resources.getDimensionPixelSize(R.dimen.badge_padding_vertical_banner),
                 context.resources.getDimensionPixelSize(R.dimen.badge_padding_horizontal_banner),
