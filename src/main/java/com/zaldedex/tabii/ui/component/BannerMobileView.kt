@@ -103,8 +103,8 @@ class BannerMobileView @JvmOverloads constructor(
             field = value
             binding?.bannerImageView?.contentDescription = field
             // The current button text is appended straight after the description, so set the
-            // button text first. A null value becomes the text "null".
-            binding?.bannerWatchNowButton?.contentDescription = "$value${binding?.bannerWatchNowButton?.text}"
+            // button text first.
+            binding?.bannerWatchNowButton?.contentDescription = "${value.orEmpty()}${binding?.bannerWatchNowButton?.text}"
         }
 
     var descTextViewVisibility: Boolean

@@ -69,7 +69,7 @@ class BannerTabletView @JvmOverloads constructor(
             binding?.bannerImageView?.contentDescription = url
             // Reads the button's current text, so set watchNowButtonText before this property.
             // Otherwise the spoken label keeps the old text.
-            binding?.bannerWatchNowButton?.contentDescription = url + binding?.bannerWatchNowButton!!.text
+            binding?.bannerWatchNowButton?.contentDescription = url.orEmpty() + binding?.bannerWatchNowButton!!.text
         }
 
     var watchNowButtonText: String

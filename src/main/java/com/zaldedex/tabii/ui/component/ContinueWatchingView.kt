@@ -27,15 +27,15 @@ class ContinueWatchingView(context: Context, attrs: AttributeSet? = null) :
         set(value) {
             field = value
             binding?.root?.contentDescription =
-                (value + context.getString(R.string.watch_now))
+                (value.orEmpty() + context.getString(R.string.watch_now))
             binding?.imgEpisode?.contentDescription =
-                (value + context.getString(R.string.watch_now))
+                (value.orEmpty() + context.getString(R.string.watch_now))
             binding?.playIcon?.contentDescription =
-                (value + context.getString(R.string.watch_now))
+                (value.orEmpty() + context.getString(R.string.watch_now))
             binding?.infoIcon?.contentDescription =
-                (value + context.getString(R.string.detail))
+                (value.orEmpty() + context.getString(R.string.detail))
             binding?.removeFromWatchingList?.contentDescription =
-                (value + context.getString(R.string.remove_from_list))
+                (value.orEmpty() + context.getString(R.string.remove_from_list))
         }
     var titleTextViewVisibility: Boolean
         get() = binding?.txtShowTitle?.isVisible == true
