@@ -138,6 +138,7 @@ class EPGWatchingView(context: Context, attrs: AttributeSet? = null) : Constrain
      */
     fun setNotificationState(showAnything: Boolean, showNotification: Boolean, isAddedToNotification: Boolean) {
         binding?.apply {
+            notificationItem.isVisible = showAnything
             if (!showAnything) {
                 notificationItem.isVisible = false
             } else if (!showNotification) {
