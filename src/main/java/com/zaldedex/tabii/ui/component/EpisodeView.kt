@@ -54,6 +54,7 @@ class EpisodeView : ConstraintLayout {
             // A null value hides the text view instead of clearing its text.
             value?.let {
                 binding?.episodeInfoText?.setText(it)
+                binding?.episodeInfoText?.show()
             } ?: run {
                 binding?.episodeInfoText?.hide()
             }
@@ -64,6 +65,7 @@ class EpisodeView : ConstraintLayout {
         set(value) {
             value?.let {
                 binding?.episodeDesc?.setText(value)
+                binding?.episodeDesc?.show()
             } ?: run {
                 binding?.episodeDesc?.hide()
             }
@@ -74,6 +76,7 @@ class EpisodeView : ConstraintLayout {
         set(value) {
             value?.let {
                 binding?.episodeDuration?.setText(value)
+                binding?.episodeDuration?.show()
             } ?: run {
                 binding?.episodeDuration?.hide()
             }
