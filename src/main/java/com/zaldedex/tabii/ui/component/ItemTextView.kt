@@ -59,6 +59,9 @@ class ItemTextView(context: Context, attrs: AttributeSet? = null) : ConstraintLa
                 ForegroundColorSpan(ResourcesCompat.getColor(resources, R.color.primary_color, null)),
                 it.length, (beforeUrl+url).length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            if (isUnderline){
+                spannable.setSpan(UnderlineSpan(), it.length + 1, (beforeUrl+url).length + 1, 0)
+            }
         }
         binding?.apply {
             tvCustomItemText?.apply {
@@ -89,7 +92,7 @@ class ItemTextView(context: Context, attrs: AttributeSet? = null) : ConstraintLa
     }
 
     fun setUnderLineSpannableText(text1: String?){
-        val spannable = SpannableString(text1)
+        val spannable = SpannableString(text1 ?: "")
         // Colour and underline both cover the whole text.
         text1?.let {
                 spannable.setSpan(
