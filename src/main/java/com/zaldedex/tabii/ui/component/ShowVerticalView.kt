@@ -65,7 +65,7 @@ class ShowVerticalView : ConstraintLayout {
     private var isLarge: Boolean? = null
 
     private fun init() {
-        binding = ViewShowVerticalBinding.inflate(LayoutInflater.from(context), this, true)
+        if (binding == null) binding = ViewShowVerticalBinding.inflate(LayoutInflater.from(context), this, true)
 
         // The typed array must be recycled only after the drawable has been read from it.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShowView)
