@@ -80,7 +80,7 @@ class TRTWebView(
             }
 
             // Back first walks the page history and closes the dialog only when there is none.
-            // Returning true consumes every key, so default cancel handling never runs.
+            // Back keys are consumed, so default cancel handling never runs for them.
             dialog.setOnKeyListener { dialogInterface, keyCode, keyEvent ->
                 if (keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     val canGoBack = binding?.webView?.canGoBack() == true
@@ -91,7 +91,7 @@ class TRTWebView(
                         dialogInterface.dismiss()
                     }
                 }
-                true
+                keyCode == KeyEvent.KEYCODE_BACK
             }
 
 
@@ -105,6 +105,7 @@ class TRTWebView(
                         // The spinner is dismissed here as well as on finish, since a failed load
                         // may not reach onPageFinished.
                         progressDialog?.dismiss()
+                        dialog.dismiss()
                         view.destroy()
                     }
 
