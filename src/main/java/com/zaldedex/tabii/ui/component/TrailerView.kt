@@ -3,6 +3,7 @@ package com.zaldedex.tabii.ui.component
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldedex.tabii.core.constants.ViewOptions
@@ -55,7 +56,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
     fun setTrailerInfo(value: String?) {
         // Null hides the text; an empty string keeps it visible but blank, which is what init
         // passes when the attribute is missing.
-        value?.let { binding?.trailerInfoText?.text = value } ?: run { binding?.trailerInfoText?.hide() }
+        value?.let {
+            binding?.trailerInfoText?.text = value
+            binding?.trailerInfoText?.visibility = View.VISIBLE
+        } ?: run { binding?.trailerInfoText?.hide() }
     }
 
     fun setTrailerClickListener(onClickListener: () -> Unit) =
