@@ -25,12 +25,15 @@ private suspend fun PressGestureScope.handlePressAndRelease(
     val press = PressInteraction.Press(pressPosition)
     interactionSource.emit(press)
 
-    // The result is ignored, so Release is emitted and action runs even when the press is
-    // cancelled.
-    tryAwaitRelease()
-    interactionSource.emit(PressInteraction.Release(press))
+    // Release is emitted and action runs only when the press completes; a cancelled press
+    // emits Cancel.
+    if (tryAwaitRelease()) {
+        interactionSource.emit(PressInteraction.Release(press))
 
-    action()
+        action()
+    } else {
+        interactionSource.emit(PressInteraction.Cancel(press))
+    }
 
     tapped.value = false
 }
