@@ -84,27 +84,27 @@ fun PaymentPackageItems(
     setProduct: (ProductData) -> Unit,
     detailItem: ProductData
 ) {
-    // Computed once on first composition with no key, so a different detailItem shown at this
-    // position keeps the first item's flag; the same holds for the other remembered values below.
-    val isPackagePopular = remember {
+    // Keyed on detailItem, so a different detailItem shown at this position recomputes the
+    // flag; the other remembered values below are keyed the same way.
+    val isPackagePopular = remember(detailItem) {
         // Only these two exact sku values show the most-popular label; any other sku, or a null
         // sku, does not.
         mutableStateOf(detailItem.sku == "tabii0001" || detailItem.sku == "tabii0003")
     }
 
-    val isCurrentPlan = remember { mutableStateOf(detailItem.isCurrentPlan) }
+    val isCurrentPlan = remember(detailItem) { mutableStateOf(detailItem.isCurrentPlan) }
 
-    val detailItemList = remember {
+    val detailItemList = remember(detailItem) {
         mutableStateOf(
             detailItem.attributes
         )
     }
 
 
-    val isExpandedClicked = remember { mutableStateOf(false) }
+    val isExpandedClicked = remember(detailItem) { mutableStateOf(false) }
 
     val isExpanded =
-        remember { mutableStateOf(detailItem.isSelected) }
+        remember(detailItem) { mutableStateOf(detailItem.isSelected) }
 
     // Writes state during composition: an unselected card collapses on every recomposition unless
     // the user toggled it with the details row, so a manual expand survives until the card itself
@@ -211,8 +211,8 @@ fun PaymentPackageItems(
                             ).value).sp
                         )
                     )
-                    // The tick and current-plan label appear only when isCurrentPlan was true at
-                    // first composition.
+                    // The tick and current-plan label appear only when the shown item's
+                    // isCurrentPlan is true.
                     if (isCurrentPlan.value) {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_package_tick), contentDescription = "",
