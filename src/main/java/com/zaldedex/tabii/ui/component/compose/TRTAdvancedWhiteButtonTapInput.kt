@@ -27,15 +27,23 @@ private suspend fun PointerInputScope.advancedWhiteButtonTapInput(
                 lastClickTime = currentTime
                 // Stays true from press until onClick has returned.
                 tapped.value = true
-
-                val press = PressInteraction.Press(pressOffset)
-                interactionSource.emit(press)
-                // Suspends until the pointer lifts or the gesture is cancelled. The Release below
-                // must pair with the emitted Press so the press indication ends.
-                tryAwaitRelease()
-                interactionSource.emit(PressInteraction.Release(press))
-                onClick()
-                tapped.value = false
+                try {
+                    val press = PressInteraction.Press(pressOffset)
+                    interactionSource.emit(press)
+                    var released = false
+                    try {
+                        // Suspends until the pointer lifts or the gesture is cancelled. The Release or
+                        // Cancel below must pair with the emitted Press so the press indication ends.
+                        released = tryAwaitRelease()
+                    } finally {
+                        interactionSource.tryEmit(
+                            if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
+                        )
+                    }
+                    if (released) onClick()
+                } finally {
+                    tapped.value = false
+                }
             }
         },
     )
