@@ -140,6 +140,7 @@ fun TRTBannerHorizontalPager(
                                     targetContent.getImage(ImageTypes.SHOW_LOGO.imageType)?.let { image ->
                                         bannerView.bannerLogoUrl = image.name ?: ""
                                     }
+                                    bannerView.showInfoButtonVisibility = true
                                 }
                                 // Genres layout
                                 bannerView.binding?.bottomLogoArea?.homeBottomLogoArea = Pair(
@@ -152,6 +153,7 @@ fun TRTBannerHorizontalPager(
                                     // Tablet shows the short spot text here, while the mobile
                                     // branch uses description. When the field is null the
                                     // description view is hidden.
+                                    bannerView.descTextViewVisibility = true
                                     bannerView.bannerDescText = targetContent.spot!!
                                 } else {
                                     bannerView.descTextViewVisibility = false
@@ -219,6 +221,7 @@ fun TRTBannerHorizontalPager(
                                     targetContent.getImage(ImageTypes.SHOW_LOGO.imageType)?.let { image ->
                                         bannerView.bannerLogoUrl = image.name ?: ""
                                     }
+                                    bannerView.showInfoButtonVisibility = true
                                 }
 
                                 // Genres layout
@@ -231,6 +234,7 @@ fun TRTBannerHorizontalPager(
                                 // Content description
                                 if (targetContent.description != null) {
                                     // Mobile shows the full description here; tablet uses spot.
+                                    bannerView.descTextViewVisibility = true
                                     bannerView.bannerDescText = targetContent.description!!
                                 } else {
                                     bannerView.descTextViewVisibility = false
