@@ -74,6 +74,7 @@ fun TRTAdvancedWhiteButton(
         Surface(
             modifier = modifier
                 .clickable(
+                    enabled = enabled,
                     onClick = onClick
                 )
                 .indication(
@@ -81,7 +82,8 @@ fun TRTAdvancedWhiteButton(
                     ripple(color = Color.DarkGray)
                 )
                 // A double tap or long press marks the gesture as handled so its release does not also click
-                .pointerInput(Unit) {
+                .pointerInput(enabled) {
+                    if (!enabled) return@pointerInput
                     detectTapGestures(
                     onDoubleTap = {
                         onDoubleClick?.let { it() }
@@ -95,13 +97,14 @@ fun TRTAdvancedWhiteButton(
                         PressInteraction.Press(it).also { pressInteraction ->
                             interactionSource.emit(pressInteraction)
                             // Suspends until the pointer goes up or the gesture is cancelled;
-                            // either way the release below is still emitted.
-                            tryAwaitRelease()
+                            // a cancelled gesture emits Cancel instead of Release.
+                            val released = tryAwaitRelease()
                             // tryEmit does not suspend, so onClick runs only when the Release was
                             // emitted at once.
-                            val isReleased = interactionSource.tryEmit(
+                            val isReleased = released && interactionSource.tryEmit(
                                 PressInteraction.Release(pressInteraction)
                             )
+                            if (!released) interactionSource.tryEmit(PressInteraction.Cancel(pressInteraction))
                             // The flag is set by onLongPress or onDoubleTap during this press,
                             // which keeps them from also producing a click. It is cleared after
                             // every press so the next one starts unmarked.
