@@ -73,7 +73,7 @@ fun TRTAdvancedOutlinedButton(
                 interactionSource = interactionSource,
                 indication = LocalIndication.current
             )
-            .pointerInput(Unit) {
+            .pointerInput(clickable, onClick, onLongClick, onDoubleClick) {
                 // When clickable is false no gesture detector is installed, so there is no ripple
                 // and no callback at all; enabled does not change this.
                 if (clickable.not()) return@pointerInput
