@@ -16,11 +16,16 @@ private suspend fun PointerInputScope.continueWatchingButtonTapInput(
     // Restarts at 0 whenever this block is relaunched, so the first press after that is always
     // accepted.
     var lastClickTime = 0L
+    var longPressed = false
 
     detectTapGestures(
         onDoubleTap = { onDoubleClick?.invoke() },
-        onLongPress = { onLongClick?.invoke() },
+        onLongPress = {
+            longPressed = true
+            onLongClick?.invoke()
+        },
         onPress = { pressOffset ->
+            longPressed = false
             val currentTime = System.currentTimeMillis()
             // Presses within 600 ms of the last accepted one are ignored
             if (currentTime - lastClickTime >= 600L) {
@@ -32,9 +37,9 @@ private suspend fun PointerInputScope.continueWatchingButtonTapInput(
                 interactionSource.emit(press)
                 // Waits for the pointer to lift or the gesture to be cancelled. Release is always
                 // emitted after Press so the interaction source never stays pressed.
-                tryAwaitRelease()
+                val released = tryAwaitRelease()
                 interactionSource.emit(PressInteraction.Release(press))
-                onClick()
+                if (released && !longPressed) onClick()
                 tapped.value = false
             }
         }
