@@ -63,6 +63,8 @@ fun TRTDatePicker(
     if (selectedDate.value.isNotEmpty()) {
         val date = selectedDate.value.formatToBirthdate()
         initialDateText.value = date
+    } else {
+        initialDateText.value = calendarPlaceHolder
     }
 
     // Looks up the dialog style by name at runtime. A result of 0 means no such style exists, and
