@@ -125,7 +125,7 @@ fun TRTDropDownMenu(
             DropdownMenu(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
-                modifier = modifier
+                modifier = Modifier
                     .padding(top = dimensionResource(id = R.dimen.drop_down_padding_top))
                     .width(componentWidth)
                     .wrapContentHeight()
