@@ -114,8 +114,8 @@ fun TRTDownloadOptionsAndDetails(
             // season/episode text. Otherwise an empty season prefix is dropped so the text does
             // not start with a space.
             val seasonFirst =
-                if (isFromDownload && title!=null && title.isNotEmpty()) "$title \n$season $episodeTitle"
-                else if (season.isEmpty()) "$episodeTitle" else "$season $episodeTitle"
+                if (isFromDownload && title!=null && title.isNotEmpty()) "$title \n$season ${episodeTitle.orEmpty()}"
+                else if (season.isEmpty()) episodeTitle.orEmpty() else "$season ${episodeTitle.orEmpty()}"
 
             Text(
                 modifier = Modifier
