@@ -55,7 +55,7 @@ fun TRTGenreBottomSheet(
                 .fillMaxWidth()
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .background(
                     color = colorResource(id = R.color.bg_secondary),
