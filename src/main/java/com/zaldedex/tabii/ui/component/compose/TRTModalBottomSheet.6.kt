@@ -1,6 +1,7 @@
 package com.zaldedex.tabii.ui.component.compose
 
 import android.content.Context
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 // Wraps the layout content in a modal bottom sheet and picks which sheet to show from the UI state.
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TRTDowngradingBottomSheetLayout(
     modifier: Modifier,
