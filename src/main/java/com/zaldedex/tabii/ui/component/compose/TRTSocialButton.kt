@@ -56,8 +56,10 @@ fun TRTSocialButtons(
                 modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                TRTGoogleButton(
-                    modifier = Modifier.clickable {
+                TRTSocialButton(
+                    foregroundImage = painterResource(R.drawable.continue_with_google),
+                    backgroundColor = colorResource(R.color.google),
+                    onClick = {
                         onGoogleClicked()
                     }
                 )
@@ -69,16 +71,14 @@ fun TRTSocialButtons(
                 modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                // enabled and onClickLabel are spelled out at their default values, so this acts
-                // like the other buttons.
-                TRTHuaweiButton(
-                    modifier = Modifier.clickable(
-                        enabled = true,
-                        onClickLabel = null,
-                        onClick = {
-                            onHuaweiClicked()
-                        }
-                    )
+                // The callback goes to the button's own click handler, so this acts like the
+                // other buttons.
+                TRTSocialButton(
+                    foregroundImage = painterResource(R.drawable.continue_with_huawei),
+                    backgroundColor = colorResource(R.color.huawei),
+                    onClick = {
+                        onHuaweiClicked()
+                    }
                 )
             }
         }
@@ -88,8 +88,10 @@ fun TRTSocialButtons(
                 modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                TRTAppleButton(
-                    modifier = Modifier.clickable {
+                TRTSocialButton(
+                    foregroundImage = painterResource(R.drawable.continue_with_apple),
+                    backgroundColor = colorResource(R.color.apple),
+                    onClick = {
                         onAppleClicked()
                     }
                 )
@@ -100,8 +102,10 @@ fun TRTSocialButtons(
                 modifier = Modifier.weight(1f),
                 contentAlignment = Alignment.TopStart
             ) {
-                TRTFacebookButton(
-                    modifier = Modifier.clickable {
+                TRTSocialButton(
+                    foregroundImage = painterResource(R.drawable.continue_with_facebook),
+                    backgroundColor = colorResource(R.color.facebook),
+                    onClick = {
                         onFacebookClicked()
                     }
                 )
@@ -111,8 +115,8 @@ fun TRTSocialButtons(
 }
 
 /**
- * The provider wrappers never pass onClick, so this Button's own handler stays the empty default.
- * Their clicks are wired through the modifier instead.
+ * The provider wrappers never pass onClick, so their Button's own handler stays the empty default.
+ * The button row calls this directly and passes each provider's callback as onClick.
  */
 @Composable
 fun TRTSocialButton(
