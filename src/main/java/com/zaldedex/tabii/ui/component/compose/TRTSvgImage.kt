@@ -28,7 +28,7 @@ fun TRTSvgImage(itemUrl: String, height: Dp, contentDescription: String) {
                 .height(height)
                 .wrapContentWidth(),
             model = itemUrl,
-            contentDescription = null
+            contentDescription = contentDescription
         )
     }
 }
