@@ -25,6 +25,7 @@ import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -75,12 +76,14 @@ fun SwipeToDismissContainer(
     disMissContent: @Composable RowScope.() -> Unit,
 ) {
     // Only DismissedToStart is confirmed, and swipedCallback runs when that change is confirmed.
-    // Keyed on swipedCallback so a new callback replaces the old one.
+    // The saved dismiss state keeps its first lambda, so the latest swipedCallback is read
+    // through updated state.
+    val currentSwipedCallback = rememberUpdatedState(swipedCallback)
     val confirmStateChange: (DismissValue) -> Boolean = remember(swipedCallback) {
         {
             when(it) {
                 DismissValue.DismissedToStart -> {
-                    swipedCallback()
+                    currentSwipedCallback.value()
                     true
                 }
                 else -> false
