@@ -151,7 +151,7 @@ fun TRTDynamicBarMenuLogoItem(
                 }
                 .clickable(
                     onClick = {
-                        onItemClicked(item)
+                        if (item.targetId != selectedItem) onItemClicked(item)
                     }),
             fileName =
             if (item.targetId == selectedItem) item.getImage(ImageTypes.SELECTED_LOGO.imageType)?.name
