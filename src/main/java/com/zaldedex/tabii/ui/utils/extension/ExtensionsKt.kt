@@ -116,7 +116,7 @@ fun Long.secondsToMinutes(): String {
 fun TextView.withEndBoldText(normalText: String?, boldText: String?) {
     this.setText(
         SpannableStringBuilder()
-            .append(normalText)
+            .append(normalText.orEmpty())
             .append(SpannableStringBuilder().append(boldText).apply {
                 // The span covers only the inner builder, so only the appended part is bold.
                 this.setSpan(
@@ -132,7 +132,7 @@ fun TextView.withEndBoldText(normalText: String?, boldText: String?) {
 fun TextView.withMiddleBoldText(startText: String?, boldText: String?, endText: String?) {
     this.setText(
         SpannableStringBuilder()
-            .append(startText)
+            .append(startText.orEmpty())
             .append(SpannableStringBuilder().append(" $boldText ").apply {
                 this.setSpan(
                     StyleSpan(Typeface.BOLD),
@@ -141,7 +141,7 @@ fun TextView.withMiddleBoldText(startText: String?, boldText: String?, endText: 
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             })
-            .append(endText)
+            .append(endText.orEmpty())
     )
 }
 
