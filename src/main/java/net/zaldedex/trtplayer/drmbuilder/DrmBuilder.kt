@@ -3,6 +3,7 @@ package net.zaldedex.trtplayer.drmbuilder
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
 
 object DrmBuilder {
     @JvmStatic
@@ -17,8 +18,8 @@ object DrmBuilder {
         drmSessionData.playClearSamplesWithoutKeys?.run { builder.setPlayClearSamplesWithoutKeys(this) }
         drmSessionData.useDrmSessionsForClearContentTrackTypes?.run { builder.setUseDrmSessionsForClearContent(this) }
         drmSessionData.sessionKeepaliveMs?.run { builder.setSessionKeepaliveMs(this) }
-        // The uuid is applied only together with a provider; without one it is ignored here.
-        drmSessionData.exoMediaDrmProvider?.run { builder.setUuidAndExoMediaDrmProvider(drmSessionData.uuid, this) }
+        // The uuid is always applied; without a provider the framework default provider is used.
+        builder.setUuidAndExoMediaDrmProvider(drmSessionData.uuid, drmSessionData.exoMediaDrmProvider ?: FrameworkMediaDrm.DEFAULT_PROVIDER)
         return builder.build(drmSessionData.callback)
     }
 }

@@ -21,8 +21,8 @@ data class DrmSessionData(
     val sessionKeepaliveMs: Long? = null
 ) {
     /**
-     * Sets multiSession to true and leaves every other option null, so DrmBuilder never passes
-     * this UUID on.
+     * Sets multiSession to true and leaves every other option null, so DrmBuilder pairs this
+     * UUID with the framework default provider.
      */
     constructor(widevine: UUID, callback: MediaDrmCallback) : this(widevine, null, callback, null, true)
 }
