@@ -49,5 +49,5 @@ val Uri.extension: String
             fileExtension = "." + lastPathSegment
             fileExtensionDelimiter = 0
         }
-        return fileExtension.substring(fileExtensionDelimiter).lowercase(Locale.getDefault())
+        return fileExtension.substring(fileExtensionDelimiter).lowercase(Locale.ROOT)
     }
