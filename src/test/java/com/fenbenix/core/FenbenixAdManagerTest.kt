@@ -1,10 +1,12 @@
 package com.fenbenix.core
 
+import com.fenbenix.core.data.FenbenixAd
 import com.fenbenix.core.data.FenbenixAdModel
 import com.fenbenix.core.events.FenbenixAdEventModel
 import com.fenbenix.core.events.FenbenixEventPipeline
 import com.fenbenix.core.events.IFenbenixEventListener
 import java.util.Observable
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,24 @@ class FenbenixAdManagerTest {
         assertEquals(1704103200250L, ad.startEpoch)
         assertEquals(29500, ad.duration)
         assertEquals("fenbenix", ad.type)
+    }
+
+    /** A tap within a queued ad before the time poll has reached it still returns the ad's click URL. */
+    @Test fun aClickWithinAQueuedAdBeforeAnyTimeTickReturnsItsClickUrl() {
+        val pipeline = FenbenixEventPipeline()
+        val manager = FenbenixAdManager(pipeline, {}, Config.Builder().setUserAgent("ua").build(), "ads.example", null)
+        val ad = FenbenixAd(pipeline, "s1", 1_000_000L, 1_000_000L, 30_000, "fenbenix")
+        ad.parse(JSONObject("""{"clickUrl":["https://ads.example/landing"]}"""), "ua")
+        manager.fenbenixAdReceived(ad)
+
+        assertEquals("https://ads.example/landing", manager.onClick(1_010_000L))
+    }
+
+    /** Resolved events with an empty click-through list keep the click URL given under the click URL key. */
+    @Test fun anEmptyClickThroughListKeepsTheClickUrl() {
+        val ad = FenbenixAd(FenbenixEventPipeline(), "s1", 1_000_000L, 1_000_000L, 30_000, "fenbenix")
+        ad.parse(JSONObject("""{"clickUrl":["https://ads.example/landing"],"clickThrough":[]}"""), "ua")
+
+        assertEquals("https://ads.example/landing", ad.clicked(1_010_000L))
     }
 }
