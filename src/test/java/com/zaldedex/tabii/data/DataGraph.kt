@@ -50,7 +50,7 @@ class DataGraph(context: Application) {
     val db = LocalModule.providesDB(context)
     val preferences = LocalModule.providesPreferencesDataStore(context)
     val authLocal = LocalModule.providesLocalAuthDataStore(context, appDataProvider, scope)
-    private val configLocal = LocalModule.providesLocalConfigDataStore(context)
+    val configLocal = LocalModule.providesLocalConfigDataStore(context)
     val localeManager = DataModule.providesLocaleManager(context, preferences)
     private val remoteManager = DataModule.providesRemoteManager(authLocal, configLocal, localeManager, appDataProvider)
     private val converter = RemoteModule.providesGsonConverterFactory(RemoteModule.providesGson())

@@ -67,6 +67,18 @@ class SessionTest {
         assertEquals("${standIn.baseUrl}web/terms", ConfigUseCase(graph.config).getTermsLink())
     }
 
+    @Test fun aVisibleSocialLoginIsStoredOnceWhenTheConfigComesAgain() = runBlocking {
+        val config = standIn.config
+        standIn.config = config.replace("\"visibiity\":false", "\"visibiity\":true")
+        try {
+            graph.config.getConfig("android").getOrThrow()
+            graph.config.getConfig("android").getOrThrow()
+        } finally {
+            standIn.config = config
+        }
+        assertEquals(1, graph.configLocal.localConfig.first().socialLoginListCount)
+    }
+
     @Test fun aConfigErrorIsAFailedResult() = runBlocking {
         assertTrue(graph.config.getConfig("").isFailure)
     }
