@@ -11,6 +11,7 @@ import com.zaldedex.tabii.data.remote.response.queuepage.metadata.MetaData
 import com.zaldedex.tabii.ui.component.ContinueWatchingView
 import com.zaldedex.tabii.ui.component.EPGWatchingView
 import com.zaldedex.tabii.ui.component.ShowHorizontalView
+import com.zaldedex.tabii.ui.component.ShowVerticalView
 import com.zaldedex.tabii.ui.component.compose.RowItemViewFactory
 import com.zaldedex.tabii.uicomponent.R
 import org.junit.Assert.assertEquals
@@ -61,6 +62,11 @@ class RowCardsTest {
         tap((card(row, Content(id = "7", contentType = "livestream")) as ShowHorizontalView).binding!!.showHorizontalImageView)
         tap((card(row, Content(id = "101", contentType = "series")) as ShowHorizontalView).binding!!.showHorizontalImageView)
         assertEquals(listOf("live 7", "select 3", "detail 101", "select 3"), events)
+    }
+
+    @Test fun aPortraitShowCardHoldsItsLayoutOnce() {
+        val row = PageRowItem(rowType = "show", metaData = MetaData("portrait", null, null, null))
+        assertEquals(1, (card(row, Content(id = "101", contentType = "series")) as ShowVerticalView).childCount)
     }
 
     @Test fun anUpcomingProgrammeCardIsShadedAndDoesNothingWhenTapped() {
