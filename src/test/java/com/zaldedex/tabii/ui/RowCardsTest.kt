@@ -51,6 +51,7 @@ class RowCardsTest {
         val view = card(PageRowItem(listOf(episode), rowType = "continueWatching"), episode) as ContinueWatchingView
         assertEquals("S1 E2", view.continueWatchingText)
         assertEquals(600 to 2700, view.binding!!.episodePrgBar.run { progress to max })
+        assertEquals(context.getString(R.string.watch_now), view.binding!!.playIcon.contentDescription)
         tap(view.binding!!.playIcon)
         tap(view.binding!!.removeFromWatchingList)
         assertEquals(listOf("watch 101 series", "select 3", "remove 101", "select 3"), events)
