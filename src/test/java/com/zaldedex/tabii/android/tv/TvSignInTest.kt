@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.tv.TvAccount.call
 import com.zaldedex.tabii.android.tv.TvAccount.enter
@@ -199,6 +200,28 @@ class TvSignInTest {
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(activity.isFinishing)
+        } finally {
+            backend.config = config
+        }
+    }
+
+    @Test
+    fun forcedUpdateDialogShowsOnceWhenTheAppIsLeftAndResumed() {
+        val config = backend.config
+        backend.config = config.replace("\"prod_update\":{\"isForce\":false,\"versionCode\":1}", "\"prod_update\":{\"isForce\":true,\"versionCode\":999}")
+        try {
+            val activity = launch()
+            assertTrue(TvScreen.runUntil { "A new version is required to continue." in TvScreen.texts(activity) })
+            // the splash screen is paused and resumed, as when the user leaves the app and comes back
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            val splash = host.primaryNavigationFragment!!
+            host.beginTransaction().setMaxLifecycle(splash, Lifecycle.State.STARTED).commitNow()
+            host.beginTransaction().setMaxLifecycle(splash, Lifecycle.State.RESUMED).commitNow()
+            val shown = { TvScreen.texts(activity).count { it == "A new version is required to continue." } }
+            TvScreen.runUntil(10_000) { shown() > 1 }
+            assertEquals(1, shown())
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             backend.config = config
         }
