@@ -17,6 +17,7 @@ import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.google.gson.JsonObject
 import com.zaldedex.tabii.android.tv.feature.home.HomeFragment
+import com.zaldedex.tabii.android.tv.leanback.CustomListRow
 import com.zaldedex.tabii.android.tv.feature.search.SearchFragment
 import com.zaldedex.tabii.android.tv.feature.selectprofile.adapter.ProfileAdapter
 import com.zaldedex.tabii.android.tv.models.ActionItem
@@ -26,6 +27,9 @@ import com.zaldedex.tabii.core.types.ContentType
 import com.zaldedex.tabii.data.remote.response.content.Content
 import com.zaldedex.tabii.data.remote.response.genrepage.Data
 import com.zaldedex.tabii.data.remote.response.person.Discography
+import com.zaldedex.tabii.data.remote.response.showpage.Cast
+import com.zaldedex.tabii.data.remote.response.showpage.Season
+import com.zaldedex.tabii.data.remote.response.showpage.Seasons
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import org.junit.After
@@ -136,6 +140,25 @@ class TvBrowseTest {
         clickItem { it is ActionItem && it.buttonType == ActionButtonType.NORMAL }
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
         assertEquals("101101", TvScreen.nav(a).currentBackStackEntry!!.arguments!!.getString("contentId"))
+    }
+
+    @Test
+    fun aSeasonChosenBeforeLeavingTheShowIsNoLongerSelectedWhenTheRowIsShownAgain() {
+        toMain()
+        clickItem("Popular") { it is Content && it.id == "101" }
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        val rows = { fragments().filterIsInstance<RowsSupportFragment>().last() }
+        val seasons = { rows().adapter!!.let { r -> (0 until r.size()).firstNotNullOf { ((r.get(it) as? CustomListRow<*>)?.item as? Seasons) } } }
+        clickItem { it is Season && it.seasonNumber == 2 }
+        assertTrue(TvScreen.runUntil { seasons().map { it.selected } == listOf(false, true) })
+        clickItem { it is Cast }
+        assertTrue(TvScreen.waitFor(a, R.id.personDetailFragment))
+        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
+        // Back at the seasons row it shows the first season's episodes again, so only that season is selected
+        rows().setSelectedPosition(1, false)
+        assertTrue(TvScreen.runUntil { seasons().first().selected })
+        assertEquals(listOf(true, false), seasons().map { it.selected })
     }
 
     @Test
