@@ -282,7 +282,8 @@ class TvBrowseTest {
         // Tomorrow's programmes are upcoming: none can be played yet
         days.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tab).performClick()
         assertTrue(TvScreen.runUntil { row().childCount > 0 && (0 until row().childCount).none { row().getChildAt(it).hasOnClickListeners() } })
-        days.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tab).performClick()
+        // Yesterday's programmes have all ended, so each plays from its start, with its title, at any hour
+        days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tab).performClick()
         assertTrue(TvScreen.runUntil { (0 until row().childCount).any { row().getChildAt(it).hasOnClickListeners() } })
         val card = (0 until row().childCount).map { row().getChildAt(it) }.last { it.hasOnClickListeners() }
         val title = card.findViewById<android.widget.TextView>(R.id.program_name).text.toString()
