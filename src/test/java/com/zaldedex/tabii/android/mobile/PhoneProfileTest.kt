@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * P20, P21, P23, P25, P33-P35: from the launcher, logged in through the login screen and the select-profile grid,
@@ -128,6 +129,21 @@ class PhoneProfileTest {
         assertTrue(PhoneScreen.runUntil { "Download only over Wi-Fi." in PhoneScreen.texts(a) })
         val states = { key: androidx.compose.ui.semantics.SemanticsPropertyKey<*> -> all(root(a)).mapNotNull { it.config.getOrNull(key) } }
         assertEquals(listOf(listOf(ToggleableState.Off), listOf(false, true)), listOf(states(SemanticsProperties.ToggleableState), states(SemanticsProperties.Selected)))
+    }
+
+    @Test
+    fun downloadSettingsSavedAgainToastOnceEachTime() {
+        val a = openProfileTab()
+        scrollTo(a, "Download Settings")
+        PhoneScreen.click(a, "Download Settings")
+        assertTrue(PhoneScreen.runUntil { "Download only over Wi-Fi." in PhoneScreen.texts(a) })
+        repeat(2) {
+            clickIn(a, "Wi-Fi Only", "Wi-Fi Only", SemanticsProperties.ToggleableState)
+            val shown = ShadowToast.shownToastCount()
+            PhoneScreen.click(a, "SAVE")
+            PhoneScreen.runUntil(3_500) { false } // the same toast text shows again only after 3 s
+            assertEquals(shown + 1 to "Settings updated", ShadowToast.shownToastCount() to toast())
+        }
     }
 
     @Test
