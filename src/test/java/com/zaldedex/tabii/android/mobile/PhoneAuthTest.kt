@@ -167,6 +167,24 @@ class PhoneAuthTest {
         assertTrue(api("POST", "auth/v2/device/login/check", mapOf("deviceId" to "tv-1", "deviceCode" to tv.get("deviceCode").asString)).has("accessToken"))
     }
 
+    /** P8: after a wrong pin, correcting one of its middle characters sends the corrected pin. */
+    @Test
+    fun smartTvPinCorrectedInTheMiddleLogsTheTvIn() {
+        val code = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-3")).get("userCode").asString
+        openProfileTab()
+        press("Smart TV Login")
+        waitFor("Enter the code shown on your TV.")
+        val fields = PhoneScreen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun enter(i: Int, c: Char) {
+            fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("$c"))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        code.forEachIndexed { i, c -> enter(i, if (i == 2) (if (c.equals('Z', true)) 'Y' else 'Z') else c) }
+        waitFor("The code is not valid")
+        enter(2, code[2])
+        waitFor("You are now logged in on your TV.")
+    }
+
     /** P8: the activate?c= link of the TV's QR code shows the fail screen for an unknown code and the success screen for the TV's. */
     @Test
     fun activateLinkShowsFailThenSuccess() {
