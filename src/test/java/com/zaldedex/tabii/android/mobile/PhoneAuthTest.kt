@@ -185,6 +185,14 @@ class PhoneAuthTest {
         waitFor("You are now logged in on your TV.")
     }
 
+    /** P8: the activate link without a code lists the profiles. */
+    @Test
+    fun activateLinkWithoutACodeListsTheProfiles() {
+        signIn()
+        start(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/activate")))
+        waitFor("Kids")
+    }
+
     /** P8: the activate?c= link of the TV's QR code shows the fail screen for an unknown code and the success screen for the TV's. */
     @Test
     fun activateLinkShowsFailThenSuccess() {
