@@ -11,6 +11,7 @@ import com.zaldedex.tabii.data.remote.response.queuepage.metadata.MetaData
 import com.zaldedex.tabii.ui.component.ContinueWatchingView
 import com.zaldedex.tabii.ui.component.EPGWatchingView
 import com.zaldedex.tabii.ui.component.ShowHorizontalView
+import com.zaldedex.tabii.ui.component.ShowVerticalView
 import com.zaldedex.tabii.ui.component.compose.RowItemViewFactory
 import com.zaldedex.tabii.uicomponent.R
 import org.junit.Assert.assertEquals
@@ -50,6 +51,7 @@ class RowCardsTest {
         val view = card(PageRowItem(listOf(episode), rowType = "continueWatching"), episode) as ContinueWatchingView
         assertEquals("S1 E2", view.continueWatchingText)
         assertEquals(600 to 2700, view.binding!!.episodePrgBar.run { progress to max })
+        assertEquals(context.getString(R.string.watch_now), view.binding!!.playIcon.contentDescription)
         tap(view.binding!!.playIcon)
         tap(view.binding!!.removeFromWatchingList)
         assertEquals(listOf("watch 101 series", "select 3", "remove 101", "select 3"), events)
@@ -61,6 +63,11 @@ class RowCardsTest {
         tap((card(row, Content(id = "7", contentType = "livestream")) as ShowHorizontalView).binding!!.showHorizontalImageView)
         tap((card(row, Content(id = "101", contentType = "series")) as ShowHorizontalView).binding!!.showHorizontalImageView)
         assertEquals(listOf("live 7", "select 3", "detail 101", "select 3"), events)
+    }
+
+    @Test fun aPortraitShowCardHoldsItsLayoutOnce() {
+        val row = PageRowItem(rowType = "show", metaData = MetaData("portrait", null, null, null))
+        assertEquals(1, (card(row, Content(id = "101", contentType = "series")) as ShowVerticalView).childCount)
     }
 
     @Test fun anUpcomingProgrammeCardIsShadedAndDoesNothingWhenTapped() {

@@ -31,7 +31,7 @@ class FetchDrmUrlCollector(
             val drmUrl = playerViewModel.prepareDrmLicenseUrl(
                 playerViewModel.configUseCase.getBaseUrl().orEmpty(),
                 contentId,
-                ticket = value.data?.ticket.toString()
+                ticket = value.data?.ticket.orEmpty()
             )
             playerViewModel.trtAnalytics.firebaseAnalytics.eventGetTicket(
                 playerViewModel.playerLaunchData.showId,
@@ -52,8 +52,8 @@ class FetchDrmUrlCollector(
                 contentName = if (episode != null) episode.getContentName(
                     playerViewModel.playerLaunchData.showPageDetail?.data?.title.toString()
                 ) else null,
-                contentEpisodeNumber = episode?.episodeNumber.toString(),
-                contentSeasonNumber = episode?.seasonNumber.toString(),
+                contentEpisodeNumber = episode?.episodeNumber?.toString().orEmpty(),
+                contentSeasonNumber = episode?.seasonNumber?.toString().orEmpty(),
                 contentGenre = playerViewModel.playerLaunchData.showPageDetail?.data?.genreTitles(),
                 selectedLanguage = playerViewModel.dataProfile.language?.lowercase(),
                 locale = playerViewModel.trtAnalytics.locale,

@@ -97,11 +97,11 @@ class AccountInfoViewModel @Inject constructor(
         _stateUpdateAccount.value = AccountInfoState(null, false, null)
     }
 
-    // The paths are filled in asynchronously after the bundle is returned
+    // The paths are filled in before the bundle is returned; the calling thread waits for them
     fun getSocialMediaPathBundle() = Bundle().apply {
         // The two paths are read one after another, and no entry is put until both reads
         // have returned.
-        viewModelScope.launch {
+        runBlocking {
             val primeVideoPath = configUseCase.getMediaPathPrimeVideo()
             val youtubePath = configUseCase.getMediaPathYoutube()
             putString(
@@ -138,7 +138,7 @@ class AccountInfoViewModel @Inject constructor(
                     is NetworkResult.Failure -> {
                         // Failure leaves _state and accountInfo as they were, so the last loaded
                         // account is kept.
-                        _stateUpdateAccount.value = AccountInfoState(null, false, it.exception?.message.toString(), false)
+                        _stateUpdateAccount.value = AccountInfoState(null, false, it.exception?.message, false)
                         errorState.value = it.apiError
                     }
 

@@ -147,7 +147,7 @@ class GenreViewModel @Inject constructor(
                     )
 
                     _state.value = GenrePageState(
-                        error = result.exception?.message.toString()
+                        error = result.exception?.message ?: result.apiError?.errorMessage ?: ""
                     )
                 }
 
@@ -158,7 +158,7 @@ class GenreViewModel @Inject constructor(
 
     fun getSocialMediaPathBundle(): Bundle {
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val mediaPathPrimeVideo = configUseCase.getMediaPathPrimeVideo()
             val mediaPathYoutube = configUseCase.getMediaPathYoutube()
 

@@ -245,12 +245,10 @@ class SelectProfileViewModel @Inject constructor(
     val isLastDestination: Boolean
         get() = deeplinkData.isLastStation()
 
-    // The bundle is returned at once and filled in when the paths have been loaded.
     fun getSocialMediaPathBundle(): Bundle {
-        // The bundle is returned empty, and callers that read it before the paths load find none
-        // of the three keys.
+        // Blocks the caller until the paths are loaded, so the bundle is returned filled.
         val bundle = Bundle()
-        viewModelScope.launch {
+        runBlocking {
             val primeVideo = configUseCase.getMediaPathPrimeVideo()
             val youtube = configUseCase.getMediaPathYoutube()
             bundle.apply {
@@ -405,8 +403,11 @@ class SelectProfileViewModel @Inject constructor(
 
     // The "c" deeplink query holds the device code of the TV login.
     fun launchTvQRLogin() = viewModelScope.launch {
-        // Without a "c" query nothing is loaded here, not even the profile list. Both the failure
+        // Without a "c" query the profile list is loaded directly. Both the failure
         // and the success branch go on to load the profile list.
+        if (deeplinkData.deepLinkQueries["c"] == null) {
+            getProfileList()
+        }
         deeplinkData.deepLinkQueries["c"]?.let {
             val result = smartTvLoginUseCase.deviceCode(it)
             when (result) {

@@ -31,6 +31,7 @@ import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -122,8 +123,8 @@ class SeeAllViewModel @Inject constructor(
                                 profileName = dataProfile.name,
                                 correlationId = it.correlationId,
                                 contentName = nnItem.getContentName(),
-                                contentEpisodeNumber = nnItem.episodeNumber.toString(),
-                                contentSeasonNumber = nnItem.seasonNumber.toString(),
+                                contentEpisodeNumber = nnItem.episodeNumber?.toString().orEmpty(),
+                                contentSeasonNumber = nnItem.seasonNumber?.toString().orEmpty(),
                                 contentGenre = nnItem.genreTitles(),
                                 selectedLanguage = dataProfile.language?.lowercase(),
                                 locale = trtAnalytics.locale,
@@ -186,7 +187,13 @@ class SeeAllViewModel @Inject constructor(
             var isCorporate = false
             val job = viewModelScope.launch {
                 isCorporate = async {
-                    getMeUseCase.getMe().isCorporate()
+                    try {
+                        getMeUseCase.getMe().isCorporate()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        false
+                    }
                 }.await()
             }
 
