@@ -19,10 +19,12 @@ import com.zaldedex.tabii.android.tv.feature.auth.geoblock.GeoBlockDialog
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.utils.QrCodeUtils
+import com.zaldedex.tabii.domain.interactor.GetMeUseCase
 import com.zaldedex.tabii.player.view.dialog.paywall.PackageDialog
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import com.zaldedex.tabii.ui.utils.extension.clickWithDebounce
+import kotlinx.coroutines.CancellationException
 
 internal fun Context.dpToPx(dp: Int): Int {
     // The argument is a dimension resource ID, not a dp count; the result is that dimension
@@ -226,4 +228,13 @@ internal fun Context.showPackageDialog(
         isDeviceTv = true,
         eventUpgrade = eventUpgrade,
         navigateAction = navigateToAction).show()
+}
+
+/** The account's corporate flag, or false when the stored account cannot be read. */
+internal suspend fun GetMeUseCase.isCorporateOrFalse(): Boolean = try {
+    getMe().isCorporate()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    false
 }

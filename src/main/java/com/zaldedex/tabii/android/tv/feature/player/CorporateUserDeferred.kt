@@ -1,6 +1,6 @@
 package com.zaldedex.tabii.android.tv.feature.player
 
-import kotlinx.coroutines.CancellationException
+import com.zaldedex.tabii.android.tv.utils.isCorporateOrFalse
 
 class CorporateUserDeferred(
     private val viewModel: PlayerViewModel
@@ -9,12 +9,6 @@ class CorporateUserDeferred(
      * Each call fetches the user again through getMe.
      */
     suspend operator fun invoke(): Boolean {
-        return try {
-            viewModel.getMeUseCase.getMe().isCorporate()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            false
-        }
+        return viewModel.getMeUseCase.isCorporateOrFalse()
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zaldedex.tabii.android.tv.utils.isCorporateOrFalse
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
 import com.zaldedex.tabii.core.analytics.eventGetTicket
 import com.zaldedex.tabii.core.analytics.eventScreenView
@@ -31,7 +32,6 @@ import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -186,15 +186,7 @@ class SeeAllViewModel @Inject constructor(
         return viewModelScope.launch {
             var isCorporate = false
             val job = viewModelScope.launch {
-                isCorporate = async {
-                    try {
-                        getMeUseCase.getMe().isCorporate()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        false
-                    }
-                }.await()
+                isCorporate = async { getMeUseCase.isCorporateOrFalse() }.await()
             }
 
             // The handler runs on whichever thread completes the job, not necessarily the main

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.tv.utils.ViewState
+import com.zaldedex.tabii.android.tv.utils.isCorporateOrFalse
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
 import com.zaldedex.tabii.core.analytics.eventAddToMyList
 import com.zaldedex.tabii.core.analytics.eventGetTicket
@@ -42,7 +43,6 @@ import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.player.extensions.findEpisode
 import com.zaldedex.tabii.player.extensions.getContentName
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -476,15 +476,7 @@ class ShowViewModel @Inject constructor(
         val job = viewModelScope.launch {
             // If getMe throws or the job is cancelled, isCorporate keeps its initial false and the
             // listener still receives false.
-            val deferred = async {
-                try {
-                    getMeUseCase.getMe().isCorporate()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    false
-                }
-            }
+            val deferred = async { getMeUseCase.isCorporateOrFalse() }
             isCorporate = deferred.await()
         }
         job.invokeOnCompletion {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldedex.tabii.android.tv.utils.ViewState
+import com.zaldedex.tabii.android.tv.utils.isCorporateOrFalse
 import com.zaldedex.tabii.core.analytics.TrtAnalytics
 import com.zaldedex.tabii.core.analytics.eventUpgradePopup
 import com.zaldedex.tabii.core.enums.ChangeProfileType
@@ -31,7 +32,6 @@ import com.zaldedex.tabii.domain.interactor.player.PlayContentUseCase
 import com.zaldedex.tabii.domain.interactor.player.TvGuideUseCase
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -212,15 +212,7 @@ class TVGuideViewModel @Inject constructor(
     fun isCorporateUser(onCompleteListener: (Boolean) -> Unit) = viewModelScope.launch {
         var isCorporateUser = false
         viewModelScope.launch {
-            isCorporateUser = async {
-                try {
-                    getMeUseCase.getMe().isCorporate()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    false
-                }
-            }.await()
+            isCorporateUser = async { getMeUseCase.isCorporateOrFalse() }.await()
         }.also { job ->
             job.invokeOnCompletion {
                 onCompleteListener(isCorporateUser)
