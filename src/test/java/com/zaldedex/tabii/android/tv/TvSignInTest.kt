@@ -197,22 +197,7 @@ class TvSignInTest {
             val activity = launch()
             assertTrue(TvScreen.runUntil { "A new version is required to continue." in TvScreen.texts(activity) })
             assertEquals(R.id.splashFragment, TvScreen.nav(activity).currentDestination!!.id)
-            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(activity.isFinishing)
-        } finally {
-            backend.config = config
-        }
-    }
-
-    @Test
-    fun forcedUpdateDialogShowsOnceWhenTheAppIsLeftAndResumed() {
-        val config = backend.config
-        backend.config = config.replace("\"prod_update\":{\"isForce\":false,\"versionCode\":1}", "\"prod_update\":{\"isForce\":true,\"versionCode\":999}")
-        try {
-            val activity = launch()
-            assertTrue(TvScreen.runUntil { "A new version is required to continue." in TvScreen.texts(activity) })
-            // the splash screen is paused and resumed, as when the user leaves the app and comes back
+            // the splash screen is paused and resumed, as when the user leaves the app and comes back: the dialog shows once
             val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             val splash = host.primaryNavigationFragment!!
             host.beginTransaction().setMaxLifecycle(splash, Lifecycle.State.STARTED).commitNow()
@@ -222,6 +207,7 @@ class TvSignInTest {
             assertEquals(1, shown())
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.isFinishing)
         } finally {
             backend.config = config
         }
