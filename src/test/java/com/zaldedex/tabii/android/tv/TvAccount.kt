@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -88,8 +89,10 @@ object TvAccount {
         val bitmap: Bitmap = (view.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))) }
-            .getOrElse { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source.invert()))) }.text
+        // The image holds the code alone, so it is read as a pure code: finding it in a scene fails for a few codes
+        val pure = mapOf(DecodeHintType.PURE_BARCODE to true)
+        return runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), pure) }
+            .getOrElse { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source.invert())), pure) }.text
     }
 
     /** From the welcome screen to the code screen; when [email] is given, that account's phone enters the code shown. */
