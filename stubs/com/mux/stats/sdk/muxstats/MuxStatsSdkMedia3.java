@@ -23,11 +23,14 @@ public class MuxStatsSdkMedia3<P extends Player> {
     public static final List<String> reported = Collections.synchronizedList(new ArrayList<>());
 
     private final CustomerData customerData;
+    private final P player;
+    private final Player.Listener listener;
 
     public MuxStatsSdkMedia3(Context context, String envKey, CustomerData customerData, P player, View playerView,
             ExoPlayerBinding playerBinding) {
         this.customerData = customerData;
-        player.addListener(new Player.Listener() {
+        this.player = player;
+        listener = new Player.Listener() {
             @Override
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 report(playWhenReady ? "play" : "pause");
@@ -47,12 +50,20 @@ public class MuxStatsSdkMedia3<P extends Player> {
             public void onPlayerError(PlaybackException error) {
                 report("error");
             }
-        });
+        };
+        player.addListener(listener);
     }
 
     private void report(String event) {
         CustomerVideoData video = customerData.getCustomerVideoData();
         reported.add(event + " " + (video != null ? video.getVideoId() : null));
+    }
+
+    /**
+     * Stops following the player.
+     */
+    public void release() {
+        player.removeListener(listener);
     }
 
     public void setPlayerView(View playerView) {

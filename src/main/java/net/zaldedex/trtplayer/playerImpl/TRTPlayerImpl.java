@@ -383,7 +383,11 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
      */
     @Override
     public void release() {
-        if (imaAdsLoader != null) imaAdsLoader.setPlayer(null);
+        if (imaAdsLoader != null) {
+            imaAdsLoader.setPlayer(null);
+            imaAdsLoader.release();
+        }
+        if (muxStatsExoPlayer != null) muxStatsExoPlayer.release();
         if (fenbenixClient != null) fenbenixClient.release();
         exoPlayer.clearVideoSurface();
         exoPlayer.release();
@@ -524,7 +528,7 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
     }
 
     /**
-     * Listeners receive onError here and again from onPlayerErrorChanged for the same error.
+     * Listeners receive onError only from here, once per error.
      */
     @Override
     public void onPlayerError(PlaybackException error) {
@@ -534,14 +538,11 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
     }
 
     /**
-     * The player passes null when it leaves the error state, so listeners' onError can receive
-     * null from this path.
+     * The player passes null when it leaves the error state. Errors are forwarded from
+     * onPlayerError, so nothing is forwarded from this path.
      */
     @Override
     public void onPlayerErrorChanged(PlaybackException error) {
-        for (ExoPlayerListener listener : listeners) {
-            listener.onError(error);
-        }
     }
 
     @Override
@@ -736,6 +737,7 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
                 imaSdkSettings.setAutoPlayAdBreaks(true);
                 imaSdkSettings.setLanguage(playerConfig.language);
 
+                if (imaAdsLoader != null) imaAdsLoader.release();
                 imaAdsLoader = new ImaAdsLoader.Builder(playerConfig.context)
                         // Play pre-roll ads before the start position only for live streams.
                         .setPlayAdBeforeStartPosition(isLive)
@@ -746,6 +748,10 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
 
                 mediaSource = playerConfig.mediaSourceProvider.generate(mediaItemData, this.videoView, imaAdsLoader);
             } else {
+                if (imaAdsLoader != null) {
+                    imaAdsLoader.release();
+                    imaAdsLoader = null;
+                }
                 mediaSource = playerConfig.mediaSourceProvider.generate(mediaItemData, null, null);
             }
             mediaSource.addEventListener(playerConfig.handler, playerConfig.analyticsCollector);
@@ -753,8 +759,8 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
             this.exoPlayer.setMediaSource(this.mediaSource);
             this.exoPlayer.prepare();
             this.exoPlayer.setPlayWhenReady(true);
-            // The loader is attached after the source is set and prepared. imaAdsLoader is a
-            // field, so a loader from an earlier call is still non-null here.
+            // The loader is attached after the source is set and prepared. imaAdsLoader is
+            // non-null here only when this item requested ads.
             if (imaAdsLoader != null) {
                 imaAdsLoader.setPlayer(exoPlayer);
                 imaAdsLoader.focusSkipButton();
@@ -882,6 +888,7 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
     public void setMediaSource(MediaSource.Factory factory, MediaItem mediaItem) {
         trackManager = new TrackManager(playerConfig.context);
         trackSelectorManager = new TrackSelectorManager(playerConfig.context);
+        exoPlayer.release();
         this.exoPlayer = new ExoPlayer.Builder(playerConfig.context)
                 .setMediaSourceFactory(factory)
                 .setTrackSelector(trackManager.getSelector())
