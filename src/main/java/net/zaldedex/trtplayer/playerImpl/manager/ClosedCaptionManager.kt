@@ -45,7 +45,7 @@ class ClosedCaptionManager() {
 
             for (trackIndex in 0 until trackGroup.length) {
                 val format = trackGroup.getFormat(trackIndex)
-                if (format.sampleMimeType!!.startsWith(MimeTypes.BASE_TYPE_TEXT)) {
+                if (MimeTypes.isText(format.sampleMimeType)) {
                     val title = format.label ?: format.language ?: "${groupIndex.toShort()}:$trackIndex"
                     // A caption is checked only while the renderer is enabled. Otherwise the
                     // disable entry is the one checked.
