@@ -257,10 +257,14 @@ public class VideoView extends FrameLayout implements AdViewProvider {
      * run until setPlayerConfig builds them again.
      */
     public void release() {
-        videoControlView.onDetachedFromView(this);
-        videoControlView = null;
-        trtPlayer.release();
-        trtPlayer = null;
+        if (videoControlView != null) {
+            videoControlView.onDetachedFromView(this);
+            videoControlView = null;
+        }
+        if (trtPlayer != null) {
+            trtPlayer.release();
+            trtPlayer = null;
+        }
     }
 
     private void setup(Context context, AttributeSet attrs) {
@@ -900,8 +904,8 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         // The prompt only appears when a forward seek lands within TEN_SECOND (10000) after the
         // next-episode time. For example, with a time of 600000 it appears for landings from
         // 600001 to 609999.
-        if (playable.getNextEpisodeTime() != null && playable.getNextEpisodeTime() != 0 && currentPosition() > playable.getNextEpisodeTime() && currentPosition() < playable.getNextEpisodeTime() + TEN_SECOND && !onMoreLikeThis.isVisible()) {
-            if (shouldShowMoreLikeThis()) {
+        if (playable.getNextEpisodeTime() != null && playable.getNextEpisodeTime() != 0 && currentPosition() > playable.getNextEpisodeTime() && currentPosition() < playable.getNextEpisodeTime() + TEN_SECOND && (onMoreLikeThis == null || !onMoreLikeThis.isVisible())) {
+            if (onMoreLikeThis != null && shouldShowMoreLikeThis()) {
                 onMoreLikeThis.showMoreLikeThis();
             } else {
                 videoControlView.showNextEpisodeButton(true);
@@ -1059,26 +1063,26 @@ public class VideoView extends FrameLayout implements AdViewProvider {
             videoControlView.showLoading(true);
 
             for (int i = 0; i < episodesList.size(); i++) {
-                if (episodesList.get(i).getUri() == playable.getUri()) {
+                if (Objects.equals(episodesList.get(i).getUri(), playable.getUri())) {
                     episodesList.get(i).setCurrentPosition(playable.getCurrentPosition());
                 }
-                if (episodesList.get(i).getUri() == nextEpisodePlayableContents.getUri()) {
+                if (Objects.equals(episodesList.get(i).getUri(), nextEpisodePlayableContents.getUri())) {
                     nextEpisodePlayableContents.setCurrentPosition(episodesList.get(i).getCurrentPosition());
                 }
             }
             for (int i = 0; i < playableList.get(playableSeasonIndex).size(); i++) {
-                if (playableList.get(playableSeasonIndex).get(i).getUri() == playable.getUri()) {
+                if (Objects.equals(playableList.get(playableSeasonIndex).get(i).getUri(), playable.getUri())) {
                     playableList.get(playableSeasonIndex).get(i).setCurrentPosition(playable.getCurrentPosition());
                 }
-                if (playableList.get(playableSeasonIndex).get(i).getUri() == nextEpisodePlayableContents.getUri()) {
+                if (Objects.equals(playableList.get(playableSeasonIndex).get(i).getUri(), nextEpisodePlayableContents.getUri())) {
                     nextEpisodePlayableContents.setCurrentPosition(playableList.get(playableSeasonIndex).get(i).getCurrentPosition());
                 }
             }
             for (int i = 0; i < allPlayableList.size(); i++) {
-                if (allPlayableList.get(i).getUri() == playable.getUri()) {
+                if (Objects.equals(allPlayableList.get(i).getUri(), playable.getUri())) {
                     allPlayableList.get(i).setCurrentPosition(playable.getCurrentPosition());
                 }
-                if (allPlayableList.get(i).getUri() == nextEpisodePlayableContents.getUri()) {
+                if (Objects.equals(allPlayableList.get(i).getUri(), nextEpisodePlayableContents.getUri())) {
                     nextEpisodePlayableContents.setCurrentPosition(allPlayableList.get(i).getCurrentPosition());
                 }
             }
