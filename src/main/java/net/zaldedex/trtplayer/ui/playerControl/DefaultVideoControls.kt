@@ -255,7 +255,7 @@ abstract class DefaultVideoControls : ConstraintLayout, VideoControls {
         // Clears every pending message on this handler, including a scheduled hideUITask, so a
         // delayed hide cannot fire right after showing.
         visibilityHandler.removeCallbacksAndMessages(null)
-        visibilityHandler.post { Runnable { clearAnimation() } }
+        clearAnimation()
         animateVisibility(true, playAction, seekAction)
     }
 
@@ -271,7 +271,7 @@ abstract class DefaultVideoControls : ConstraintLayout, VideoControls {
         // Ignored while loading or when hiding is disabled, so the loading state stays on screen.
         if (canViewHide && !isLoading) {
             visibilityHandler.removeCallbacksAndMessages(null)
-            visibilityHandler.post { Runnable { clearAnimation() } }
+            clearAnimation()
             animateVisibility(false)
         }
     }
