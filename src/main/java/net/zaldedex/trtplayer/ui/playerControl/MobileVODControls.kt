@@ -208,6 +208,7 @@ class MobileVODControls : DefaultVideoControls {
         progressPollRepeater = Updater("Progress")
         progressPollRepeater.repeatListener = { updateProgress() }
         progressPollRepeater.start()
+        animator?.resume()
     }
 
     override fun onDetachedFromWindow() {
@@ -215,6 +216,7 @@ class MobileVODControls : DefaultVideoControls {
         progressPollRepeater.stop()
         progressPollRepeater.repeatListener = null
         skipIntroRepeater.stop()
+        animator?.pause()
     }
 
     override fun animateVisibility(
@@ -431,6 +433,7 @@ class MobileVODControls : DefaultVideoControls {
 
     override fun showSkipIntro(visible: Boolean, duration: Long) {
         // Shown for a positive duration; it ends itself when the repeater first reports.
+        skipIntroRepeater.stop()
         if (visible && duration > 0) {
             skipIntroButton.visibility = View.VISIBLE
             skipIntroRepeater = Updater("SkipIntro")
