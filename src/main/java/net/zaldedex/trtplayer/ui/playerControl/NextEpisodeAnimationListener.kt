@@ -8,13 +8,15 @@ import androidx.core.view.isVisible
  */
 class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animator.AnimatorListener {
 
+    private var cancelled = false
+
     /**
      * A finished animation hides the button, reports the timer as up, then unlocks the controls.
      */
     override fun onAnimationEnd(p0: Animator) {
         with(controls) {
             nextEpisodeButtonContainer.isVisible = false
-            nextEpisode?.nextEpisodeTimerUp()
+            if (!cancelled) nextEpisode?.nextEpisodeTimerUp()
             unLockController()
         }
     }
@@ -24,7 +26,7 @@ class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animat
     }
 
     override fun onAnimationStart(p0: Animator) {
-        /** No-operation  */
+        cancelled = false
     }
 
     /**
@@ -32,6 +34,7 @@ class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animat
      */
     override fun onAnimationCancel(p0: Animator) {
         with(controls) {
+            cancelled = true
             showNextEpisodeButtonDefault = false
             nextEpisodeButtonContainer.isVisible = false
         }
