@@ -312,7 +312,7 @@ class TVLiveControls : DefaultVideoControls {
         x += ((seekBar.parent as ViewGroup).layoutParams as? ViewGroup.MarginLayoutParams)
             ?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
         x -= thumbnailLayout.paddingStart
-        val minX = seekBarParent.left + lp.leftMargin
+        val minX = seekBarParent.paddingLeft + lp.leftMargin
         val maxX = seekBarParent.width - seekBarParent.paddingRight - lp.rightMargin - thumbnailLayout.width
         if (x < minX)
             x = minX
@@ -483,7 +483,7 @@ class TVLiveControls : DefaultVideoControls {
         if (initialFinishLoad) {
             initialFinishLoad = false
             val playPauseIcon =
-                if (videoView?.isPlaying!!) R.drawable.icon_vod_pause else R.drawable.icon_vod_play
+                if (videoView?.isPlaying!!) R.drawable.live_icon_pause else R.drawable.live_icon_play
             imageViewLivePlayPause?.setImageResource(playPauseIcon)
             imageViewLivePlayPause?.requestFocus()
         }
@@ -763,7 +763,7 @@ class TVLiveControls : DefaultVideoControls {
     override fun setProgramTitle(toLive: Boolean) {
         if (toLive) {
             val offset = currentTimeMillis
-            getProgramTitle((offset - progressBar.max).millisToHoursAndMinutes())?.let {
+            getProgramTitle(offset.millisToHoursAndMinutes())?.let {
                 setProgramTitle(
                     it
                 )
