@@ -138,12 +138,14 @@ class TVVODControls : DefaultVideoControls {
         // their listeners.
         progressBufferRepeater = Updater("Buffer")
         progressPollRepeater = Updater("Progress")
+        skipIntroRepeater = Updater("SkipIntro")
 
         progressPollRepeater.start()
         imageViewPlayPause?.requestFocus()
         progressPollRepeater.repeatListener = {
             this.updateProgress()
         }
+        animator?.resume()
     }
 
     override fun onAttachViewAfterAds(videoView: VideoView?) {
@@ -474,7 +476,8 @@ class TVVODControls : DefaultVideoControls {
             if (isRatedShownCompleted) {
                 hideParentalLayout(toVisible)
             } else {
-                (BottomViewHideShowAnimation(
+                // A GONE banner (no rating) stays GONE.
+                if (parentalLayout.visibility != View.GONE) parentalLayout.startAnimation(BottomViewHideShowAnimation(
                     parentalLayout,
                     toVisible,
                     CONTROL_VISIBILITY_ANIMATION_LENGTH
@@ -756,6 +759,9 @@ class TVVODControls : DefaultVideoControls {
         progressBufferRepeater.stop()
         progressPollRepeater.repeatListener = null
         progressBufferRepeater.repeatListener = null
+        skipIntroRepeater.stop()
+        skipIntroRepeater.repeatListenerWithValue = null
+        animator?.pause()
     }
 
     private var animator: ValueAnimator? = null
