@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
@@ -30,6 +31,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerMediaContent
 import net.zaldedex.trtplayer.ui.VideoView
+import net.zaldedex.trtplayer.ui.listener.ExoPlayerListener
 import net.zaldedex.trtplayer.ui.playerControl.TVVODControls
 import org.junit.After
 import org.junit.AfterClass
@@ -132,5 +134,22 @@ class PlayerCountdownAndErrorTest {
         }
         ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<android.view.View>(R.id.buttonRight).performClick()
         runUntil(20_000) { view.player?.playbackState == Player.STATE_READY }
+    }
+
+    @Test fun aFailedStreamReachesThePlayersListenersOnce() {
+        val master = File(data, "hls/master.m3u8")
+        val away = File(data, "hls/master.away")
+        master.renameTo(away)
+        val errors = mutableListOf<PlaybackException>()
+        try {
+            play(showPage("102").toPlayerMovieMediaContent(basePath, "102", "", "", false, true), DeviceType.MOBILE).addListener(object : ExoPlayerListener {
+                override fun onStateChanged(playWhenReady: Boolean, playbackState: Int) {}
+                override fun onError(e: PlaybackException) { errors += e }
+            })
+            runUntil(60_000) { errors.isNotEmpty() }
+        } finally {
+            away.renameTo(master)
+        }
+        assertEquals(1, errors.size)
     }
 }
