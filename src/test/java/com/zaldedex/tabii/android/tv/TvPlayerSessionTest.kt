@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import backendstandin.BackendStandIn
 import backendstandin.Subscription
 import com.zaldedex.tabii.android.tv.TvAccount.loginWithCode
+import com.zaldedex.tabii.player.R as PlayerR
 import com.zaldedex.tabii.testing.DeviceKeyStore
 import com.zaldedex.tabii.testing.TestBackend
 import net.zaldedex.trtplayer.ui.VideoView
@@ -52,6 +53,16 @@ class TvPlayerSessionTest {
         repeat(3) { if (TvScreen.nav(a).currentDestination?.id == R.id.playerFragment) TvScreen.press(a, KeyEvent.KEYCODE_BACK) }
         assertTrue(TvScreen.waitFor(a, R.id.showDetailFragment))
         assertTrue(TvScreen.runUntil { devices.isEmpty() })
+    }
+
+    /** Back during the rating banner's countdown hides the banner with the controls; it does not stay on the picture. */
+    @Test
+    fun backHidesTheRatingBannerWithTheControls() {
+        val (a, video) = play("101")
+        val banner = video.findViewById<View>(PlayerR.id.parental_layout)
+        assertTrue(TvScreen.runUntil { video.player?.isPlaying == true && banner.visibility == View.VISIBLE })
+        TvScreen.press(a, KeyEvent.KEYCODE_BACK)
+        assertTrue(TvScreen.runUntil(2_000) { banner.visibility != View.VISIBLE })
     }
 
     /** From the launcher (signing in with the code when asked) to the show's detail, whose play button opens the PlayerFragment with its arguments. */
