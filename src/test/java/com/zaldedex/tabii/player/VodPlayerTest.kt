@@ -171,6 +171,18 @@ class VodPlayerTest {
         assertTrue(view.currentPosition() >= 1000)
     }
 
+    @Test fun theNextEpisodeCountdownWaitsWhileTheControlsAreTakenOffForAnAd() {
+        val view = play(series(VideoMarks(nextStartTime = 1, skipEndTime = null, skipStartTime = null)))
+        val controls = view.children.filterIsInstance<MobileVODControls>().single()
+        runUntil { controls.nextEpisodeButtonContainer.visibility == View.VISIBLE }
+        val episode = view.playable.mediaId
+        controls.onDetachViewBeforeAds(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(episode, view.playable.mediaId)
+        controls.onAttachViewAfterAds(view)
+        runUntil(12_000) { view.playable.mediaId != episode }
+    }
+
     @Test fun afterThreeUnattendedEpisodesTheSeriesEndAsksDidYouSleep() {
         val view = play(series(VideoMarks(nextStartTime = 1, skipEndTime = null, skipStartTime = null)))
         runUntil(80_000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.title)?.text == "Are you still watching?" } }
