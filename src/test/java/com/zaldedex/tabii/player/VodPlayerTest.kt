@@ -3,6 +3,7 @@ package com.zaldedex.tabii.player
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -139,6 +140,16 @@ class VodPlayerTest {
         val adTag = "${standIn.baseUrl}ads/vmap.xml"
         val hls = play(movie().toPlayerMovieMediaContent(basePath, "102", "", adTag, true, true)).player!!.currentMediaItem!!.localConfiguration!!
         assertEquals(adTag, hls.adsConfiguration!!.adTagUri.toString())
+    }
+
+    @Test fun aViewTakenOffTheScreenAgainAfterBeingPutBackIsNotReleasedTwice() {
+        val view = play(movie().toPlayerMovieMediaContent(basePath, "102", "", "", false, true))
+        runUntil { view.isAttachedToWindow }
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+        parent.removeView(view)
+        assertEquals(null, view.player)
     }
 
     @Test fun theProfilesLanguagesPickTheTracksAndAChoiceIsAppliedAndSaved() {
