@@ -3,6 +3,7 @@ package com.zaldedex.tabii.player
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
@@ -141,6 +142,16 @@ class VodPlayerTest {
         assertEquals(adTag, hls.adsConfiguration!!.adTagUri.toString())
     }
 
+    @Test fun aViewTakenOffTheScreenAgainAfterBeingPutBackIsNotReleasedTwice() {
+        val view = play(movie().toPlayerMovieMediaContent(basePath, "102", "", "", false, true))
+        runUntil { view.isAttachedToWindow }
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+        parent.removeView(view)
+        assertEquals(null, view.player)
+    }
+
     @Test fun theProfilesLanguagesPickTheTracksAndAChoiceIsAppliedAndSaved() {
         val profile = DataProfile(player = PlayerLanguages("", "tr", 0, 0))
         val view = play(movie().toPlayerMovieMediaContent(basePath, "102", "", "", false, true), profile)
@@ -169,6 +180,18 @@ class VodPlayerTest {
         assertTrue(view.currentPosition() >= 1000)
         runUntil { !controls.isSkipIntroVisible() }
         assertTrue(view.currentPosition() >= 1000)
+    }
+
+    @Test fun theNextEpisodeCountdownWaitsWhileTheControlsAreTakenOffForAnAd() {
+        val view = play(series(VideoMarks(nextStartTime = 1, skipEndTime = null, skipStartTime = null)))
+        val controls = view.children.filterIsInstance<MobileVODControls>().single()
+        runUntil { controls.nextEpisodeButtonContainer.visibility == View.VISIBLE }
+        val episode = view.playable.mediaId
+        controls.onDetachViewBeforeAds(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(episode, view.playable.mediaId)
+        controls.onAttachViewAfterAds(view)
+        runUntil(12_000) { view.playable.mediaId != episode }
     }
 
     @Test fun afterThreeUnattendedEpisodesTheSeriesEndAsksDidYouSleep() {
