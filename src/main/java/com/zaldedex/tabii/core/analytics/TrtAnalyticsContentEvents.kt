@@ -236,14 +236,14 @@ fun FirebaseAnalytics.eventSelectContent(
     
     
     // The container name starts as an empty string, so a null or empty name is still sent as "".
-    var containerNAme = ""
+    var capitalizedContainerName = ""
     
     // Capitalize the first letter of the container name
     if (containerName != null && containerName.isNotEmpty()) {
         // Only the first character is upper-cased, so "popular rows" becomes "Popular rows".
         // Kotlin's uppercase() uses Locale.ROOT, so a leading "i" becomes "I" on every device
         // locale.
-        containerNAme =
+        capitalizedContainerName =
             containerName.first().toString().uppercase() + containerName.substring(1)
     }
     
@@ -254,7 +254,7 @@ fun FirebaseAnalytics.eventSelectContent(
     
     
     bundle.putString(
-        TrtAnalyticsParams.CONTAINER_NAME.value, containerNAme
+        TrtAnalyticsParams.CONTAINER_NAME.value, capitalizedContainerName
     )
     bundle.putString(
         TrtAnalyticsParams.CONTAINER_TYPE.value, containerType

@@ -223,10 +223,10 @@ object DeviceUtils {
 
     //Return battery level
     fun getBatteryLevel(context : Context): String {
-        val bm = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Capacity is a percentage from 0 to 100; the platform's error value for an unsupported
         // property is passed through as text unchanged.
-        val batterylevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val batterylevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
         return batterylevel.toString()
     }
 

@@ -21,7 +21,7 @@ class StorageInformation(internal var context: Context) {
         val pm = context.packageManager
         // StorageStatsManager exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nStorageStatsManager =
+            val storageStatsManager =
                 context.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
             try {
                 val storage =
@@ -30,7 +30,7 @@ class StorageInformation(internal var context: Context) {
                     context.packageName,
                     PackageManager.GET_META_DATA
                 ).uid
-                val storageStats = nStorageStatsManager.queryStatsForUid(
+                val storageStats = storageStatsManager.queryStatsForUid(
                     storage,
                     uid
                 )
