@@ -28,8 +28,8 @@ object InputChecker {
         return isPasswordNotValid
     }
 
-    fun isInvalidEmpty(password: String?): Boolean {
-        return password.isNullOrBlank()
+    fun isInvalidEmpty(text: String?): Boolean {
+        return text.isNullOrBlank()
     }
 
     fun isInvalidName(name: String?): Boolean {
