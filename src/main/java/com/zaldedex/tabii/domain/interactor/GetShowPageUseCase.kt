@@ -96,8 +96,8 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
 
     suspend fun getOfflineEpisode(profileSk: String?, showId: String?, offlineEpisodeEntity: OfflineEpisodeEntity?): Episode? {
         return if (profileSk != null && showId != null) {
-            val getOfflineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
-            val showPageDetail = getOfflineShowDetail?.showPageDetail?.data
+            val offlineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
+            val showPageDetail = offlineShowDetail?.showPageDetail?.data
             if (showPageDetail == null) {
                 null // No show page detail available
             } else if (showPageDetail.contentType != ContentType.SERIES.type) {
@@ -139,8 +139,8 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
     suspend fun getOfflineEpisodes(profileSk: String?, showId: String?): Map<Int?, List<OfflineEpisodeEntity>>? {
 
         return if (profileSk != null && showId != null) {
-            val getOfflineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
-            val showPageDetail = getOfflineShowDetail?.showPageDetail?.data
+            val offlineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
+            val showPageDetail = offlineShowDetail?.showPageDetail?.data
             // Episode rows are not read at all when the stored show detail has no data, even if
             // rows exist for this show.
             if (showPageDetail == null) {
@@ -162,8 +162,8 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
     suspend fun getOfflineEpisodesAsList(profileSk: String?, showId: String?): List<OfflineEpisodeEntity>? {
 
         return if (profileSk != null && showId != null) {
-            val getOfflineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
-            val showPageDetail = getOfflineShowDetail?.showPageDetail?.data
+            val offlineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
+            val showPageDetail = offlineShowDetail?.showPageDetail?.data
             if (showPageDetail == null) {
                 null // No show page detail available
             } else {
@@ -179,8 +179,8 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
     suspend fun getOfflineDeletedEpisodesWithSeasonNumberAsList(profileSk: String?, showId: String?, seasonNumber:Int): List<OfflineDeletedEpisodeEntity>? {
 
         return if (profileSk != null && showId != null) {
-            val getOfflineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
-            val showPageDetail = getOfflineShowDetail?.showPageDetail?.data
+            val offlineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
+            val showPageDetail = offlineShowDetail?.showPageDetail?.data
             if (showPageDetail == null) {
                 null // No show page detail available
             } else {
@@ -195,8 +195,8 @@ class GetShowPageUseCase @Inject constructor(private val repository: ShowPageRep
     suspend fun getDetailOfflineEpisodes(profileSk: String?, showId: String?): Map<Int?, List<DownloadOfflineDetail>?>? {
 
         return if (profileSk != null && showId != null) {
-            val getOfflineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
-            val showPageDetail = getOfflineShowDetail?.showPageDetail?.data
+            val offlineShowDetail = repository.getOfflineShowDetail(profileSk, showId)
+            val showPageDetail = offlineShowDetail?.showPageDetail?.data
             if (showPageDetail == null) {
                 null // No show page detail available
             } else {
