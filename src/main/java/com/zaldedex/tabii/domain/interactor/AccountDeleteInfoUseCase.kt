@@ -18,8 +18,7 @@ class AccountDeleteInfoUseCase @Inject constructor(
         // HTTP errors become a Failure with the status code, I/O errors a Failure without one; any
         // other exception reaches the collector.
         try {
-            val response = repository.getAccountDeleteInfo(requestId)
-            emit(response)
+            emit(repository.getAccountDeleteInfo(requestId))
         } catch (e: HttpException) {
             emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {

@@ -16,8 +16,7 @@ class AvatarUseCase @Inject constructor(private var repository: AvatarRepository
      */
     suspend fun getAvatarList(): Flow<NetworkResult<AvatarResponse>> = flow {
         try {
-            val data = repository.getAvatarList()
-            emit(data)
+            emit(repository.getAvatarList())
         } catch (e: HttpException) {
             emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {

@@ -19,8 +19,7 @@ class GetMenuUseCase @Inject constructor(
         // Only HttpException and IOException become Failure results; any other exception reaches
         // the collector.
         try {
-            val menuResponse = repository.getMenu(shouldGoNetwork, isSelectedProfileKid)
-            emit(menuResponse)
+            emit(repository.getMenu(shouldGoNetwork, isSelectedProfileKid))
         } catch (e: HttpException) {
             // The HTTP status code is kept as errorCode; the IO failure below carries none.
             emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))

@@ -16,8 +16,7 @@ class PageInfoUseCase @Inject constructor(private var repository: AccountInfoRep
      */
     operator fun invoke(requestId: Int): Flow<NetworkResult<PageInfoResponse>> = flow {
         try {
-            val pageInfoResponse = repository.getPageInfo(requestId)
-            emit(pageInfoResponse)
+            emit(repository.getPageInfo(requestId))
         } catch (e: HttpException) {
             // HTTP errors keep their status code. Exception types other than these two reach the
             // collector.

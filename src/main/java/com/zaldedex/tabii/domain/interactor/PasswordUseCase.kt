@@ -18,8 +18,7 @@ class PasswordUseCase @Inject constructor(private val repository: AuthRepository
      */
     suspend fun changePassword(changePasswordDataModel: ChangePasswordDataModel): Flow<NetworkResult<AuthResponse>> = flow {
         try {
-            val changePasswordResponse = repository.changePassword(changePasswordDataModel)
-            emit(changePasswordResponse)
+            emit(repository.changePassword(changePasswordDataModel))
         } catch (e: HttpException) {
             // Only HTTP and I/O errors become a Failure. Any other exception propagates to the
             // collector.
@@ -34,8 +33,7 @@ class PasswordUseCase @Inject constructor(private val repository: AuthRepository
      */
     suspend fun resetPassword(resetPasswordDataModel: ResetPasswordDataModel): Flow<NetworkResult<out Any>> = flow {
         try {
-            val resetPasswordResponse = repository.resetPassword(resetPasswordDataModel)
-            emit(resetPasswordResponse)
+            emit(repository.resetPassword(resetPasswordDataModel))
         } catch (e: HttpException) {
             emit(Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {

@@ -15,8 +15,7 @@ class PersonDetailUseCase @Inject constructor(private val repository: PersonDeta
      */
     operator fun invoke(personId: String): Flow<NetworkResult<PersonDetail>> = flow {
         try {
-            val responseBody = repository.getPersonDetail(personId)
-            emit(responseBody)
+            emit(repository.getPersonDetail(personId))
         } catch (e: HttpException) {
             emit(NetworkResult.Failure(statusCode = e.statusCode, exception = e))
         } catch (e: IOException) {

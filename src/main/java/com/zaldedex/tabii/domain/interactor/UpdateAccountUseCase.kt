@@ -18,8 +18,7 @@ class UpdateAccountUseCase @Inject constructor(
         // result.
         return flow {
             try {
-                val networkResult = repository.updateAccountInfo(accountUpdate)
-                emit(networkResult)
+                emit(repository.updateAccountInfo(accountUpdate))
             } catch (e: HttpException) {
                 // HTTP errors become a failure carrying the status code; any exception not caught
                 // here reaches the collector.

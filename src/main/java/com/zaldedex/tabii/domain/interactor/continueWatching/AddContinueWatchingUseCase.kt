@@ -25,8 +25,7 @@ class AddContinueWatchingUseCase @Inject constructor(
         // exceptions other than HttpException and IOException reach the collector.
         return flow {
             try {
-                val response = repository.addToContinueWatchingList(addToContinueWatchingListDataModel)
-                emit(response)
+                emit(repository.addToContinueWatchingList(addToContinueWatchingListDataModel))
             } catch (e: HttpException) {
                 emit(
                     NetworkResult.Failure(
@@ -52,8 +51,7 @@ class AddContinueWatchingUseCase @Inject constructor(
         return flow {
             try {
                 // Same error mapping as the primary call; only the repository method differs.
-                val response = repository.addToContinueWatchingListFallback(addToContinueWatchingListDataModel)
-                emit(response)
+                emit(repository.addToContinueWatchingListFallback(addToContinueWatchingListDataModel))
             } catch (e: HttpException) {
                 emit(
                     NetworkResult.Failure(

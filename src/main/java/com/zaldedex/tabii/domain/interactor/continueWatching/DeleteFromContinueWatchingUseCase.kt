@@ -22,8 +22,7 @@ class DeleteFromContinueWatchingUseCase @Inject constructor(
         // status code, I/O errors one with code 0, and any other exception reaches the collector.
         return flow {
             try {
-                val response = repository.deleteFromContinueWatchingList(showId)
-                emit(response)
+                emit(repository.deleteFromContinueWatchingList(showId))
             } catch (e: HttpException) {
                 emit(NetworkResult.Failure(null, e.statusCode, e))
             } catch (e: IOException) {

@@ -18,8 +18,7 @@ class TvGuideUseCase @Inject constructor(
      */
     operator fun invoke() : Flow<NetworkResult<TvGuideResponse>> = flow {
         try {
-            val result = repository.getTvGuide()
-            emit(result)
+            emit(repository.getTvGuide())
         } catch (throwable: HttpException) {
             emit(NetworkResult.Failure(statusCode = throwable.statusCode, exception = throwable))
         } catch (throwable: IOException) {
