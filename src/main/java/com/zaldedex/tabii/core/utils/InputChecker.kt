@@ -24,8 +24,7 @@ object InputChecker {
     }
 
     fun isInvalidPasswordLogin(password: String?): Boolean {
-        val isPasswordNotValid = !passwordREGEX.matcher(password ?: "").find()
-        return isPasswordNotValid
+        return !passwordREGEX.matcher(password ?: "").find()
     }
 
     fun isInvalidEmpty(text: String?): Boolean {
