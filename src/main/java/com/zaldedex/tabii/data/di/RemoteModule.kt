@@ -286,7 +286,7 @@ object RemoteModule {
                 } ?: ApiType.BASE_URL
             val url = appDataProvider.getUrl(apiType)
             val urlBuilder = url.first.toHttpUrl().newBuilder().apply {
-                (url.second as MutableList<String>).addAll(request.url.pathSegments)
+                url.second.addAll(request.url.pathSegments)
                 url.second.forEach { segment: String? ->
                     addPathSegment(segment!!)
                 }
