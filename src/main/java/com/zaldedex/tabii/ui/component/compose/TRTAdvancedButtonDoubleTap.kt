@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
  * Ignores the tap offset; a null callback does nothing.
  */
 class TRTAdvancedButtonDoubleTap(private val onDoubleClick: (() -> Unit)?) : Function1<Offset, Unit> {
-    override fun invoke(it: Offset) {
+    override fun invoke(offset: Offset) {
         onDoubleClick?.invoke()
     }
 }

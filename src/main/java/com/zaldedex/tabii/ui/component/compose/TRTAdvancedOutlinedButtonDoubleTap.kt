@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
  * Ignores the tap offset; a null callback does nothing.
  */
 class TRTAdvancedOutlinedButtonDoubleTap(private val onDoubleClick: (() -> Unit)?) : Function1<Offset, Unit> {
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         onDoubleClick?.invoke()
     }
 }

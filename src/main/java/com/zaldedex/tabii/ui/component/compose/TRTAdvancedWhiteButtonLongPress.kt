@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
  * Ignores the press offset; a null callback does nothing.
  */
 class TRTAdvancedWhiteButtonLongPress(private val onLongClick: (() -> Unit)?) : Function1<Offset, Unit> {
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         onLongClick?.invoke()
     }
 }

@@ -6,5 +6,5 @@ import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
  * Single shared instance; the row item and index are both ignored.
  */
 internal object TRTListOfRowSponsoredIgnoreItemIndex : Function2<PageRowItem, Int, Unit> {
-    override fun invoke(p1: PageRowItem, p2: Int) = Unit
+    override fun invoke(rowItem: PageRowItem, index: Int) = Unit
 }
