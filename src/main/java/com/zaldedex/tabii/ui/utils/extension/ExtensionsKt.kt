@@ -66,8 +66,8 @@ fun ViewGroup.LayoutParams.setLayoutHeight(height: Int) {
     this.height = height
 }
 
-fun Context.dpToPx(dp: Int): Int {
-    val px = resources.getDimensionPixelSize(dp)
+fun Context.dpToPx(dimenResId: Int): Int {
+    val px = resources.getDimensionPixelSize(dimenResId)
     return px
 }
 
