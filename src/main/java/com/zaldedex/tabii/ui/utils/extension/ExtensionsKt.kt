@@ -67,8 +67,7 @@ fun ViewGroup.LayoutParams.setLayoutHeight(height: Int) {
 }
 
 fun Context.dpToPx(dimenResId: Int): Int {
-    val px = resources.getDimensionPixelSize(dimenResId)
-    return px
+    return resources.getDimensionPixelSize(dimenResId)
 }
 
 /**
