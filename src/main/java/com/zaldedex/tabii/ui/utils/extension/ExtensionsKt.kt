@@ -188,7 +188,7 @@ fun View.scale(
 }
 
 fun LanguageType.getDisplayName(): String {
-    val result = when (this) {
+    return when (this) {
         LanguageType.TURKISH -> {
             "Türkçe"
         }
@@ -208,7 +208,6 @@ fun LanguageType.getDisplayName(): String {
             "LANGUAGE_NOT_FOUND"
         }
     }
-    return result
 }
 
 fun DataProfile.getLanguageDisplayName(): String {
