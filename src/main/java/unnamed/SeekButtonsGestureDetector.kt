@@ -26,7 +26,7 @@ abstract class SeekButtonsGestureDetector(context: Context): View.OnTouchListene
         var numberOfTaps: Int = 0
 
         val timer = object  : CountDownTimer(1500, 1500) {
-            override fun onTick(p0: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 numberOfTaps.takeIf { it > 0 }?.let {

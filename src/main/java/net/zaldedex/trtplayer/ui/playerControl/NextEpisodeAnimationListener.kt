@@ -13,7 +13,7 @@ class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animat
     /**
      * A finished animation hides the button, reports the timer as up, then unlocks the controls.
      */
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         with(controls) {
             nextEpisodeButtonContainer.isVisible = false
             if (!cancelled) nextEpisode?.nextEpisodeTimerUp()
@@ -21,18 +21,18 @@ class NextEpisodeAnimationListener(private val controls: TVVODControls) : Animat
         }
     }
 
-    override fun onAnimationRepeat(p0: Animator) {
+    override fun onAnimationRepeat(animation: Animator) {
         /** No-operation  */
     }
 
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
         cancelled = false
     }
 
     /**
      * Cancelling clears the default-show flag and hides the button without reporting the timer.
      */
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
         with(controls) {
             cancelled = true
             showNextEpisodeButtonDefault = false
