@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import net.zaldedex.trtplayer.constant.Constants
 
 abstract class SeekButtonsGestureDetector(context: Context): View.OnTouchListener {
     private val gestureDetector = GestureDetector(context, GestureListener())
@@ -25,7 +26,7 @@ abstract class SeekButtonsGestureDetector(context: Context): View.OnTouchListene
     private inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         var numberOfTaps: Int = 0
 
-        val timer = object  : CountDownTimer(1500, 1500) {
+        val timer = object  : CountDownTimer(Constants.COUNTDOWN_INTERVAL, Constants.COUNTDOWN_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {

@@ -64,6 +64,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import net.zaldedex.trtplayer.constant.Constants;
 import net.zaldedex.trtplayer.constant.DrmScheme;
 import net.zaldedex.trtplayer.constant.RendererType;
 import net.zaldedex.trtplayer.drmbuilder.DrmBuilder;
@@ -1554,7 +1555,7 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         viewPropertyAnimator
                 .scaleX(value)
                 .scaleY(value)
-                .setDuration(200)
+                .setDuration(Constants.ANIMATOR_SCALE_DURATION)
                 .start();
     }
 

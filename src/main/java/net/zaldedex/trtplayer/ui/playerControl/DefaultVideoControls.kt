@@ -27,6 +27,7 @@ import java.util.Calendar
 import java.util.LinkedList
 import java.util.Locale
 
+import net.zaldedex.trtplayer.constant.Constants
 import net.zaldedex.trtplayer.listeners.PlayerButtonListener
 import net.zaldedex.trtplayer.playerImpl.manager.ClosedCaptionManager
 import net.zaldedex.trtplayer.ui.VideoView
@@ -475,12 +476,12 @@ abstract class DefaultVideoControls : ConstraintLayout, VideoControls {
 
         override fun onSeekBackwardButtonClickedInternal(): Boolean {
             // Jumps 10000 ms, which is 10 seconds.
-            videoView?.seekBackward(10000L) ?: run { return false }
+            videoView?.seekBackward(Constants.TEN_SECOND) ?: run { return false }
             return true
         }
 
         override fun onSeekForwardButtonClickedInternal(): Boolean {
-            videoView?.seekForward(10000L) ?: run { return false }
+            videoView?.seekForward(Constants.TEN_SECOND) ?: run { return false }
             return true
         }
 

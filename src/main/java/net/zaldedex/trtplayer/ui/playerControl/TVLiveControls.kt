@@ -29,6 +29,7 @@ import com.zaldedex.tabii.ui.utils.Utils
 
 import java.util.LinkedList
 
+import net.zaldedex.trtplayer.constant.Constants
 import net.zaldedex.trtplayer.ui.VideoView
 import net.zaldedex.trtplayer.ui.animation.BottomViewHideShowAnimation
 import net.zaldedex.trtplayer.ui.listener.NextEpisode
@@ -630,8 +631,8 @@ class TVLiveControls : DefaultVideoControls {
                             // Each step is 10,000 ms times (repeatCount + 1), so the third repeat
                             // seeks 30,000 ms. A step that would pass max is skipped, but the key
                             // is still consumed.
-                            if (isVisible() && (progressBar.progress + (event.repeatCount + 1) * 10000L <= progressBar.max)) {
-                                videoView?.seekForward((event.repeatCount + 1) * 10000L)
+                            if (isVisible() && (progressBar.progress + (event.repeatCount + 1) * Constants.TEN_SECOND <= progressBar.max)) {
+                                videoView?.seekForward((event.repeatCount + 1) * Constants.TEN_SECOND)
                                 updatePreview()
                             }
                         }
@@ -641,7 +642,7 @@ class TVLiveControls : DefaultVideoControls {
                     KeyEvent.KEYCODE_DPAD_LEFT -> {
                         channelSeekablePackageControl {
                             if (isVisible()) {
-                                videoView?.seekBackward((event.repeatCount + 1) * 10000L)
+                                videoView?.seekBackward((event.repeatCount + 1) * Constants.TEN_SECOND)
                                 updatePreview()
                                 // Any backward seek leaves the live edge, so the back-to-live
                                 // control is shown.

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import com.zaldedex.tabii.core.extention.millisToFormattedTimeString
 import com.zaldedex.tabii.player.R
 
+import net.zaldedex.trtplayer.constant.Constants
 import net.zaldedex.trtplayer.ui.VideoView
 import net.zaldedex.trtplayer.ui.animation.BottomViewHideShowAnimation
 import net.zaldedex.trtplayer.ui.listener.NextEpisode
@@ -187,7 +188,7 @@ class TVVODControls : DefaultVideoControls {
      * Runs for 5000 ms. The 1000 ms tick is unused. Only onFinish marks the rating banner as done
      * and hides the controls. Until then, hide requests are held back by hideDelayed and hide.
      */
-    private val ratedTimer = object : CountDownTimer(5000, 1000) {
+    private val ratedTimer = object : CountDownTimer(Constants.FIVE_SECOND, Constants.ONE_SECOND) {
         override fun onTick(millisUntilFinished: Long) {}
         override fun onFinish() {
             isRatedShownCompleted = true
@@ -808,7 +809,7 @@ class TVVODControls : DefaultVideoControls {
                         showNextEpisodeButtonDefault
                     ) {
                         val animator = ValueAnimator.ofFloat(startPosition, endPosition)
-                        animator.duration = 10000
+                        animator.duration = SHOW_NEXT_ANIMATION_DURATION
 
                         animator.addUpdateListener { animation ->
                             val value = animation.animatedValue as Float
@@ -1237,7 +1238,7 @@ class TVVODControls : DefaultVideoControls {
                         if (isVisible()) {
                             // Reports the position after the seek, or 0 when there is no
                             // videoView.
-                            videoView?.seekBackward(event.repeatCount * 10000L)
+                            videoView?.seekBackward(event.repeatCount * Constants.TEN_SECOND)
                             getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         }
                         true
@@ -1246,7 +1247,7 @@ class TVVODControls : DefaultVideoControls {
                     KeyEvent.KEYCODE_DPAD_RIGHT -> {
                         seekbarTimerVisible()
                         if (isVisible()) {
-                            videoView?.seekForward(event.repeatCount * 10000L)
+                            videoView?.seekForward(event.repeatCount * Constants.TEN_SECOND)
                             getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         }
                         true
@@ -1281,7 +1282,7 @@ class TVVODControls : DefaultVideoControls {
                         seekbarTimerGone()
                         // Continue-watching is updated before each single-step seek.
                         updateContinueWatching(null)
-                        videoView?.seekBackward(10000L)
+                        videoView?.seekBackward(Constants.TEN_SECOND)
                         getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         return true
                     }
@@ -1289,7 +1290,7 @@ class TVVODControls : DefaultVideoControls {
                     KeyEvent.KEYCODE_DPAD_RIGHT -> {
                         seekbarTimerGone()
                         updateContinueWatching(null)
-                        videoView?.seekForward(10000L)
+                        videoView?.seekForward(Constants.TEN_SECOND)
                         getOnSeekChangeListener()?.onSeekChange(videoView?.contentPosition() ?: 0L)
                         return true
                     }
