@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * V16 on the TV's controls (the ten-second countdown that advances unattended) and V17 (a stream that fails to load shows the
+ * The TV's controls (the ten-second countdown that advances unattended) and a stream that fails to load (it shows the
  * error dialog, whose retry plays it once it loads), through initVideoView as the hosts call it, on the stand-in's HLS.
  */
 @RunWith(RobolectricTestRunner::class)
