@@ -307,7 +307,7 @@ class TVLiveControls : DefaultVideoControls {
         val seekBarParent = thumbnailLayout.parent as ViewGroup
         val lp = thumbnailLayout.layoutParams as ViewGroup.MarginLayoutParams
         val thumbBounds = seekBar.thumb.bounds
-        var x = thumbBounds.centerX() - (thumbnailLayout.width / 2)
+        var x = thumbBounds.centerX() - (thumbnailLayout.width / TWO)
         x += (thumbnailLayout.layoutParams as? ViewGroup.MarginLayoutParams)
             ?.let { MarginLayoutParamsCompat.getMarginStart(it) } ?: 0
         x += ((seekBar.parent as ViewGroup).layoutParams as? ViewGroup.MarginLayoutParams)

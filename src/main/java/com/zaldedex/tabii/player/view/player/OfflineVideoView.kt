@@ -13,6 +13,7 @@ import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.profile.Player
 import com.zaldedex.tabii.data.requestdatamodel.playerLanguage.PlayerLanguageDataModel
 import com.zaldedex.tabii.player.util.Config
+import com.zaldedex.tabii.player.util.TRACK_CHANGE_TIME
 import com.zaldedex.tabii.player.view.dialog.subtitle.SubtitleAudioDialog
 import com.zaldedex.tabii.player.view.dialog.subtitlesettings.SubtitleSettingsDialog
 import net.zaldedex.trtplayer.constant.RendererType
@@ -260,7 +261,7 @@ object OfflineVideoView {
                     videoPlayer.pause()
                     // Playback is paused after a caption change and started again 500 ms later on
                     // the main looper.
-                    Handler(Looper.getMainLooper()).postDelayed({ videoPlayer.start() }, 500)
+                    Handler(Looper.getMainLooper()).postDelayed({ videoPlayer.start() }, TRACK_CHANGE_TIME)
                 }
             },
             {

@@ -7,6 +7,7 @@ import com.zaldedex.tabii.data.remote.response.profile.Player
 import com.zaldedex.tabii.data.requestdatamodel.playerLanguage.PlayerLanguageDataModel
 import com.zaldedex.tabii.player.R
 import com.zaldedex.tabii.player.util.Config
+import com.zaldedex.tabii.player.util.TRACK_CHANGE_TIME
 
 import net.zaldedex.trtplayer.constant.RendererType
 import net.zaldedex.trtplayer.playerImpl.manager.ClosedCaptionManager
@@ -60,7 +61,7 @@ internal class SubtitleAudioSelectionHandler(
         // After a caption change, playback pauses and resumes 500 ms later on the main looper.
         if (route == RendererType.CLOSED_CAPTION) {
             videoPlayer.pause()
-            Handler(Looper.getMainLooper()).postDelayed({ videoPlayer.start() }, 500)
+            Handler(Looper.getMainLooper()).postDelayed({ videoPlayer.start() }, TRACK_CHANGE_TIME)
         }
     }
 }
