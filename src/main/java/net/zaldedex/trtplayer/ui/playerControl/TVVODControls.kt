@@ -781,10 +781,10 @@ class TVVODControls : DefaultVideoControls {
             // updatePlaybackState clears the flag again.
             if (!isNextEpisodeShown  && visible) {
                 isNextEpisodeShown = true
-                val ctx = videoView
+                val currentVideoView = videoView
 
-                if (ctx != null) {
-                    val handler = Handler(ctx.exoPlayerLooper())
+                if (currentVideoView != null) {
+                    val handler = Handler(currentVideoView.exoPlayerLooper())
 
                     handler.post {
                         lockController()
