@@ -168,16 +168,16 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
             }
 
             @Override
-            public void onFenbenixAdClick(@Nullable AdModel adModel, @Nullable String s) {
+            public void onFenbenixAdClick(@Nullable AdModel adModel, @Nullable String url) {
                 // A click hands the ad URL to an ACTION_VIEW intent after restoring the controls.
                 adsPlaying = false;
                 videoView.removeControllerForAds(false);
                 videoView.updatePipActions(isPlaying(), false);
-                if (s != null) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                if (url != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     playerConfig.context.startActivity(intent);
                 }
-                GlobalEventCallback.super.onFenbenixAdClick(adModel, s);
+                GlobalEventCallback.super.onFenbenixAdClick(adModel, url);
             }
 
             @Override

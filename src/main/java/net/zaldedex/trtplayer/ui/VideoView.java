@@ -893,9 +893,9 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         trtPlayer.seekTo(offset);
     }
 
-    public void seekTo(float f) {
+    public void seekTo(float percentagePosition) {
         videoControlView.showLoading(false);
-        trtPlayer.seekTo(f);
+        trtPlayer.seekTo(percentagePosition);
     }
 
     public void seekForward(final long offset) {

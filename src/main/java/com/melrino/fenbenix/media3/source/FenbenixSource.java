@@ -45,12 +45,12 @@ public class FenbenixSource {
      * stream URL.
      */
     public Uri getSourceUri() {
-        Map<String, String> q = new HashMap<>();
-        q.put("idfa", _advertiserId);
-        q.put("is_lat", Boolean.toString(_isLat));
-        q.put("omid_p", "Melrino".concat("/").concat("1.4.10"));
-        q.put("an", _appConfig.getApplicationId());
-        return UrlUtility.uriWithQueryParams(Uri.parse(_url), q);
+        Map<String, String> queryParams = new HashMap<>();
+        queryParams.put("idfa", _advertiserId);
+        queryParams.put("is_lat", Boolean.toString(_isLat));
+        queryParams.put("omid_p", "Melrino".concat("/").concat("1.4.10"));
+        queryParams.put("an", _appConfig.getApplicationId());
+        return UrlUtility.uriWithQueryParams(Uri.parse(_url), queryParams);
     }
 
     public String getUserAgent() {
