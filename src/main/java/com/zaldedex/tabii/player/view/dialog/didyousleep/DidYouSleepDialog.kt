@@ -1,7 +1,6 @@
 package com.zaldedex.tabii.player.view.dialog.didyousleep
 
 import android.app.Dialog
-import android.content.Context
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
 import com.zaldedex.tabii.player.R
@@ -16,7 +15,7 @@ class DidYouSleepDialog(
      * Picks the TV or mobile layout; both must define title, buttonLeft and buttonRight, or the
      * findViewById lookups below fail.
      */
-    private val dialog: Dialog = Dialog(config.activity as Context, R.style.GeneralDialogTheme).apply {
+    private val dialog: Dialog = Dialog(config.activity, R.style.GeneralDialogTheme).apply {
         setContentView(
             if (config.isDeviceTV) R.layout.dialog_did_you_sleep_tv
             else R.layout.dialog_did_you_sleep_mobile

@@ -1,6 +1,5 @@
 package com.zaldedex.tabii.player.view.dialog.episode
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,7 +98,7 @@ class EpisodeAdapter(
                     with(binding) {
                         imgEpisode.setImageUrl(content.imageUrl)
                         content.duration?.let {
-                            episodeDuration.text = (config.activity as Context).secondsToHoursMinutes(it)
+                            episodeDuration.text = config.activity.secondsToHoursMinutes(it)
                         } ?: run {
                             episodeDuration.text = ""
                         }

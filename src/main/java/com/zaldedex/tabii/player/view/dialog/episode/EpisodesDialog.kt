@@ -30,7 +30,7 @@ class EpisodesDialog(
     ) {
 
 
-    private var dialog: Dialog = Dialog(config.activity as Context, R.style.GeneralDialogTheme)
+    private var dialog: Dialog = Dialog(config.activity, R.style.GeneralDialogTheme)
 
     init {
         if(config.isDeviceTV){
@@ -102,7 +102,7 @@ class EpisodesDialog(
             val binding = DialogEpisodeListMobileBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
 
-            if((config.activity as Context).isTablet()) {
+            if(config.activity.isTablet()) {
                 val clLayoutParams = binding.clEpisodeListContainer.layoutParams as ConstraintLayout.LayoutParams
                 // On tablets the list container takes 60% of the height and is pinned to the
                 // bottom.

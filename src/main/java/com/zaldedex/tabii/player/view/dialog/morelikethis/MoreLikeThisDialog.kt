@@ -1,7 +1,6 @@
 package com.zaldedex.tabii.player.view.dialog.morelikethis
 
 import android.app.Dialog
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.zaldedex.tabii.player.R
@@ -19,7 +18,7 @@ class MoreLikeThisDialog(
     private val contentList: List<MoreLikeThis>,
     private val selectItem: (MoreLikeThis) -> Unit
 ) {
-    private val dialog = Dialog(config.activity as Context, R.style.GeneralDialogTheme)
+    private val dialog = Dialog(config.activity, R.style.GeneralDialogTheme)
 
     init {
         if (config.isDeviceTV) {
