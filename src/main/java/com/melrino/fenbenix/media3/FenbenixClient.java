@@ -12,7 +12,6 @@ import com.fenbenix.core.Fenbenix;
 import com.fenbenix.core.adapter.PlayerProvider;
 import com.fenbenix.core.module.dfp.DfpConfig;
 import com.fenbenix.core.module.infrastructure.UrlProviderRequest;
-import com.fenbenix.core.module.infrastructure.UrlProviderResponseData;
 import com.fenbenix.core.module.omid.obstruction.ViewType;
 import com.fenbenix.core.player.PlayerMode;
 import com.fenbenix.core.player.PlayerProviderImpl;
@@ -129,11 +128,10 @@ public class FenbenixClient {
       // The shown resolvers report from executor threads. Posting to the main handler keeps the
       // source callback and player setup on the main thread.
       fenbenix.resolveUrl(new UrlProviderRequest(sourceUrl, fenbenixResolve -> handlerMainThread.post(() -> {
-         // Logs each provider's success flag and any non-empty message. Every entry is cast to
-         // UrlProviderResponseData.
+         // Logs each provider's success flag and any non-empty message.
          for (String key : fenbenixResolve.getData().keySet()) {
-            Fenbenix.logger.log("Fenbenix: " + key + " resolved: " + ((UrlProviderResponseData) fenbenixResolve.getData().get(key)).isSuccess());
-            String message = ((UrlProviderResponseData) fenbenixResolve.getData().get(key)).getMessage();
+            Fenbenix.logger.log("Fenbenix: " + key + " resolved: " + fenbenixResolve.getData().get(key).isSuccess());
+            String message = fenbenixResolve.getData().get(key).getMessage();
             if (message != null && !message.isEmpty()) {
                Fenbenix.logger.log("Fenbenix: resolve message: " + message);
             }
