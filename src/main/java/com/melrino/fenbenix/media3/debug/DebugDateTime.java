@@ -84,19 +84,19 @@ class DebugDateTime implements FenbenixPlayer.Listener, Runnable {
 
         Object manifestTemp = player.getCurrentManifest();
 
-        SpannableString tv = new SpannableString(String.format("Fenbenix version: %s\n", "1.1.4"));
-        tv.setSpan(new ForegroundColorSpan(Color.CYAN), 0, tv.length(), 0);
-        builder.append(tv);
+        SpannableString line = new SpannableString(String.format("Fenbenix version: %s\n", "1.1.4"));
+        line.setSpan(new ForegroundColorSpan(Color.CYAN), 0, line.length(), 0);
+        builder.append(line);
 
-        tv = new SpannableString(String.format("Player: %s, version: %s\n", player.getPlayerType(), player.getPlayerVersion()));
-        tv.setSpan(new ForegroundColorSpan(Color.CYAN), 0, tv.length(), 0);
-        builder.append(tv);
+        line = new SpannableString(String.format("Player: %s, version: %s\n", player.getPlayerType(), player.getPlayerVersion()));
+        line.setSpan(new ForegroundColorSpan(Color.CYAN), 0, line.length(), 0);
+        builder.append(line);
 
         // Milliseconds to whole seconds, truncated. For example, 7,900 ms of buffer shows 7.
         long bufferTime  = (player.getContentBufferedPosition() - player.getContentPosition()) / 1000L;
-        tv = new SpannableString(String.format("Buffer Time (Sec): %s\n", bufferTime));
-        tv.setSpan(new ForegroundColorSpan(Color.WHITE), 0, tv.length(), 0);
-        builder.append(tv);
+        line = new SpannableString(String.format("Buffer Time (Sec): %s\n", bufferTime));
+        line.setSpan(new ForegroundColorSpan(Color.WHITE), 0, line.length(), 0);
+        builder.append(line);
 
 
         Date datePS = new Date();
@@ -111,9 +111,9 @@ class DebugDateTime implements FenbenixPlayer.Listener, Runnable {
         }
 
         if (manifest != null) {
-            tv = new SpannableString(datePS.toString());
-            tv.setSpan(new ForegroundColorSpan(Color.WHITE), 0, tv.length(), 0);
-            builder.append(tv);
+            line = new SpannableString(datePS.toString());
+            line.setSpan(new ForegroundColorSpan(Color.WHITE), 0, line.length(), 0);
+            builder.append(line);
             // The parser is a shared instance, and all playlist tags are fed to it again on each 1
             // s refresh.
             CustomTagParser customTagParser = CustomTagParser.getInstance();
@@ -131,34 +131,34 @@ class DebugDateTime implements FenbenixPlayer.Listener, Runnable {
             }
             List<CustomTagParser.DateRanges> ranges = customTagParser.getDateRanges();
             for (int i = 0; i < ranges.size(); i++) {
-                CustomTagParser.DateRanges ranges1 = ranges.get(i);
-                tv = new SpannableString(String.format("\nDate Range : ID: %s Starts at: %s, Ends at: %s, Duration(Sec): %s", ranges1.id, new Date(ranges1.startDate / 1000), new Date((ranges1.startDate / 1000) + ranges1.fenbenixDuration), ranges1.duration));
+                CustomTagParser.DateRanges dateRange = ranges.get(i);
+                line = new SpannableString(String.format("\nDate Range : ID: %s Starts at: %s, Ends at: %s, Duration(Sec): %s", dateRange.id, new Date(dateRange.startDate / 1000), new Date((dateRange.startDate / 1000) + dateRange.fenbenixDuration), dateRange.duration));
 
                 // startDate is divided by 1000 to compare with the ms position. The range ends at
                 // start + fenbenixDuration. Green means upcoming, red means current, and white means
                 // past.
-                if (position < ranges1.startDate / 1000) {
-                    tv.setSpan(new ForegroundColorSpan(Color.GREEN), 0, tv.length(), 0);
-                } else if (position > ranges1.startDate / 1000 + ranges1.fenbenixDuration) {
-                    tv.setSpan(new ForegroundColorSpan(Color.WHITE), 0, tv.length(), 0);
+                if (position < dateRange.startDate / 1000) {
+                    line.setSpan(new ForegroundColorSpan(Color.GREEN), 0, line.length(), 0);
+                } else if (position > dateRange.startDate / 1000 + dateRange.fenbenixDuration) {
+                    line.setSpan(new ForegroundColorSpan(Color.WHITE), 0, line.length(), 0);
                 } else {
-                    tv.setSpan(new ForegroundColorSpan(Color.RED), 0, tv.length(), 0);
+                    line.setSpan(new ForegroundColorSpan(Color.RED), 0, line.length(), 0);
                 }
-                builder.append(tv);
+                builder.append(line);
             }
             List<CustomTagParser.ProgramDateTime> programTags = customTagParser.getProgramDateTimes();
             for (int i = 0; i < programTags.size(); i++) {
                 CustomTagParser.ProgramDateTime dateRangesProgram = programTags.get(i);
-                tv = new SpannableString(String.format("\nProgramDateTimes : Starts at: %s, Ends at: %s, Duration(Sec): %s", new Date(dateRangesProgram.startDate / 1000), new Date(dateRangesProgram.endDate / 1000), Double.toString(dateRangesProgram.duration)));
+                line = new SpannableString(String.format("\nProgramDateTimes : Starts at: %s, Ends at: %s, Duration(Sec): %s", new Date(dateRangesProgram.startDate / 1000), new Date(dateRangesProgram.endDate / 1000), Double.toString(dateRangesProgram.duration)));
                 // Same colour scheme, but the end comes from the entry's own endDate.
                 if (position < dateRangesProgram.startDate / 1000) {
-                    tv.setSpan(new ForegroundColorSpan(Color.GREEN), 0, tv.length(), 0);
+                    line.setSpan(new ForegroundColorSpan(Color.GREEN), 0, line.length(), 0);
                 } else if (position > dateRangesProgram.endDate / 1000) {
-                    tv.setSpan(new ForegroundColorSpan(Color.WHITE), 0, tv.length(), 0);
+                    line.setSpan(new ForegroundColorSpan(Color.WHITE), 0, line.length(), 0);
                 } else {
-                    tv.setSpan(new ForegroundColorSpan(Color.RED), 0, tv.length(), 0);
+                    line.setSpan(new ForegroundColorSpan(Color.RED), 0, line.length(), 0);
                 }
-                builder.append(tv);
+                builder.append(line);
             }
         }
 
