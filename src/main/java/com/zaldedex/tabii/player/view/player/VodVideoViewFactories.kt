@@ -88,10 +88,10 @@ internal fun VideoView.initPlayer4_15(videoPlayer: VideoView) = VodVideoViewPlay
 internal fun VideoView.initPlayer4_16() = VodVideoViewCustomDrawable()
 
 internal fun VideoView.initPlayer4_17(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
-    VodVideoViewSeekListener1(videoPlayer, videoViewActions)
+    VodVideoViewSeekListener(videoPlayer, videoViewActions)
 
 internal fun VideoView.initPlayer4_18(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
-    VodVideoViewSeekListener2(videoPlayer, videoViewActions)
+    VodVideoViewSeekTouchListener(videoPlayer, videoViewActions)
 
 internal fun VideoView.initPlayer4_19(
     mActivity: Activity,

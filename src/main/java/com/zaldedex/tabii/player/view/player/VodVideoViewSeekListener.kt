@@ -4,7 +4,7 @@ import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
 import net.zaldedex.trtplayer.listeners.OnSeekListener
 import net.zaldedex.trtplayer.ui.VideoView
 
-class VodVideoViewSeekListener1(
+class VodVideoViewSeekListener(
     private val videoPlayer: VideoView,
     private val videoViewActions: (action: TrtAnalyticsParams,
                                    muted: Boolean,

@@ -4,7 +4,7 @@ import com.zaldedex.tabii.core.enums.TrtAnalyticsParams
 import net.zaldedex.trtplayer.listeners.OnSeekListener
 import net.zaldedex.trtplayer.ui.VideoView
 
-class VodVideoViewSeekListener2(
+class VodVideoViewSeekTouchListener(
     private val videoPlayer: VideoView,
     private val videoViewActions: (action: TrtAnalyticsParams,
                                    muted: Boolean,
@@ -12,7 +12,7 @@ class VodVideoViewSeekListener2(
                                    duration: Int) -> Unit,
 ):OnSeekListener
 {
-    // Sends the same payloads as VodVideoViewSeekListener1.
+    // Sends the same payloads as VodVideoViewSeekListener.
     override fun seekBackward(seekTime: Long) {
         videoViewActions.invoke(
             TrtAnalyticsParams.TRIGGER_SKIP_BACKWARD,
