@@ -138,11 +138,11 @@ object VodVideoView {
                     config = config,
                     currentPlayable = config.mediaContent.getPlayable(),
                     episodeList = episodeList,
-                    selectItem = this.initPlayer1(),
-                    showDialog = this.initPlayer2(
+                    selectItem = this.episodeSelectedAction(),
+                    showDialog = this.continueWatchingAction(
                         updateContinueWatching = addContinueWatching
                     ),
-                    cancelDialog = this.initPlayer3()
+                    cancelDialog = this.resumeOrPauseAction()
                 )
             }
 
@@ -202,50 +202,50 @@ object VodVideoView {
             subtitleTVTextStyleIndex = currentProfile.player?.subtitleStyleIndex ?: 0
 
             setNextEpisodePlayWithDrm(
-                this.initPlayer4_1(
+                this.nextEpisodeListener(
                     onNextEpisodeWithDrm = drmLicenseUrl
                 )
             )
 
             setOnNextEpisodeListener(
-                this.initPlayer4_2(
+                this.vodVideoViewNextEpisodeListener(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnMoreLikeThisListener(
-                this.initPlayer4_3(
+                this.vodVideoViewMoreLikeThisListener(
                     videoPlayer = this
                 )
             )
 
             setOnMoviesEndListener(
-                this.initPlayer4_4(
+                this.vodVideoViewMoviesEndListener(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setOnSeriesEndListener(
-                this.initPlayer4_5(
+                this.vodVideoViewSeriesEndListener(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setInactivityListener(
-                this.initPlayer4_6()
+                this.vodVideoViewInactivityListener()
             )
 
             setPipActionsListener(
-                this.initPlayer4_7(
+                this.vodVideoViewPipActionsListener(
                     updatePIPActions = updatePipControls
                 )
             )
 
             setOnStateChanged(
-                this.initPlayer4_8(
+                this.vodVideoViewStateListener(
                     config = config,
                     updateCurrentPlayer = this,
                     updatePlayerProfile = updatePlayerLanguage,
@@ -260,22 +260,22 @@ object VodVideoView {
             )
 
             setTrtPlayerListeners(
-                this.initPlayer4_9()
+                this.playerEventListener()
             )
 
             setSkipIntro(
-                this.initPlayer4_10(
+                this.skipIntroListener(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setVisibilityListener(
-                this.initPlayer4_11()
+                this.controlsVisibilityListener()
             )
 
             setPlayerButtonListener(
-                this.initPlayer4_12(
+                this.playerButtonsListener(
                     this,
                     videoViewActions = videoViewActions,
                     config = config,
@@ -287,33 +287,33 @@ object VodVideoView {
             )
 
             setPlayerEndListener(
-                this.initPlayer4_13(
+                this.playbackEndListener(
                     videoPlayer = this,
                     updateContinueWatching = addContinueWatching
                 )
             )
 
             setPlayerDidYouSleepListener(
-                this.initPlayer4_14(videoPlayer = this)
+                this.didYouSleepListener(videoPlayer = this)
             )
 
             setOnPlayerErrorListener(
-                this.initPlayer4_15(videoPlayer = this)
+                this.vodVideoViewPlayerErrorListener(videoPlayer = this)
             )
 
             setPlayerDrawableUpdate(
-                this.initPlayer4_16()
+                this.vodVideoViewCustomDrawable()
             )
 
             setOnSeekListener(
-                this.initPlayer4_17(
+                this.vodVideoViewSeekListener(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
             )
 
             setOnSeekTouchListener(
-                this.initPlayer4_18(
+                this.vodVideoViewSeekTouchListener(
                     videoPlayer = this,
                     videoViewActions = videoViewActions
                 )
@@ -334,7 +334,7 @@ object VodVideoView {
             }
 
             setOnContentStateListener(
-                this.initPlayer4_19(
+                this.vodVideoViewContentStateListener(
                     mActivity = mActivity,
                     dataProfile = currentProfile,
                     meInfo = accountInfo,
@@ -344,7 +344,7 @@ object VodVideoView {
             )
 
             setOnPIPModeListener(
-                this.initPlayer4_20()
+                this.vodVideoViewPipModeListener()
             )
 
             // Stops the player before releasing it, then dismisses the shared dialogs.
@@ -365,7 +365,7 @@ object VodVideoView {
                     initMoreLikeThisDialog(
                         config = config,
                         contentList = moreLikeThis,
-                        selectItem = this.initPlayer5_1(
+                        selectItem = this.moreLikeThisHandler(
                             onMoreLikeThis = navigateShowDetail
                         )
                     )
@@ -375,7 +375,7 @@ object VodVideoView {
             // Always built here, which is what initialises the lateinit didYouSleepDialog.
             initDidYouSleepDialog(
                 config = config,
-                state = this.initPlayer6(
+                state = this.didYouSleepHandler(
                     onBackPresses = onBackClicked,
                     videoPlayer = this
                 )
@@ -383,10 +383,10 @@ object VodVideoView {
 
             initErrorDialog(
                 config = config,
-                onDismiss = this.initPlayer7(
+                onDismiss = this.backClickHandler(
                     onBackPresses = onBackClicked
                 ),
-                onOkClick = this.initPlayer8(
+                onOkClick = this.retryClickHandler(
                     videoPlayer = this
                 )
             )
@@ -527,7 +527,7 @@ object VodVideoView {
             selectItem = selectItem,
             subSettingsClicked = subSettingsClicked,
             subtitleThemeList = ObjectProfileTheme.initPlayerTheme(config.activity),
-            selectTVSettingsItem = this.initSubtitleAudioDialog1(
+            selectTVSettingsItem = this.subtitleAudioThemeHandler(
                 videoPlayer = videoPlayer,
                 updatePlayerSubtitleSettings = updatePlayerSubtitleSettings
             )
@@ -545,13 +545,13 @@ object VodVideoView {
             config = config,
             subtitleList = videoPlayer.subtitleList,
             audioList = videoPlayer.audioList,
-            selectItem = this.setSubtitleAudioDialog1(
+            selectItem = this.subtitleAudioSelectionHandler(
                 videoPlayer = videoPlayer,
                 updatePlayerProfile = updatePlayerLanguage,
                 dataProfile = playerLanguages,
                 config = config
             ),
-            subSettingsClicked = this.setSubtitleAudioDialog2,
+            subSettingsClicked = this.subtitleAudioBackAction,
             videoPlayer = videoPlayer,
             dataProfile = playerLanguages,
             updatePlayerSubtitleSettings = updatePlayerSubtitleSettings
@@ -593,11 +593,11 @@ object VodVideoView {
     ) {
         initSubtitleSettingsDialog(
             config = config,
-            selectItem = this.setSubtitleSettingsDialog1(
+            selectItem = this.subtitleSettingsThemeHandler(
                 videoPlayer = videoPlayer,
                 updatePlayerSubtitleSettings = updatePlayerSubtitleSettings
             ),
-            backClicked = this.setSubtitleSettingsDialog2,
+            backClicked = this.subtitleSettingsBackAction,
             dataProfile = dataProfile
         )
     }
@@ -642,12 +642,12 @@ object VodVideoView {
                 config = config,
                 settingsList = qualityList,
                 speedList = speedList,
-                selectItem = this.setSettingsDialog1_1(
+                selectItem = this.videoQualityHandler(
                     updateVideoQuality = updateVideoQuality,
                     resolutionList = resolutionList,
                     videoPlayer = videoPlayer
                 ),
-                selectSpeedItem = this.setSettingsDialog1_2(videoPlayer = videoPlayer),
+                selectSpeedItem = this.playbackSpeedHandler(videoPlayer = videoPlayer),
                 videoResolution = videoResolution,
                 showUpdatePackageDialog = showUpdatePackageDialog
             )

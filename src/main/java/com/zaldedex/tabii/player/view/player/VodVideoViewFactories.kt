@@ -15,35 +15,35 @@ import net.zaldedex.trtplayer.ui.VideoView
 /**
  * The listeners and handlers VodVideoView installs on its VideoView and dialogs, one factory each.
  */
-internal fun VideoView.initPlayer1() = EpisodeSelectedAction(this)
+internal fun VideoView.episodeSelectedAction() = EpisodeSelectedAction(this)
 
-internal fun VideoView.initPlayer2(updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
+internal fun VideoView.continueWatchingAction(updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     ContinueWatchingAction(this, updateContinueWatching)
 
-internal fun VideoView.initPlayer3() = ResumeOrPauseAction(this)
+internal fun VideoView.resumeOrPauseAction() = ResumeOrPauseAction(this)
 
-internal fun VideoView.initPlayer4_1(onNextEpisodeWithDrm: (String, String, String) -> Unit) =
+internal fun VideoView.nextEpisodeListener(onNextEpisodeWithDrm: (String, String, String) -> Unit) =
     NextEpisodeListener(onNextEpisodeWithDrm)
 
-internal fun VideoView.initPlayer4_2(
+internal fun VideoView.vodVideoViewNextEpisodeListener(
     videoPlayer: VideoView,
     videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit
 ) = VodVideoViewNextEpisodeListener(this, videoPlayer, videoViewActions)
 
-internal fun VideoView.initPlayer4_3(videoPlayer: VideoView) = VodVideoViewMoreLikeThisListener(videoPlayer)
+internal fun VideoView.vodVideoViewMoreLikeThisListener(videoPlayer: VideoView) = VodVideoViewMoreLikeThisListener(videoPlayer)
 
-internal fun VideoView.initPlayer4_4(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
+internal fun VideoView.vodVideoViewMoviesEndListener(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     VodVideoViewMoviesEndListener(videoPlayer, updateContinueWatching)
 
-internal fun VideoView.initPlayer4_5(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
+internal fun VideoView.vodVideoViewSeriesEndListener(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     VodVideoViewSeriesEndListener(videoPlayer, updateContinueWatching)
 
-internal fun VideoView.initPlayer4_6() = VodVideoViewInactivityListener()
+internal fun VideoView.vodVideoViewInactivityListener() = VodVideoViewInactivityListener()
 
-internal fun VideoView.initPlayer4_7(updatePIPActions: (Boolean, Boolean) -> Unit) =
+internal fun VideoView.vodVideoViewPipActionsListener(updatePIPActions: (Boolean, Boolean) -> Unit) =
     VodVideoViewPipActionsListener(updatePIPActions)
 
-internal fun VideoView.initPlayer4_8(
+internal fun VideoView.vodVideoViewStateListener(
     config: Config,
     updateCurrentPlayer: VideoView,
     updatePlayerProfile: (PlayerLanguageDataModel) -> Unit,
@@ -59,14 +59,14 @@ internal fun VideoView.initPlayer4_8(
     getEntitlementData, updateVideoQuality, videoPlayer, showUpdatePackageDialog, updateAnalyticsData
 )
 
-internal fun VideoView.initPlayer4_9() = PlayerEventListener()
+internal fun VideoView.playerEventListener() = PlayerEventListener()
 
-internal fun VideoView.initPlayer4_10(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
+internal fun VideoView.skipIntroListener(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
     SkipIntroListener(videoPlayer, videoViewActions)
 
-internal fun VideoView.initPlayer4_11() = ControlsVisibilityListener()
+internal fun VideoView.controlsVisibilityListener() = ControlsVisibilityListener()
 
-internal fun VideoView.initPlayer4_12(
+internal fun VideoView.playerButtonsListener(
     videoView: VideoView,
     videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit,
     config: Config,
@@ -78,22 +78,22 @@ internal fun VideoView.initPlayer4_12(
     videoPlayer, videoViewActions, config, videoView, updateContinueWatching, showUpdatePackageDialog, onBackPresses
 )
 
-internal fun VideoView.initPlayer4_13(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
+internal fun VideoView.playbackEndListener(videoPlayer: VideoView, updateContinueWatching: (Playable?, Int, Boolean?) -> Unit) =
     PlaybackEndListener(videoPlayer, updateContinueWatching)
 
-internal fun VideoView.initPlayer4_14(videoPlayer: VideoView) = DidYouSleepListener(videoPlayer)
+internal fun VideoView.didYouSleepListener(videoPlayer: VideoView) = DidYouSleepListener(videoPlayer)
 
-internal fun VideoView.initPlayer4_15(videoPlayer: VideoView) = VodVideoViewPlayerErrorListener(videoPlayer)
+internal fun VideoView.vodVideoViewPlayerErrorListener(videoPlayer: VideoView) = VodVideoViewPlayerErrorListener(videoPlayer)
 
-internal fun VideoView.initPlayer4_16() = VodVideoViewCustomDrawable()
+internal fun VideoView.vodVideoViewCustomDrawable() = VodVideoViewCustomDrawable()
 
-internal fun VideoView.initPlayer4_17(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
+internal fun VideoView.vodVideoViewSeekListener(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
     VodVideoViewSeekListener(videoPlayer, videoViewActions)
 
-internal fun VideoView.initPlayer4_18(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
+internal fun VideoView.vodVideoViewSeekTouchListener(videoPlayer: VideoView, videoViewActions: (TrtAnalyticsParams, Boolean, Int, Int) -> Unit) =
     VodVideoViewSeekTouchListener(videoPlayer, videoViewActions)
 
-internal fun VideoView.initPlayer4_19(
+internal fun VideoView.vodVideoViewContentStateListener(
     mActivity: Activity,
     dataProfile: DataProfile,
     meInfo: MeInfo?,
@@ -101,41 +101,41 @@ internal fun VideoView.initPlayer4_19(
     videoPlayer: VideoView
 ) = VodVideoViewContentStateListener(mActivity, dataProfile, meInfo, correlationId, videoPlayer)
 
-internal fun VideoView.initPlayer4_20() = VodVideoViewPipModeListener()
+internal fun VideoView.vodVideoViewPipModeListener() = VodVideoViewPipModeListener()
 
-internal fun VideoView.initPlayer5_1(onMoreLikeThis: (String) -> Unit) = MoreLikeThisHandler(onMoreLikeThis)
+internal fun VideoView.moreLikeThisHandler(onMoreLikeThis: (String) -> Unit) = MoreLikeThisHandler(onMoreLikeThis)
 
-internal fun VideoView.initPlayer6(onBackPresses: () -> Unit, videoPlayer: VideoView) =
+internal fun VideoView.didYouSleepHandler(onBackPresses: () -> Unit, videoPlayer: VideoView) =
     DidYouSleepHandler(onBackPresses, videoPlayer)
 
-internal fun VideoView.initPlayer7(onBackPresses: () -> Unit) = BackClickHandler(onBackPresses)
+internal fun VideoView.backClickHandler(onBackPresses: () -> Unit) = BackClickHandler(onBackPresses)
 
-internal fun VideoView.initPlayer8(videoPlayer: VideoView) = RetryClickHandler(videoPlayer)
+internal fun VideoView.retryClickHandler(videoPlayer: VideoView) = RetryClickHandler(videoPlayer)
 
-internal fun VodVideoView.initSubtitleAudioDialog1(videoPlayer: VideoView, updatePlayerSubtitleSettings: (Int, Int) -> Unit) =
+internal fun VodVideoView.subtitleAudioThemeHandler(videoPlayer: VideoView, updatePlayerSubtitleSettings: (Int, Int) -> Unit) =
     SubtitleAudioThemeHandler(videoPlayer, updatePlayerSubtitleSettings)
 
-internal fun VodVideoView.setSubtitleAudioDialog1(
+internal fun VodVideoView.subtitleAudioSelectionHandler(
     videoPlayer: VideoView,
     updatePlayerProfile: (PlayerLanguageDataModel) -> Unit,
     dataProfile: Player?,
     config: Config
 ) = SubtitleAudioSelectionHandler(videoPlayer, updatePlayerProfile, dataProfile, config)
 
-internal val VodVideoView.setSubtitleAudioDialog2: () -> Unit get() = SubtitleAudioBackAction
+internal val VodVideoView.subtitleAudioBackAction: () -> Unit get() = SubtitleAudioBackAction
 
-internal fun VodVideoView.setSubtitleSettingsDialog1(videoPlayer: VideoView, updatePlayerSubtitleSettings: (Int, Int) -> Unit) =
+internal fun VodVideoView.subtitleSettingsThemeHandler(videoPlayer: VideoView, updatePlayerSubtitleSettings: (Int, Int) -> Unit) =
     SubtitleSettingsThemeHandler(videoPlayer, updatePlayerSubtitleSettings)
 
-internal val VodVideoView.setSubtitleSettingsDialog2: () -> Unit get() = SubtitleSettingsBackAction
+internal val VodVideoView.subtitleSettingsBackAction: () -> Unit get() = SubtitleSettingsBackAction
 
-internal fun VodVideoView.setSettingsDialog1_1(
+internal fun VodVideoView.videoQualityHandler(
     updateVideoQuality: (Int) -> Unit,
     resolutionList: List<SettingsItem>,
     videoPlayer: VideoView
 ) = VideoQualityHandler(updateVideoQuality, resolutionList, videoPlayer)
 
-internal fun VodVideoView.setSettingsDialog1_2(videoPlayer: VideoView) = PlaybackSpeedHandler(videoPlayer)
+internal fun VodVideoView.playbackSpeedHandler(videoPlayer: VideoView) = PlaybackSpeedHandler(videoPlayer)
 
 internal fun prepareVideoQualityListSortedByDescending() = CaptionBitrateDescending<Any>()
 
