@@ -46,10 +46,10 @@ class AdMediaSourceBuilder(
             .setAdsConfiguration(adsConfiguration.build())
         // License requests use their own HTTP factory with the playback headers, or none when
         // those are null, so license traffic is not counted by the bandwidth meter.
-        val dataSourceFactory1 = DefaultHttpDataSource.Factory()
+        val licenseDataSourceFactory = DefaultHttpDataSource.Factory()
             .setDefaultRequestProperties(attributes.httpRequestHeaders ?: emptyMap())
         val mediaDrmCallback =
-            HttpMediaDrmCallback(drmLicenseUrl.toString(), dataSourceFactory1)
+            HttpMediaDrmCallback(drmLicenseUrl.toString(), licenseDataSourceFactory)
         // This uses the same Widevine fallback as the item's DRM configuration, so the session
         // manager and the item agree on the scheme UUID.
         val drmSessionManager = DefaultDrmSessionManager.Builder()

@@ -713,13 +713,13 @@ public class TRTPlayerImpl implements Player.Listener, TRTPlayer {
             // The media source is set asynchronously once the client supplies its session URI. The
             // source is built with the user agent the client reports, not the playable's own
             // headers or DRM data.
-            fenbenixClient.start(fenbenixSource1 -> {
-                DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent(fenbenixSource1.getUserAgent());
+            fenbenixClient.start(fenbenixSource -> {
+                DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory().setUserAgent(fenbenixSource.getUserAgent());
 
                 DefaultDataSource.Factory finalDataSourceFactory = new DefaultDataSource.Factory(playerConfig.context, dataSourceFactory);
-                DefaultMediaSourceFactory mediaSourceFactory1 = new DefaultMediaSourceFactory(playerConfig.context).setDataSourceFactory(finalDataSourceFactory);
-                MediaItem mediaItem = MediaItem.fromUri(fenbenixSource1.getSourceUri());
-                MediaSource mediaSource = mediaSourceFactory1.createMediaSource(mediaItem);
+                DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(playerConfig.context).setDataSourceFactory(finalDataSourceFactory);
+                MediaItem mediaItem = MediaItem.fromUri(fenbenixSource.getSourceUri());
+                MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItem);
                 exoPlayer.setMediaSource(mediaSource);
                 exoPlayer.prepare();
             });
