@@ -102,7 +102,7 @@ object LiveVideoView {
             }
 
             val clock: Clock = Clock.DEFAULT
-            val exoPlayerBuilder = net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerConfig(
+            val playerConfig = net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerConfig(
                 this,
                 DefaultAnalyticsCollector(clock),
                 DefaultBandwidthMeter.Builder(this).build(),
@@ -121,7 +121,7 @@ object LiveVideoView {
             )
             videoPlayer.apply {
                 setSurfaceSecure(true)
-                setPlayerConfig(exoPlayerBuilder)
+                setPlayerConfig(playerConfig)
                 setTitle(config.mediaContent.title)
                 setPreferredTextAndAudio("en")
                 setInactivityListener(
