@@ -31,8 +31,8 @@ fun initVideoView(
     addContinueWatching: (Playable?, Int, isRemove: Boolean?) -> Unit,
     updatePlayerLanguage: (playerLanguageData: PlayerLanguageDataModel?) -> Unit,
     updatePlayerSubtitleSettings: (
-        backgroundColor: Int?,
-        textColor: Int?
+        sizeIndex: Int?,
+        styleIndex: Int?
     ) -> Unit,
     drmLicenseUrl: (endPoint: String, headerName: String, headerValue: String?) -> Unit,
     fetchEntitlement: (contentChannelId: String?, access: String) -> Unit,

@@ -7,14 +7,14 @@ import net.zaldedex.trtplayer.ui.VideoView
  */
 internal class SubtitleSettingsThemeHandler(
     private val videoPlayer: VideoView,
-    private val updatePlayerSubtitleSettings: (size: Int, background: Int) -> Unit
+    private val updatePlayerSubtitleSettings: (size: Int, style: Int) -> Unit
 ) : (Int, Int) -> Unit {
     /**
-     * Applies the size and background to the player first, then passes the same values on to be
+     * Applies the size and style to the player first, then passes the same values on to be
      * stored.
      */
-    override fun invoke(size: Int, background: Int) {
-        videoPlayer.initProfileSubtitleTheme(size, background)
-        updatePlayerSubtitleSettings(size, background)
+    override fun invoke(size: Int, style: Int) {
+        videoPlayer.initProfileSubtitleTheme(size, style)
+        updatePlayerSubtitleSettings(size, style)
     }
 }
