@@ -1861,13 +1861,13 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         // clears caption selection. Any other ID is selected as a track, and caption selection is
         // cleared first so only one caption track stays active.
         switch (captionItem.getId()) {
-            case -1002:
+            case ClosedCaptionManager.AUDIO_DISABLED:
                 trtPlayer.setRendererEnabled(RendererType.AUDIO, false);
                 break;
-            case -1001:
+            case ClosedCaptionManager.CC_DISABLED:
                 trtPlayer.setRendererEnabled(RendererType.CLOSED_CAPTION, false);
                 break;
-            case -1000:
+            case ClosedCaptionManager.CC_DEFAULT:
                 trtPlayer.clearSelectedTracks(RendererType.CLOSED_CAPTION);
                 break;
             default:

@@ -104,7 +104,7 @@ class TrackSelectorManager(private val context: Context) {
         if (subList.isNotEmpty()) {
             subList.add(
                 ClosedCaptionManager.CaptionItem(
-                    -1001,
+                    ClosedCaptionManager.CC_DISABLED,
                     context.getString(R.string.disable),
                     null,
                     null,

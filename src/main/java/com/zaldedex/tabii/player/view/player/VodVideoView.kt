@@ -481,7 +481,7 @@ object VodVideoView {
         // Track id -1001 is the "off" subtitle entry
         val subtitleTitle =
             videoPlayer.subtitleList?.firstOrNull { it.selected }?.let {
-                if (it.id == -1001) {
+                if (it.id == ClosedCaptionManager.CC_DISABLED) {
                     "Kapalı"
                 } else {
                     it.title
