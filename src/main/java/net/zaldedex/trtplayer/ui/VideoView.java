@@ -119,6 +119,7 @@ import net.zaldedex.trtplayer.ui.theme.StyleCompat;
 import net.zaldedex.trtplayer.ui.theme.TextSizeCompat;
 import net.zaldedex.trtplayer.utils.DeviceMode;
 import net.zaldedex.trtplayer.utils.MultipleEventHelper;
+import net.zaldedex.trtplayer.utils.MultipleEventKt;
 import net.zaldedex.trtplayer.utils.extensions.ScreenUtilKt;
 
 public class VideoView extends FrameLayout implements AdViewProvider {
@@ -499,7 +500,7 @@ public class VideoView extends FrameLayout implements AdViewProvider {
                     // Error callbacks are throttled through clickOnce with a 1000 ms window, so a
                     // burst of errors reaches the listener once. The geo-block handling below is
                     // not throttled.
-                    MultipleEventHelper.Companion.clickOnce(1000L, () -> {
+                    MultipleEventHelper.Companion.clickOnce(MultipleEventKt.DEBOUNCE_TIME, () -> {
                         onPlayerErrorListener.onError(playbackException);
                         return null;
                     });
