@@ -46,7 +46,7 @@ public class GlobalEventListener implements IFenbenixEventListener {
     }
 
     @Override
-    public void onFenbenixAdClick(FenbenixAdEventModel addEvent, String url) {
+    public void onFenbenixAdClick(FenbenixAdEventModel adEvent, String url) {
         callback.onFenbenixAdClick(selectedAd, url);
     }
 
