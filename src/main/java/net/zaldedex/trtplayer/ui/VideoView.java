@@ -1629,12 +1629,12 @@ public class VideoView extends FrameLayout implements AdViewProvider {
 
     SubtitleView ccView;
 
-    public void initProfileSubtitleTheme(int textSize, int styleIndex) {
+    public void initProfileSubtitleTheme(int textSizeIndex, int styleIndex) {
         final PlayerTheme playerTheme = ObjectProfileTheme.INSTANCE.initPlayerTheme(context);
 
         // Both values are indices into the theme lists. Out-of-range values throw
         // IndexOutOfBoundsException.
-        TextSizeCompat textSizeCompat = playerTheme.getTextSizeList().get(textSize);
+        TextSizeCompat textSizeCompat = playerTheme.getTextSizeList().get(textSizeIndex);
         StyleCompat styleCompat = playerTheme.getStyleList().get(styleIndex);
 
         ProfileThemeModel model = new ProfileThemeModel(textSizeCompat, styleCompat);
@@ -1646,13 +1646,13 @@ public class VideoView extends FrameLayout implements AdViewProvider {
 
         final PlayerTheme playerTheme = ObjectProfileTheme.INSTANCE.initPlayerTheme(context);
 
-        int textSizeIndex = profileThemeModel.getTextSize().getSize();
+        int textSize = profileThemeModel.getTextSize().getSize();
 
         CaptionStyleCompat captionStyleCompat = playerTheme.getCaptionStyleModel(profileThemeModel.getStyle().getTextColor(), profileThemeModel.getStyle().getBackgroundColor());
 
         ccView.setStyle(captionStyleCompat);
         // The size value from the theme is applied as SP.
-        ccView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeIndex);
+        ccView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
     }
 
