@@ -191,10 +191,10 @@ class EpisodesDialog(
         var seasonList = arrayListOf<Season>()
         // Season.index is the position in episodeList, so onSeasonSelected can look the season's
         // episodes up directly; three inner lists give indices 0, 1 and 2.
-        list.forEachIndexed { index, any ->
+        list.forEachIndexed { index, seasonEpisodes ->
             seasonList.add((Season(index, context.getString(
                 R.string.title_tv_season,
-                ((any as ArrayList<*>)[0] as Playable).seasonNumber
+                ((seasonEpisodes as ArrayList<*>)[0] as Playable).seasonNumber
             ))))
         }
         return seasonList
