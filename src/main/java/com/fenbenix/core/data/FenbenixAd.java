@@ -32,9 +32,9 @@ import org.json.JSONObject;
  * collection of tracking URLs filled from the resolved JSON.
  */
 public class FenbenixAd extends FenbenixAdModel {
-    private int fq;
-    private int mid;
-    private int tq;
+    private int firstQuartile;
+    private int midPoint;
+    private int thirdQuartile;
     private volatile boolean resolved;
     private volatile boolean completed;
     private Map<AdEventType, AdEventCollection> events;
@@ -43,15 +43,15 @@ public class FenbenixAd extends FenbenixAdModel {
 
     private ArrayDeque<AdVerificationEvent> adVerificationEvents;
 
-    public FenbenixAd(FenbenixEventPipeline eventPipeline, String sessionId, long dr, long epoch, int duration, String type) {
-        super(sessionId, dr, epoch, duration, type);
+    public FenbenixAd(FenbenixEventPipeline eventPipeline, String sessionId, long timestamp, long epoch, int duration, String type) {
+        super(sessionId, timestamp, epoch, duration, type);
         this.eventPipeline = eventPipeline;
         this.events = Collections.synchronizedMap(new HashMap<AdEventType, AdEventCollection>());
         // Integer division: a duration of 30000 gives 7500, 15000 and 22500; a duration of 10
         // gives 2, 4 and 6.
-        this.fq = duration / 4;
-        this.mid = this.fq * 2;
-        this.tq = this.fq * 3;
+        this.firstQuartile = duration / 4;
+        this.midPoint = this.firstQuartile * 2;
+        this.thirdQuartile = this.firstQuartile * 3;
     }
 
     public FenbenixAdModel toModel() {
@@ -218,19 +218,19 @@ public class FenbenixAd extends FenbenixAdModel {
      */
     public void tick(long pd) {
         long abs = (long) Math.floor(pd - startEpoch);
-        if (abs < fq) {
+        if (abs < firstQuartile) {
             sendByPoisition(AdEventType.START, abs);
             return;
         }
-        if (abs >= fq && abs < mid) {
+        if (abs >= firstQuartile && abs < midPoint) {
             sendByPoisition(AdEventType.FIRST_QUARTILE, abs);
             return;
         }
-        if (abs >= mid && abs < tq) {
+        if (abs >= midPoint && abs < thirdQuartile) {
             sendByPoisition(AdEventType.MID_POINT, abs);
             return;
         }
-        if (abs >= tq && abs < duration) {
+        if (abs >= thirdQuartile && abs < duration) {
             sendByPoisition(AdEventType.THIRD_QUARTILE, abs);
             return;
         }
