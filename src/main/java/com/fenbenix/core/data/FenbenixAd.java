@@ -87,11 +87,9 @@ public class FenbenixAd extends FenbenixAdModel {
 
         resolved = true;
 
-        FenbenixAd rf = this;
-
         executor.execute(() -> {
 
-            String url = "https://" + hostname + "/events?sid=" + rf.getSessionId() + "&ts=" + rf.getTimestamp();
+            String url = "https://" + hostname + "/events?sid=" + getSessionId() + "&ts=" + getTimestamp();
 
             OkHttpClient httpClient = HttpClientProvider.getClient();
 
@@ -112,7 +110,7 @@ public class FenbenixAd extends FenbenixAdModel {
                 }
             } catch (JSONException | IOException e) {
                 e.printStackTrace();
-                rf.free();
+                free();
             }
 
         });
