@@ -63,9 +63,9 @@ public class OmidProvider implements IUrlProvider, IFenbenixInternalEventListene
         this.eventPipeline = eventPipeline;
         this.handlerMainThread = HandlerCompat.createAsync(Looper.getMainLooper());
         // A missing or unrecognised access mode falls back to FULL.
-        OmidAccessMode ac = OmidAccessMode.fromName(config.accessMode);
-        if (ac != null) {
-            this.omidAccessMode = ac;
+        OmidAccessMode accessMode = OmidAccessMode.fromName(config.accessMode);
+        if (accessMode != null) {
+            this.omidAccessMode = accessMode;
         } else {
             this.omidAccessMode = OmidAccessMode.FULL;
         }
