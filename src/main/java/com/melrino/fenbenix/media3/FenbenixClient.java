@@ -43,7 +43,7 @@ public class FenbenixClient {
    private final CustomInteractionViews customInteractionViews;
    private final AppConfig appConfig;
    private final String sourceUrl;
-   private final PlayerProvider fenbenixPlayer;
+   private final PlayerProvider playerProvider;
    private final String userAgent;
    private final boolean debug;
 
@@ -55,7 +55,7 @@ public class FenbenixClient {
    private FenbenixClient(Builder builder) {
       // The same PlayerProvider is passed to both Config and FenbenixWrapper, so it is built first.
       ExoFenbenixPlayer exoFenbenixPlayer = new ExoFenbenixPlayer.Factory(builder.player).create();
-      fenbenixPlayer = new PlayerProviderImpl(exoFenbenixPlayer, builder.playerSurface);
+      playerProvider = new PlayerProviderImpl(exoFenbenixPlayer, builder.playerSurface);
 
       // Stays null when no Dfp was set, and that null is handed to Config.
       DfpConfig dfpConfig = null;
@@ -73,7 +73,7 @@ public class FenbenixClient {
 
       Config config = new Config.Builder()
               .setDfp(dfpConfig)
-              .setPlayerProvider(fenbenixPlayer)
+              .setPlayerProvider(playerProvider)
               .setLogger(builder.overlayLogger)
               .setUserAgent(userAgent)
               .setFriendlyObstructions(builder.friendlyObstructions)
@@ -91,7 +91,7 @@ public class FenbenixClient {
       // An async handler, so posted results are not held back by the main looper's synchronization
       // barriers.
       handlerMainThread = HandlerCompat.createAsync(Looper.getMainLooper());
-      fenbenix = new FenbenixWrapper(fenbenixPlayer, config);
+      fenbenix = new FenbenixWrapper(playerProvider, config);
 
       // Registered before any start, so the listener also receives the source-change notices from
       // later init calls.
@@ -109,10 +109,10 @@ public class FenbenixClient {
       Fenbenix.logger.log("Fenbenix: NATIVE get fenbenix source");
       // Uses the AndroidX advertiser provider when available, otherwise the Play services one.
       // Both continue into resolveUrl with the same callback.
-      if (AndroidxAdvertiserProvider.isAvailable(fenbenixPlayer.getPlayerView().getContext())) {
-         AndroidxAdvertiserProvider.getFenbenixSource(sourceUrl, fenbenixPlayer.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
+      if (AndroidxAdvertiserProvider.isAvailable(playerProvider.getPlayerView().getContext())) {
+         AndroidxAdvertiserProvider.getFenbenixSource(sourceUrl, playerProvider.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
       } else {
-         PlayserviceAdvertiserProvider.getFenbenixSource(sourceUrl, fenbenixPlayer.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
+         PlayserviceAdvertiserProvider.getFenbenixSource(sourceUrl, playerProvider.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
       }
    }
 
@@ -169,14 +169,14 @@ public class FenbenixClient {
     */
    public void registerObstructionRuntime(View view) {
       // Without an OMID view callback, registration is skipped silently.
-      if (fenbenixPlayer.getOmidViewCallback() != null) {
+      if (playerProvider.getOmidViewCallback() != null) {
          ViewType viewType = ViewType.OTHER;
 
          // Only INVISIBLE maps to NOT_VISIBLE. VISIBLE and GONE views are registered as OTHER.
          if (view.getVisibility() == View.INVISIBLE) {
             viewType = ViewType.NOT_VISIBLE;
          }
-         fenbenixPlayer.getOmidViewCallback().onViewAdded(view, viewType);
+         playerProvider.getOmidViewCallback().onViewAdded(view, viewType);
       }
    }
 
@@ -186,8 +186,8 @@ public class FenbenixClient {
     * @param view The view to unregister.
     */
    public void unregisterObstructionRuntime(View view) {
-      if (fenbenixPlayer.getOmidViewCallback() != null) {
-         fenbenixPlayer.getOmidViewCallback().onViewRemoved(view);
+      if (playerProvider.getOmidViewCallback() != null) {
+         playerProvider.getOmidViewCallback().onViewRemoved(view);
       }
    }
 
@@ -200,7 +200,7 @@ public class FenbenixClient {
       // Both the player provider and the wrapper get the mode. The wrapper ignores it until init
       // has created the adapter.
       PlayerMode playerState = isActive ? PlayerMode.Pip : PlayerMode.Default;
-      fenbenixPlayer.setPlayerMode(playerState);
+      playerProvider.setPlayerMode(playerState);
       fenbenix.setPlayerMode(playerState);
    }
 
