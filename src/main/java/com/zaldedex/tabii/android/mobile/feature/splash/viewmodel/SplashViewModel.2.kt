@@ -1,1 +1,0 @@
-package com.zaldedex.tabii.android.mobile.feature.splash.viewmodel
