@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P32: the account is deleted from Account Information, after its info page and a confirmation; the app returns to login. */
+/** The account is deleted from Account Information, after its info page and a confirmation; the app returns to login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h780dp")
 class PhoneAccountDeleteTest {

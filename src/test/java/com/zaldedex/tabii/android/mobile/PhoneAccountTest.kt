@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P30 account information and P31 change password, from the Profile tab. */
+/** Account information and change password, from the Profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h780dp")
 class PhoneAccountTest {

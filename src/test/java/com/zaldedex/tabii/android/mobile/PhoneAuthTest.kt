@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P1, P3–P8, P24: the phone app's sign-in, account and profile jobs, driven on its screens against the backend stand-in.
+ * The phone app's sign-in, account and profile journeys, driven on its screens against the backend stand-in.
  * Each test starts logged out (a session a former test left is ended first), so they hold in any order.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class PhoneAuthTest {
     private lateinit var activity: Activity
     private var controller: ActivityController<MainActivity>? = null
 
-    /** P3 and P1: e-mail and password log in and open select profile; a restart then goes straight there. */
+    /** E-mail and password log in and open select profile; a restart then goes straight there. */
     @Test
     fun loginOpensSelectProfileAndARestartReturnsThere() {
         signIn()
@@ -62,7 +62,7 @@ class PhoneAuthTest {
         assertFalse("Already have an account?" in texts())
     }
 
-    /** P3: empty or malformed fields show the fields' messages; a wrong password shows the code's message for the server's error. */
+    /** Empty or malformed fields show the fields' messages; a wrong password shows the code's message for the server's error. */
     @Test
     fun loginShowsTheMessagesForBadInput() {
         openLogin()
@@ -78,7 +78,7 @@ class PhoneAuthTest {
         assertFalse(WHO in texts())
     }
 
-    /** P4: e-mail and password, then name, gender, birth date and agreements register the account. */
+    /** E-mail and password, then name, gender, birth date and agreements register the account. */
     @Test
     fun registerInTwoStepsCreatesTheAccount() {
         launchLoggedOut()
@@ -105,7 +105,7 @@ class PhoneAuthTest {
         assertEquals("pp-1", user.agreements!!.getAsJsonObject("privacyPolicy").get("id").asString)
     }
 
-    /** P5: forgot password shows the server's message for an unknown address, then sends the reset mail and shows the "mail sent" sheet. */
+    /** Forgot password shows the server's message for an unknown address, then sends the reset mail and shows the "mail sent" sheet. */
     @Test
     fun forgotPasswordSendsTheMailAndShowsTheSheet() {
         openLogin()
@@ -121,7 +121,7 @@ class PhoneAuthTest {
         assertEquals(EMAIL, backend.outbox.last().to)
     }
 
-    /** P6: the create-password link of the reset mail opens the reset screen; the new password is saved, then login opens. */
+    /** The create-password link of the reset mail opens the reset screen; the new password is saved, then login opens. */
     @Test
     fun resetPasswordFromTheMailLinkOpensLogin() {
         launchLoggedOut()
@@ -142,7 +142,7 @@ class PhoneAuthTest {
         assertTrue(api("POST", "auth/v2/login", mapOf("email" to "reset@example.com", "password" to "Changed1")).has("accessToken"))
     }
 
-    /** P7: picking a profile gets its token, the menu and the first queue, then home shows. */
+    /** Picking a profile gets its token, the menu and the first queue, then home shows. */
     @Test
     fun selectingAProfileOpensHome() {
         signIn()
@@ -151,7 +151,7 @@ class PhoneAuthTest {
         assertTrue(texts().containsAll(listOf("Top 10", "Home", "Profile")))
     }
 
-    /** P8: the code the TV shows, entered on the smart-TV login screen, logs the TV in. */
+    /** The code the TV shows, entered on the smart-TV login screen, logs the TV in. */
     @Test
     fun smartTvPinLogsTheTvIn() {
         val tv = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-1"))
@@ -167,7 +167,7 @@ class PhoneAuthTest {
         assertTrue(api("POST", "auth/v2/device/login/check", mapOf("deviceId" to "tv-1", "deviceCode" to tv.get("deviceCode").asString)).has("accessToken"))
     }
 
-    /** P8: after a wrong pin, correcting one of its middle characters sends the corrected pin. */
+    /** After a wrong pin, correcting one of its middle characters sends the corrected pin. */
     @Test
     fun smartTvPinCorrectedInTheMiddleLogsTheTvIn() {
         val code = api("POST", "auth/v2/device/generate", mapOf("deviceId" to "tv-3")).get("userCode").asString
@@ -185,7 +185,7 @@ class PhoneAuthTest {
         waitFor("You are now logged in on your TV.")
     }
 
-    /** P8: the activate link without a code lists the profiles. */
+    /** The activate link without a code lists the profiles. */
     @Test
     fun activateLinkWithoutACodeListsTheProfiles() {
         signIn()
@@ -193,7 +193,7 @@ class PhoneAuthTest {
         waitFor("Kids")
     }
 
-    /** P8: the activate?c= link of the TV's QR code shows the fail screen for an unknown code and the success screen for the TV's. */
+    /** The activate?c= link of the TV's QR code shows the fail screen for an unknown code and the success screen for the TV's. */
     @Test
     fun activateLinkShowsFailThenSuccess() {
         signIn()
@@ -205,7 +205,7 @@ class PhoneAuthTest {
         waitFor(WHO)
     }
 
-    /** P24: log out from the profile tab, confirmed in its sheet, ends the session and opens login; a restart then shows the welcome screen. */
+    /** Log out from the profile tab, confirmed in its sheet, ends the session and opens login; a restart then shows the welcome screen. */
     @Test
     fun logoutOpensLoginAndEndsTheSession() {
         openProfileTab()
@@ -216,7 +216,7 @@ class PhoneAuthTest {
         waitFor("Already have an account?")
     }
 
-    /** P24: a session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
+    /** A session ended elsewhere gets 401 on the next call; the screen logs out for the error and opens login. */
     @Test
     fun endedSessionLogsOutToLogin() {
         signIn()

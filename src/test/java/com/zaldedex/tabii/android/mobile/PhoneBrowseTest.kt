@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * P9, P10, P13-P16 and P11: the "Test" profile (with a plan) browses from home and plays from a show page. One launch:
+ * The "Test" profile (with a plan) browses from home and plays from a show page. One launch:
  * a second launch in the same JVM composes no more. The screen is tall so that every home row is laid out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,20 +46,20 @@ class PhoneBrowseTest {
         backend.user(TestBackend.EMAIL)!!.subscription = Subscription("monthly", "SVOD2", "google", null)
         val a = home()
 
-        // P9: the top menu, the queue rows and continue watching; a menu item loads its own queue
+        // The top menu, the queue rows and continue watching; a menu item loads its own queue
         assertTrue(seen(a).containsAll(listOf("Home", "Series", "Movies", "Continue watching", "Popular", "Genres", "The Quiet HarbourRemove from list")))
         tap(a, "Series")
         assertTrue(shows(a, "All series"))
         tap(a, "Home")
         assertTrue(shows(a, "Popular"))
 
-        // P10: removing from continue watching empties it on the backend, and the row goes
+        // Removing from continue watching empties it on the backend, and the row goes
         tap(a, "The Quiet HarbourRemove from list")
         assertTrue(until(a) { "Continue watching" !in seen(a) })
         assertTrue(test.continueWatching.isEmpty())
         assertTrue("Removed from continue watching" in toast())
 
-        // P16: a row title with more items than the row limit opens all of them; a card opens its show, whose seasons switch
+        // A row title with more items than the row limit opens all of them; a card opens its show, whose seasons switch
         tap(a, "Popular")
         assertTrue(shows(a, "Back"))
         tapBlank(a, 0)
@@ -68,7 +68,7 @@ class PhoneBrowseTest {
         assertTrue(shows(a, "The Quiet Harbour, season 2, episode 1."))
         back(a); back(a)
 
-        // P15: a genre opens its page; its title lists the other genres, and a chosen one's shows open their page
+        // A genre opens its page; its title lists the other genres, and a chosen one's shows open their page
         assertTrue(shows(a, "Drama"))
         tap(a, "Drama")
         assertTrue(shows(a, "Documentary"))
@@ -78,7 +78,7 @@ class PhoneBrowseTest {
         assertTrue(shows(a, "How salt shaped a coast."))
         back(a); back(a)
 
-        // P14: a cast member's page lists the shows they are in
+        // A cast member's page lists the shows they are in
         assertTrue(shows(a, "Ada Stone"))
         tap(a, "Ada Stone")
         assertTrue(shows(a, "Stage and screen actor."))
@@ -86,7 +86,7 @@ class PhoneBrowseTest {
         assertTrue(shows(a, "More like this"))
         back(a); back(a)
 
-        // P13: the show page, its tabs, my list and share
+        // The show page, its tabs, my list and share
         assertTrue(shows(a, "Small Engines"))
         tap(a, "Small Engines")
         assertTrue(shows(a, "Small Engines, season 1, episode 2."))
@@ -111,7 +111,7 @@ class PhoneBrowseTest {
         tapBlank(a, 0, below = "More like this")
         assertTrue(shows(a, "Sunday dinners of a big family."))
 
-        // P11: watch gets a ticket and opens the player route
+        // Watch gets a ticket and opens the player route
         tap(a, "Watch now")
         assertTrue(playerOpens(a))
     }

@@ -24,14 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P11's plan and maturity rules on home, then P17: the live channels open the player, V14 and V15 in it. */
+/** The watch button's plan and maturity rules on home, then the live channels open the player, and its channel list and guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class, qualifiers = "w360dp-h2400dp")
 class PhoneLiveChannelsTest {
     @Test
     fun watchWithoutAPlanOrAboveTheMaturityIsRefusedThenALiveChannelPlays() {
         val a = home()
-        // P11 unpaid: the ticket is refused and home shows the code's own message
+        // Unpaid: the ticket is refused and home shows the code's own message
         tap(a, "Watch now")
         assertTrue(until(a) { "No subscription found." in toast() })
         assertFalse(playerOpens(a, 1000))
@@ -40,20 +40,20 @@ class PhoneLiveChannelsTest {
         user.subscription = Subscription("monthly", "SVOD2", "google", null)
         user.profiles.first { it.sk == "p1" }.maturityLevel = "7+"
         until(a, 1500) { false }
-        // P11: the banner's 13+ show is above the profile's 7+, so no player but the age restriction sheet
+        // The banner's 13+ show is above the profile's 7+, so no player but the age restriction sheet
         tap(a, "Watch now")
         assertTrue(shows(a, "This content is not available for this profile's maturity level."))
         tap(a, "Cancel")
         assertFalse(playerOpens(a, 1000))
 
-        // P17: the live row's title opens the channels; a channel opens the player
+        // The live row's title opens the channels; a channel opens the player
 
         tap(a, "Live channels")
         assertTrue(shows(a, "Live Channels"))
         tapBlank(a, 0)
         assertTrue(playerOpens(a))
 
-        // V14, V15: a channel picked in the player's list plays on; with no guide entries the guide button shows its popup
+        // A channel picked in the player's list plays on; with no guide entries the guide button shows its popup
         var video: VideoView? = null
         assertTrue(until(a) { video = PhoneScreen.views(a.window.decorView).filterIsInstance<VideoView>().firstOrNull(); video?.playable?.mediaId == "901" })
         video!!.findViewById<View>(PlayerR.id.channel_list_view).performClick()

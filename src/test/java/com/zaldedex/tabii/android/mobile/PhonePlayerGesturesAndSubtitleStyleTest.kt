@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** V25 and V7 on the phone: touch gestures on the player and the subtitle style, for the seeded account on a plan. */
+/** On the phone: touch gestures on the player and the subtitle style, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhonePlayerGesturesAndSubtitleStyleTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** V19, V27 and V30 on the phone: the player as the play button on a show's detail opens it, for the seeded account on a plan. */
+/** On the phone: the player as the play button on a show's detail opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhonePlayerSessionTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** P12 and the player jobs on the phone: the Test profile opens a show page from its app link and taps its watch button. */
+/** The player on the phone: the Test profile opens a show page from its app link and taps its watch button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhonePlayerTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * P20, P21, P23, P25, P33-P35: from the launcher, logged in through the login screen and the select-profile grid,
+ * From the launcher, logged in through the login screen and the select-profile grid,
  * the profile tab's carousel, settings list and the screens and links behind it, and the downloads route.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P26–P29: the signed-in user's profiles, reached from the Profile tab. A second test method that starts the app
+ * The signed-in user's profiles, reached from the Profile tab. A second test method that starts the app
  * again in the same JVM finds its Compose screens blank, so each class drives one journey.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class PhoneProfilesTest {
     private val user get() = backend.user(TestBackend.EMAIL)!!
     private fun profile(sk: String) = user.profiles.first { it.sk == sk }
 
-    /** P26 manage profiles → P27 edit profile (name: a blank one the backend refuses, then a new one) → P28 edit avatar → P29 maturity behind the password → P27 the
+    /** Manage profiles → edit profile (name: a blank one the backend refuses, then a new one) → edit avatar → maturity behind the password → the
      * current profile's language, which restarts the activity. */
     @Test
     fun profilesAreListedAndEdited() {

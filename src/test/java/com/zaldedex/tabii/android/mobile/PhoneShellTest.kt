@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * P18 search, P19 my list, P36 deeplinks, P37 bottom navigation, P38 geo-block, P39 alert sheet, P41 notification
- * prompt, P42 network state and P43 interstitial, each reached from the launcher after logging in as the user does.
+ * Search, my list, deeplinks, bottom navigation, geo-block, alert sheet, notification
+ * prompt, network state and interstitial, each reached from the launcher after logging in as the user does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** S1: the launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen routes on to the welcome screen, whose Log In opens the login screen. */
+/** The launcher starts MainActivity under InternationalApp with its Hilt graph; the splash screen routes on to the welcome screen, whose Log In opens the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +36,7 @@ class PhoneStartTest {
         assertTrue(PhoneScreen.runUntil { "Forgot your password?" in PhoneScreen.texts(activity) })
     }
 
-    /** P2: the carousel shows the welcome page the config names, its images loaded from the stand-in's image CDN; Sign Up opens register. */
+    /** The carousel shows the welcome page the config names, its images loaded from the stand-in's image CDN; Sign Up opens register. */
     @Test
     fun welcomeShowsTheConfiguredPageAndSignUpOpensRegister() {
         val activity = PhoneScreen.launch()

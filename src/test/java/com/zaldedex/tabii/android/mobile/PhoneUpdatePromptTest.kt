@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.nio.file.Files
 
-/** P40: the config names a newer version (code 99 against the app's 24); forced, splash stops the app; else home offers it. */
+/** The config names a newer version (code 99 against the app's 24); forced, splash stops the app; else home offers it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalApp::class)
 class PhoneUpdatePromptTest {
