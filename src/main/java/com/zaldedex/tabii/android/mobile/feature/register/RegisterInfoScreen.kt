@@ -100,9 +100,9 @@ fun RegisterInfoScreen(
                 registerViewModel.errorState.value?.errorCode != null
             ) getMessageId(registerViewModel.errorState.value?.errorCode!!)
                 ?.let { currentContext.getString(it) } else null
-            message?.let { it1 ->
+            message?.let { text ->
                 currentContext.TRTCustomToast(
-                    it1,
+                    text,
                     null,
                     null,
                     ToastTypes.FAIL

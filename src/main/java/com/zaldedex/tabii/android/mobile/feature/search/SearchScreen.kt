@@ -197,9 +197,9 @@ fun SearchScreen(
                 // If doesExist is false, the failed view is shown with its suggestion list. If
                 // that list is null, the column stays empty.
                 if (!searchQueuePageListState.doesExist) {
-                    searchQueuePageListState.failedSearchResult?.let { it1 ->
+                    searchQueuePageListState.failedSearchResult?.let { failedShows ->
                         SearchFailedContent(
-                            showList = it1,
+                            showList = failedShows,
                             title = searchQueuePageListState.failedSearchTitle,
                             navController = navController
                         )

@@ -47,13 +47,13 @@ class DownloadDetailConstraintLayoutContent(
         R.dimen.download_detail_row_image_width)).constrainAs(ref = image, constrainBlock =
         DownloadDetailItemStartConstraints) }, image =
         "https://cdn.zeplin.io/61040939c1c92ca2053289bf/assets/ef626c89-1d59-4cd9-8ef8-08ad0456b18d-1.5x.png")
-    val size = dimensionResource(id = R.dimen.download_detail_column_margin_start)
-    val size1 = dimensionResource(id = R.dimen.download_detail_column_margin_end)
+    val columnMarginStart = dimensionResource(id = R.dimen.download_detail_column_margin_start)
+    val columnMarginEnd = dimensionResource(id = R.dimen.download_detail_column_margin_end)
     // Keyed on the two refs and both margins, so the column's constraint block is rebuilt only
     // when one of them changes.
     val downloadDetailColumnConstraints =
-        remember(image, size, checkBox, size1) {
-      DownloadDetailItemIconConstraints(image, size, checkBox, size1)
+        remember(image, columnMarginStart, checkBox, columnMarginEnd) {
+      DownloadDetailItemIconConstraints(image, columnMarginStart, checkBox, columnMarginEnd)
     }
     Column(modifier = with(scope) { Modifier.constrainAs(ref = column, constrainBlock =
         downloadDetailColumnConstraints) }, verticalArrangement = Arrangement.SpaceBetween,

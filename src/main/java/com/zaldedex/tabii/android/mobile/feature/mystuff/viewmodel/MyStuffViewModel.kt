@@ -167,9 +167,9 @@ class MyStuffViewModel @Inject constructor(
             when (it) {
                 is NetworkResult.Success -> {
                     // A Success with null data leaves the state in loading.
-                    it.data?.let { it1 ->
+                    it.data?.let { watchlist ->
                         _state.value = MyStuffListState(
-                            myStuffList = it1, error = null, isLoading = false
+                            myStuffList = watchlist, error = null, isLoading = false
                         )
                     }
                 }
