@@ -52,6 +52,7 @@ import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.ui.component.compose.TRTProfile
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -80,7 +81,7 @@ fun SelectProfileScreen(
 
         // A 401 ends the session: the view model logs out and the caller is told to leave this
         // screen.
-        if (errorState.errorStatusCode == 401) {
+        if (errorState.errorStatusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             model.logout()
             onLogOutClicked()
         }
