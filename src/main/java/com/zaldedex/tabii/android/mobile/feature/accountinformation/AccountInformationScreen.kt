@@ -50,8 +50,6 @@ import com.zaldedex.tabii.android.mobile.base.showLoading
 import com.zaldedex.tabii.android.mobile.feature.localeActiveManager
 import com.zaldedex.tabii.android.mobile.feature.accountinformation.viewmodel.AccountInfoViewModel
 import com.zaldedex.tabii.android.mobile.utils.getMessageId
-import com.zaldedex.tabii.android.mobile.viewstate.account.AccountInfoState
-import com.zaldedex.tabii.core.network.ApiError
 import com.zaldedex.tabii.core.types.LanguageType
 import com.zaldedex.tabii.ui.component.compose.TRTBackNavigationBar
 import com.zaldedex.tabii.ui.component.compose.TRTDatePicker
@@ -81,10 +79,7 @@ fun AccountInformationScreen(
 
     val rememberState = accountInfoViewModel.state.value
     val updateAccountState = accountInfoViewModel.stateAccountUpdate.value
-    // Both state values are assumed to hold AccountInfoState. If either holds anything else, these
-    // casts throw ClassCastException.
-    val isSuccess = (updateAccountState as AccountInfoState).isSuccess
-    rememberState as AccountInfoState
+    val isSuccess = updateAccountState.isSuccess
     val localeManager = localeActiveManager.current
     // This is assigned inside withContext before it is read when computing languageType. Moving
     // the read ahead of the assignment would throw UninitializedPropertyAccessException.
@@ -100,16 +95,16 @@ fun AccountInformationScreen(
         apiError.handleError(context,
             accountInfoViewModel.getSocialMediaPathBundle()
         )
-        (accountInfoViewModel.errorState.value as ApiError?)?.let {
+        accountInfoViewModel.errorState.value?.let {
             it.handleUnauthorizedError() {
                 accountInfoViewModel.logout()
                 authorizedError()
             }
         }
-        (accountInfoViewModel.errorState.value as ApiError?)?.errorCode?.let {
+        accountInfoViewModel.errorState.value?.errorCode?.let {
             // An empty errorCode skips the message lookup, so no failure toast appears for it.
             if (it.isNotEmpty()) {
-                val errorMessageId = (accountInfoViewModel.errorState.value as ApiError?)?.errorCode?.let { errorCode ->
+                val errorMessageId = accountInfoViewModel.errorState.value?.errorCode?.let { errorCode ->
                     getMessageId(errorCode)
                 }
                 val message = errorMessageId?.let { context.getString(it) }
@@ -408,7 +403,7 @@ private fun getInfoLinkString(
                 // part.
                 addStringAnnotation(
                     tag = "",
-                    annotation = model.faqLink.value as String,
+                    annotation = model.faqLink.value,
                     start = length,
                     end = length + helpPage.length,
                 )
@@ -429,7 +424,7 @@ private fun getInfoLinkString(
                 // it spans exactly fromHelpPage.
                 addStringAnnotation(
                     tag = "",
-                    annotation = model.faqLink.value as String,
+                    annotation = model.faqLink.value,
                     start = length,
                     end = length + fromHelpPage.length,
                 )

@@ -92,7 +92,7 @@ fun GenreScreen(
 
     // This block runs during composition, so it must clear errorState at the end. Otherwise every
     // recomposition would repeat the logout, navigation and toast. errorState must hold an
-    // ApiError, because the casts below throw ClassCastException for any other type.
+    // ApiError, because the cast below throws ClassCastException for any other type.
     if (model.errorState.value != null) {
         context.hideLoading()
         (model.errorState.value as ApiError).handleError(
@@ -102,13 +102,13 @@ fun GenreScreen(
         model.errorState.value?.let {
             // Logout comes before navigation. navigateAndReplaceStartRoute swaps the start route,
             // so back cannot return to this screen.
-            (it as ApiError).handleUnauthorizedError {
+            it.handleUnauthorizedError {
                 model.logout()
                 navController.navigateAndReplaceStartRoute(Screen.Login.route)
             }
         }
         model.errorState.value?.let {
-            val errorCode = (it as ApiError).errorCode
+            val errorCode = it.errorCode
             // An error with a null or empty code, or a code with no mapped message id, shows no
             // toast.
             if (!errorCode.isNullOrEmpty()) {

@@ -1,7 +1,6 @@
 package com.zaldedex.tabii.android.mobile.feature.home.viewmodel
 
 import com.zaldedex.tabii.core.analytics.eventSelectContent
-import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.queuepage.PageRowItem
 import kotlinx.coroutines.flow.first
 
@@ -16,7 +15,7 @@ suspend fun HomeViewModel.sendSelectContentEvent(
         contents!!.let { contentList ->
             contentList[position].let { content ->
 
-                val dataProfile = profileUseCase.getProfileFromLocal().first() as DataProfile
+                val dataProfile = profileUseCase.getProfileFromLocal().first()
 
                 // Missing row type, id, title and content type are sent as empty strings. The
                 // content id is sent as both contentId and category.

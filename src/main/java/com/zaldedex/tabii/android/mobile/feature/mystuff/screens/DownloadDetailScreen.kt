@@ -57,12 +57,11 @@ fun DownloadDetailScreen(
                topBarTitle = "Umut Apartmanı",
                navigationIconClick = { clearStatesAndPop(myStuffViewModel, navController) },
                actionButtonText = if (myStuffViewModel.myStuffStates.value == MyStuffEnumStates.DELETE) {
-                   // myStuffEditText must hold a string resource id, or the cast throws. In DELETE
-                   // state the selected count is appended, e.g. three selected items gives
+                   // In DELETE state the selected count is appended, e.g. three selected items gives
                    // "<text>(3)".
-                   stringResource(myStuffViewModel.myStuffEditText.value as Int) + "(" + myStuffViewModel.myStuffSelectedItems.size.toString() + ")"
+                   stringResource(myStuffViewModel.myStuffEditText.value) + "(" + myStuffViewModel.myStuffSelectedItems.size.toString() + ")"
                } else stringResource(
-                   myStuffViewModel.myStuffEditText.value as Int
+                   myStuffViewModel.myStuffEditText.value
                ),
                actionClick = {
                    downloadDetailEditAction(myStuffViewModel, bottomCoroutine, sheetStates)

@@ -34,7 +34,6 @@ import com.zaldedex.tabii.android.mobile.feature.mystuff.types.MyStuffEnumStates
 import com.zaldedex.tabii.android.mobile.feature.mystuff.types.MyStuffTabTypes
 import com.zaldedex.tabii.android.mobile.feature.mystuff.viewmodel.MyStuffViewModel
 import com.zaldedex.tabii.android.mobile.navigation.Screen
-import com.zaldedex.tabii.android.mobile.viewstate.mystuff.MyStuffListState
 import com.zaldedex.tabii.data.remote.response.content.Content
 import com.zaldedex.tabii.ui.component.compose.TRTImageViewFromResource
 import com.zaldedex.tabii.ui.component.compose.TRTImageViewFromURL
@@ -48,9 +47,7 @@ fun DownloadsTabScreen(
     model: MyStuffViewModel = hiltViewModel(),
     navController: NavHostController
 ) {
-    // The cast assumes the view model's current state is a MyStuffListState; any other state type
-    // throws ClassCastException here.
-    val viewState = model.state.value as MyStuffListState
+    val viewState = model.state.value
     val myStuff = viewState.myStuffList?.data
 
     // A null list renders nothing at all, while an empty list shows the downloads empty-state

@@ -38,7 +38,6 @@ import com.zaldedex.tabii.android.mobile.feature.mystuff.types.MyStuffTabTypes
 import com.zaldedex.tabii.android.mobile.feature.mystuff.viewmodel.MyStuffViewModel
 import com.zaldedex.tabii.android.mobile.navigation.Screen
 import com.zaldedex.tabii.android.mobile.navigation.navigateAndReplaceStartRoute
-import com.zaldedex.tabii.android.mobile.viewstate.mystuff.MyStuffListState
 import com.zaldedex.tabii.data.remote.response.image.ImageTypes
 import com.zaldedex.tabii.ui.component.compose.TRTImageViewFromFileName
 import timber.log.Timber
@@ -49,13 +48,11 @@ fun MyListTabScreen(
     myStuffViewModel: MyStuffViewModel,
     navController: NavController,
 ) {
-    // The cast is unchecked, so the view model's state must be a MyStuffListState whenever this
-    // screen composes, or this throws ClassCastException.
-    val myStuffList = (myStuffViewModel.state.value as MyStuffListState).myStuffList
+    val myStuffList = myStuffViewModel.state.value.myStuffList
     val myStuffListData = myStuffList?.data
-    val isAddedToList = (myStuffViewModel.state.value as MyStuffListState).isAddedToList
+    val isAddedToList = myStuffViewModel.state.value.isAddedToList
     val context = LocalContext.current
-    val isLoading = (myStuffViewModel.state.value as MyStuffListState).isLoading
+    val isLoading = myStuffViewModel.state.value.isLoading
     val clickState = myStuffViewModel.bottomClickState
     val state = rememberLazyGridState()
 

@@ -62,8 +62,7 @@ fun MyStuffScreen(
     val sheetState =
         rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     val coroutineScope = rememberCoroutineScope()
-    // The view model state must be a MyStuffListState, or this cast throws.
-    val viewState: MyStuffListState = myStuffViewModel.state.value as MyStuffListState
+    val viewState: MyStuffListState = myStuffViewModel.state.value
     val myStuffResponse = viewState.myStuffList
     // Null when there is no response. The edit/cancel/delete label below is then not shown.
     val myStuffList = myStuffResponse?.data
@@ -76,7 +75,7 @@ fun MyStuffScreen(
             context = context,
             bundle = myStuffViewModel.getSocialMediaPathBundle()
         )
-        (myStuffViewModel.errorState.value as ApiError?)?.let { apiError ->
+        myStuffViewModel.errorState.value?.let { apiError ->
             apiError.handleUnauthorizedError {
                 // Log out first, then replace the start route with Login, so back navigation
                 // cannot return to this signed-in screen.
@@ -86,8 +85,8 @@ fun MyStuffScreen(
         }
         // A toast appears only when the error carries a non-empty code that getMessageId maps to a
         // string resource. If either is missing, nothing is shown.
-        if ((myStuffViewModel.errorState.value as ApiError?)?.errorCode.isNullOrEmpty().not()) {
-            (myStuffViewModel.errorState.value as ApiError?)
+        if (myStuffViewModel.errorState.value?.errorCode.isNullOrEmpty().not()) {
+            myStuffViewModel.errorState.value
                 ?.errorCode?.let { getMessageId(it) }
                 ?.let {
                     context.getString(it)
