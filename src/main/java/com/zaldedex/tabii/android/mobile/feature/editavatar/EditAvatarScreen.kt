@@ -238,11 +238,11 @@ private fun observeProfile(
  * Requires a non-null profile with a non-null sk, or this throws. The request keeps the profile's
  * current language and name and changes only the avatar.
  */
-private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, it: String) {
+private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, avatar: String) {
     model.updateAvatar(
         profile?.SK!!,
         UpdateProfileRequestDataModel(
-            it,
+            avatar,
             profile.language,
             profile.name
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Writing the state recomposes every reader with the new name.
  */
 class NameStateUpdater(private val nameString: MutableState<String>) : (String) -> Unit {
-    override fun invoke(it: String) {
-        nameString.value = it
+    override fun invoke(name: String) {
+        nameString.value = name
     }
 }

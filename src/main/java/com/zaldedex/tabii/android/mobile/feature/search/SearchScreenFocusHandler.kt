@@ -7,9 +7,9 @@ internal class SearchScreenFocusHandler(
     private val keyController: SoftwareKeyboardController?
 ) : Function1<FocusState, Unit> {
 
-    override fun invoke(it: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // Only gaining focus shows the keyboard; losing focus leaves it as is.
-        if (it.isFocused) {
+        if (focusState.isFocused) {
             keyController?.show()
         }
     }

@@ -13,9 +13,9 @@ internal class SearchScreenKeyboardSearchHandler(
     /**
      * The keyboard search action hides the keyboard and forces focus off; no search starts here.
      */
-    override fun invoke(it: String) {
+    override fun invoke(query: String) {
         keyController?.hide()
         focusManager.clearFocus(force = true)
-        Timber.d("Search from keyboard $it")
+        Timber.d("Search from keyboard $query")
     }
 }

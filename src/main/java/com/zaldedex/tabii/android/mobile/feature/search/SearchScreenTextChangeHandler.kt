@@ -11,17 +11,17 @@ internal class SearchScreenTextChangeHandler(
     private val searchViewModel: SearchViewModel
 ) : Function1<String, Unit> {
 
-    override fun invoke(it: String) {
+    override fun invoke(query: String) {
         // Two or more characters start a search for page 1 of 100. Shorter input, such as "a",
         // only clears searchedText.
-        if (it.length > 1) {
-            Timber.d("Bigger than 2 chars $it")
-            searchedText.value = it
+        if (query.length > 1) {
+            Timber.d("Bigger than 2 chars $query")
+            searchedText.value = query
             // Search result by query string.
             searchViewModel.getSearchResult(
                 limit = 100,
                 pageNumber = 1,
-                search = it,
+                search = query,
             )
         } else {
             searchedText.value = ""
