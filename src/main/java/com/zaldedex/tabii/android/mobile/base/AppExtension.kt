@@ -58,17 +58,17 @@ fun Fragment.openDialogBottomSheet(listener: DialogListener, bundle: Bundle) {
 }
 
 fun Context.openFullScreenBottomSheet(listener: FullScreenListener, bundle: Bundle) {
-    val f = this.getActivity()?.supportFragmentManager
+    val manager = this.getActivity()?.supportFragmentManager
     val fragment = FullBottomSheetDialogFragment.newInstance(listener, bundle)
     // Like the Context variant above, the sheet is silently not shown when no activity is found.
-    f?.let { fragment.show(it,fragment.tag) }
+    manager?.let { fragment.show(it,fragment.tag) }
 }
 
 fun Fragment.openFullScreenBottomSheet(listener: FullScreenListener, bundle: Bundle) {
     val activity: FragmentActivity = requireActivity()
-    val f = activity.supportFragmentManager
+    val manager = activity.supportFragmentManager
     val fragment = FullBottomSheetDialogFragment.newInstance(listener, bundle)
-    fragment.show(f,fragment.tag)
+    fragment.show(manager,fragment.tag)
 }
 
 /**

@@ -124,7 +124,7 @@ fun RegisterInfoScreen(
         val list = LanguageType.entries.toTypedArray()
         // first throws NoSuchElementException if the locale's language code matches no
         // LanguageType entry.
-        currentLanguage.value = list.first { x -> x.languageCode == currentLanguageCode }
+        currentLanguage.value = list.first { languageType -> languageType.languageCode == currentLanguageCode }
 
         //Intent Control
 

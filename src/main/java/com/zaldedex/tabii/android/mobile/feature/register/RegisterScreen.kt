@@ -64,10 +64,10 @@ fun RegisterScreen(loginClicked: () -> Unit, nextClicked: () -> Unit, model : Re
                 , color = Color.White, style = MaterialTheme.typography.h1, fontSize = dimensionResource(id = R.dimen.auth_title_textSize).value.sp, textAlign = TextAlign.Start, modifier = Modifier.fillMaxWidth())
 
             val emailHint = stringResource(id = R.string.textfield_email)
-            TRTMailTextField(Modifier.fillMaxWidth(), emailHint,stringResource(id = R.string.temp_mail_format), {s -> model.email.value = s},InputChecker::isInvalidEmail,false, model.email.value,
+            TRTMailTextField(Modifier.fillMaxWidth(), emailHint,stringResource(id = R.string.temp_mail_format), {email -> model.email.value = email},InputChecker::isInvalidEmail,false, model.email.value,
                 isEmailError.value)
             val passHint = stringResource(id = R.string.textfield_password)
-            TRTPasswordTextField(Modifier.fillMaxWidth(), passHint, stringResource(id = R.string.temp_password_format), {s -> model.password.value = s},InputChecker::isInvalidPasswordLogin,true, model.password.value,
+            TRTPasswordTextField(Modifier.fillMaxWidth(), passHint, stringResource(id = R.string.temp_password_format), {password -> model.password.value = password},InputChecker::isInvalidPasswordLogin,true, model.password.value,
                 isPasswordError.value)
 
             TRTTextButton(modifier = Modifier.fillMaxWidth(), text = stringResource(id = R.string.register_button_next),{
