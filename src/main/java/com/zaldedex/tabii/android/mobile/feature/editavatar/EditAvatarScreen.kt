@@ -210,9 +210,9 @@ fun AvatarList(selectedAvatar : MutableState<String?>,avatarResponse: AvatarResp
 private fun observeProfile(
     context: Context,
     navController: NavController,
-    it: NetworkResult<DataProfile>?
+    profileResult: NetworkResult<DataProfile>?
 ) {
-    when (it) {
+    when (profileResult) {
         is NetworkResult.Progress -> {}
         is NetworkResult.Success -> {
             // After a successful save, a short toast is shown and the screen closes.
@@ -226,7 +226,7 @@ private fun observeProfile(
         is NetworkResult.Failure -> {
             // On failure the screen stays open so another avatar can be tried.
             context.TRTCustomToast(
-                "Error code : ${it.statusCode}",
+                "Error code : ${profileResult.statusCode}",
                 type = ToastTypes.FAIL
             )
         }
