@@ -52,7 +52,7 @@ public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
    * this directly.
    */
   public static HelpViewModel newInstance(MutableState<MeInfo> accountInfo,
-      ConfigUseCase configUseCase, DataProfile dataProfileStub, TrtAnalytics trtAnalytics) {
-    return new HelpViewModel(accountInfo, configUseCase, dataProfileStub, trtAnalytics);
+      ConfigUseCase configUseCase, DataProfile dataProfile, TrtAnalytics trtAnalytics) {
+    return new HelpViewModel(accountInfo, configUseCase, dataProfile, trtAnalytics);
   }
 }

@@ -83,15 +83,14 @@ public final class ActivateYourAccountViewModel_Factory implements Factory<Activ
   }
 
   /**
-   * Argument order must match the ActivateYourAccountViewModel constructor. gmuc is the
-   * GetMeUseCase and gmuc1 the GetMenuUseCase. Because all ten types differ, a reordering that
-   * mixes up types fails to compile. This method also lets a caller build the view model from
-   * ready instances, without providers.
+   * Argument order must match the ActivateYourAccountViewModel constructor. Because all ten
+   * types differ, a reordering that mixes up types fails to compile. This method also lets a
+   * caller build the view model from ready instances, without providers.
    */
-  public static ActivateYourAccountViewModel newInstance(AuthUseCase auc, ConfigUseCase cuc,
-      QueuePageUseCase qpuc, GetMeUseCase gmuc, GetMenuUseCase gmuc1, UserSettings settings,
-      WelcomeUseCase wuc, SubscriptionUseCase suc, DataProfile profile,
-      TrtAnalytics analytics) {
-    return new ActivateYourAccountViewModel(auc, cuc, qpuc, gmuc, gmuc1, settings, wuc, suc, profile, analytics);
+  public static ActivateYourAccountViewModel newInstance(AuthUseCase authUseCase, ConfigUseCase configUseCase,
+      QueuePageUseCase queuePageUseCase, GetMeUseCase getMeUseCase, GetMenuUseCase getMenuUseCase, UserSettings userSettings,
+      WelcomeUseCase welcomeUseCase, SubscriptionUseCase subscriptionUseCase, DataProfile dataProfile,
+      TrtAnalytics trtAnalytics) {
+    return new ActivateYourAccountViewModel(authUseCase, configUseCase, queuePageUseCase, getMeUseCase, getMenuUseCase, userSettings, welcomeUseCase, subscriptionUseCase, dataProfile, trtAnalytics);
   }
 }

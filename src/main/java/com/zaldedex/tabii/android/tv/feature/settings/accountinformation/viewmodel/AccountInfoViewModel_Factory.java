@@ -41,8 +41,8 @@ public final class AccountInfoViewModel_Factory implements Factory<AccountInfoVi
   /**
    * The argument order must match the AccountInfoViewModel constructor and change along with it.
    */
-  public static AccountInfoViewModel newInstance(GetMeUseCase gmuc, DataProfile dataProfileStub,
+  public static AccountInfoViewModel newInstance(GetMeUseCase getMeUseCase, DataProfile dataProfile,
       TrtAnalytics trtAnalytics) {
-    return new AccountInfoViewModel(gmuc, dataProfileStub, trtAnalytics);
+    return new AccountInfoViewModel(getMeUseCase, dataProfile, trtAnalytics);
   }
 }

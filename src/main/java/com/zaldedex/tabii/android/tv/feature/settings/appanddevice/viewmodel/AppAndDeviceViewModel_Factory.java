@@ -44,8 +44,8 @@ public final class AppAndDeviceViewModel_Factory implements Factory<AppAndDevice
   /**
    * The argument order mirrors the AppAndDeviceViewModel constructor and must change with it.
    */
-  public static AppAndDeviceViewModel newInstance(DataProfile dataProfileStub,
+  public static AppAndDeviceViewModel newInstance(DataProfile dataProfile,
       TrtAnalytics trtAnalytics, MutableState<MeInfo> accountInfo) {
-    return new AppAndDeviceViewModel(dataProfileStub, trtAnalytics, accountInfo);
+    return new AppAndDeviceViewModel(dataProfile, trtAnalytics, accountInfo);
   }
 }

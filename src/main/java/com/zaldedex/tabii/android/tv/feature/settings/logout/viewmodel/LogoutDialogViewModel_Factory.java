@@ -49,8 +49,8 @@ public final class LogoutDialogViewModel_Factory implements Factory<LogoutDialog
   /**
    * The argument order must match the LogoutDialogViewModel constructor exactly.
    */
-  public static LogoutDialogViewModel newInstance(AuthUseCase auc, UserSettings us, GetMenuUseCase gmuc,
-      QueuePageUseCase qpuc) {
-    return new LogoutDialogViewModel(auc, us, gmuc, qpuc);
+  public static LogoutDialogViewModel newInstance(AuthUseCase authUseCase, UserSettings userSettings, GetMenuUseCase getMenuUseCase,
+      QueuePageUseCase queuePageUseCase) {
+    return new LogoutDialogViewModel(authUseCase, userSettings, getMenuUseCase, queuePageUseCase);
   }
 }
