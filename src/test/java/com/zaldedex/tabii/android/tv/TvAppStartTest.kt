@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** S2: the TV launcher activity starts under InternationalTVApp with its Hilt graph and shows the splash screen. */
+/** The TV launcher activity starts under InternationalTVApp with its Hilt graph and shows the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvAppStartTest {

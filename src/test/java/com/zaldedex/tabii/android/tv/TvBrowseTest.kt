@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T13–T24: the main menu and what it leads to, driven from the launcher as the Test (or Kids) profile. */
+/** The main menu and what it leads to, driven from the launcher as the Test (or Kids) profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvBrowseTest {
@@ -259,7 +259,7 @@ class TvBrowseTest {
         clickItem { it is Content && it.id == "902" }
         assertTrue(TvScreen.waitFor(a, R.id.playerFragment))
         assertEquals(listOf(ContentType.LIVESTREAM.type, "902"), listOf(arg("contentType"), arg("showId")))
-        // T14: back on the Live page, Watch TV plays the channel that played
+        // Back on the Live page, Watch TV plays the channel that played
         TvScreen.runUntil(3_000) { false }
         repeat(3) { if (TvScreen.nav(a).currentDestination?.id != R.id.mainFragment) TvScreen.press(a, KeyEvent.KEYCODE_BACK).also { TvScreen.runUntil(1_000) { false } } }
         menu("Live")

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** T29-T31: plans and lobbies; the test's own Play Store stand-in sells and pays, and the backend records the plan. */
+/** Plans and lobbies; the test's own Play Store stand-in sells and pays, and the backend records the plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi",
     shadows = [PlayStoreStandIn::class], instrumentedPackages = ["com.android.billingclient.api.BillingClient\$Builder"])

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * V20, V21 and V23 on the TV: the Test profile (free plan) watches live channels, one of them with the ad SDK's server-side
+ * On the TV: the Test profile (free plan) watches live channels, one of them with the ad SDK's server-side
  * ads. The JDK's own TLS serves and fetches the ad host (Robolectric's Conscrypt, put first, breaks the JDK's EC groups).
  */
 @RunWith(RobolectricTestRunner::class)

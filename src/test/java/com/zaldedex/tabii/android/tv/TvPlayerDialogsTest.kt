@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** V6, V7, V8 and V10 on the TV (the device in TV mode, so the TV's controls are built): the remote's OK on the player's buttons and on a dialog's row. */
+/** On the TV (the device in TV mode, so the TV's controls are built): the remote's OK on the player's buttons and on a dialog's row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerDialogsTest {

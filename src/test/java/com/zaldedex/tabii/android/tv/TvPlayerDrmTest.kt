@@ -41,7 +41,7 @@ class ShadowKeylessMediaDrm {
         ReflectionHelpers.callConstructor(MediaDrm.KeyRequest::class.java).also { ReflectionHelpers.setField(it, "mData", byteArrayOf(8, 1)); ReflectionHelpers.setField(it, "mDefaultUrl", "") }
 }
 
-/** V3 on the TV, started like TvPlayerSessionTest (the seeded account on a plan): show 111's feature is Widevine DASH only. */
+/** On the TV, started like TvPlayerSessionTest (the seeded account on a plan): show 111's feature is Widevine DASH only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi", shadows = [ShadowKeylessMediaDrm::class])
 class TvPlayerDrmTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** V18 on the TV, started in its own process like TvPlayerSessionTest: a plan with ads offers the upgrade from the player. */
+/** On the TV, started in its own process like TvPlayerSessionTest: a plan with ads offers the upgrade from the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerPackageTest {

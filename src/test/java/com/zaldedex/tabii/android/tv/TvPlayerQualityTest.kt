@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** V9 on the TV, started like TvPlayerSessionTest (the seeded account on a plan with HD): show 108 streams in 480p, 720p and 1080p. */
+/** On the TV, started like TvPlayerSessionTest (the seeded account on a plan with HD): show 108 streams in 480p, 720p and 1080p. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerQualityTest {

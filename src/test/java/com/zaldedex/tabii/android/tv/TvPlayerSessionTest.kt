@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** V28 and V30 on the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
+/** On the TV: the PlayerFragment as the show detail's play button opens it, for the seeded account on a plan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerSessionTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** T25 and the player jobs on the TV: the Test profile (free plan) plays from a show page and from the live row's arguments. */
+/** The player on the TV: the Test profile (free plan) plays from a show page and from the live row's arguments. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvPlayerTest {
@@ -96,7 +96,7 @@ class TvPlayerTest {
         assertEquals(listOf("series", "101", "101101"), listOf(args.getString("contentType"), args.getString("showId"), args.getString("contentId")))
         assertTrue(diag(), TvScreen.runUntil(20_000) { ready() })
         assertEquals("/apigateway/pbr/v1/media/vod/101101/master.m3u8", uri())
-        // V5: reported while it plays, every 30 s of the clock; the stand-in's 2 s episode is held in its second second until then
+        // Its position is reported while it plays, every 30 s of the clock; the stand-in's 2 s episode is held in its second second until then
         assertTrue(TvScreen.runUntil(60_000) { video.player!!.run { if (currentPosition > 1700) seekTo(1000) }; profile.continueWatching[101]?.get("episodeId")?.asInt == 101101 })
 
         video.findViewById<View>(PlayerR.id.next_episode_foreground).performClick()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** T9–T12: the seeded account signed in on the TV picks, edits and re-languages its profiles. */
+/** The seeded account signed in on the TV picks, edits and re-languages its profiles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvProfilesTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T26-T29, T32, T33: the settings a logged-in user without a plan reaches from the main menu; the device has no Play Store. */
+/** The settings a logged-in user without a plan reaches from the main menu; the device has no Play Store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvSettingsTest {

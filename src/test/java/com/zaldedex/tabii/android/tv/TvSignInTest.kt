@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** T1–T8, T34–T38: the TV app started logged out; each test that signs in signs out again. */
+/** The TV app started logged out; each test that signs in signs out again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvSignInTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** V12 and V13 on the TV: movie 105, whose marks in the stand-in's catalogue put its intro at 0-1 s and its end credits at 1 s of the 2 s stream. */
+/** Movie 105 on the TV, whose marks in the stand-in's catalogue put its intro at 0-1 s and its end credits at 1 s of the 2 s stream. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InternationalTVApp::class, qualifiers = "w960dp-h540dp-land-mdpi")
 class TvSkipIntroAndMoreLikeThisTest {
