@@ -92,7 +92,7 @@ class LoginWithCodeFragment : Hilt_LoginWithCodeFragment() {
             loginViewModel.deviceGenerateStateLiveData.value?.data
         )
         // Me-info syncing resumes only if the view model flagged it as started before the pause.
-        if (loginViewModel.getShouldStartGetMe().value!!) {
+        if (loginViewModel.getShouldStartGetMe().value) {
             loginViewModel.repeatSyncMeInfo()
         }
     }

@@ -98,7 +98,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
         setLoginItems()
         // The profile sync restarts on resume only when the view model flags it; onPause cancels
         // that job, so leaving the screen stops it and returning here resumes it.
-        if (loginViewModel.getShouldStartGetMe().value as Boolean) {
+        if (loginViewModel.getShouldStartGetMe().value) {
             loginViewModel.repeatSyncMeInfo()
         }
     }
