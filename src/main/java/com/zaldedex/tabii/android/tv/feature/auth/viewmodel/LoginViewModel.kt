@@ -77,7 +77,7 @@ class LoginViewModel @Inject constructor(
      * parent would be cancelled at once, so without this nothing launched after cancelAll would
      * run.
      */
-    private val cJob: CompletableJob
+    private val activeJob: CompletableJob
         get() {
             if (job.isCancelled) {
                 job = Job()
@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
      * and device check running.
      */
     private var meStateJob: CompletableJob = Job()
-    private val cJobMeState: CompletableJob
+    private val activeMeStateJob: CompletableJob
         get() {
             if (meStateJob.isCancelled) meStateJob = Job()
             return meStateJob
@@ -206,7 +206,7 @@ class LoginViewModel @Inject constructor(
         deviceCheckRequest: DeviceCheckRequest,
         deviceGenerateResponse: DeviceGenerateResponse?
     ) =
-        viewModelScope.launch(cJob) {
+        viewModelScope.launch(activeJob) {
             deviceCheckLoginWithTimeout(deviceGenerateResponse, deviceCheckRequest)
         }
 
@@ -214,7 +214,7 @@ class LoginViewModel @Inject constructor(
         // Loading is set synchronously, before the request coroutine starts, so observers see it
         // at once.
         deviceCheckLoginState.value = ViewState(isLoading = true)
-        // Not under cJob, so cancelAll does not stop this request.
+        // Not under activeJob, so cancelAll does not stop this request.
         viewModelScope.launch {
             smartTvLoginUseCase.deviceCheckLogin(deviceCheckRequest)
                 .collect(DeviceCheckLoginCollector(this@LoginViewModel))
@@ -222,7 +222,7 @@ class LoginViewModel @Inject constructor(
     }
 
     internal fun checkGenerateCodeExpired(expiresIn: Int, deviceIdRequest: DeviceIdRequest) {
-        viewModelScope.launch(cJob) {
+        viewModelScope.launch(activeJob) {
             val request: DeviceIdRequest? = deviceIdRequest
             checkGenerateCodeExpired(
                 expiresIn,
@@ -236,8 +236,8 @@ class LoginViewModel @Inject constructor(
     }
 
     internal fun launchJob(itemList: List<Item>): Boolean {
-        // Runs under cJob so cancelAll stops the endless carousel loop.
-        viewModelScope.launch(cJob)
+        // Runs under activeJob so cancelAll stops the endless carousel loop.
+        viewModelScope.launch(activeJob)
         {
             setWelcomeItemList(itemList)
         }
@@ -307,14 +307,14 @@ class LoginViewModel @Inject constructor(
     }
 
     fun cancelAll() {
-        cJob.cancel()
-        cJobMeState.cancel()
+        activeJob.cancel()
+        activeMeStateJob.cancel()
     }
 
     fun repeatSyncMeInfo() {
         // Set before the loop starts, so it stays true even when maxCount is 0.
         shouldStartGetMe.value = true
-        viewModelScope.launch(cJobMeState) {
+        viewModelScope.launch(activeMeStateJob) {
             // Integer division: an expiry of 300 s with a 5 s interval gives 60 polls. Until
             // getMeFrequency finishes, expiry is 0 and the interval is -1, so maxCount is 0 and
             // nothing polls. A zero interval throws ArithmeticException here.
@@ -329,7 +329,7 @@ class LoginViewModel @Inject constructor(
                 if (isStateChanged || meValue?.isError == true) {
                     return@launch
                 } else {
-                    // syncMe runs in viewModelScope, not under cJobMeState, so cancelJob stops
+                    // syncMe runs in viewModelScope, not under activeMeStateJob, so cancelJob stops
                     // further polls but not a sync already in flight.
                     syncMe()
                     // The interval is in seconds; multiplying by a Long gives milliseconds without
@@ -341,7 +341,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun cancelJob() {
-        cJobMeState.cancel()
+        activeMeStateJob.cancel()
     }
 
     fun addSubscription(
