@@ -76,8 +76,8 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
             binding.togglePass.isChecked = !binding.togglePass.isChecked
         }
         // Swaps the background so the focused row is visible when moving with a remote.
-        binding.lyToggle.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.lyToggle.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 binding.lyToggle.setBackgroundResource(R.drawable.edittext_bg_selected)
             } else {
                 binding.lyToggle.setBackgroundResource(R.drawable.edittext_bg)

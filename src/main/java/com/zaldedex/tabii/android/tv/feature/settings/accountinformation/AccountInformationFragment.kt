@@ -79,8 +79,8 @@ class AccountInformationFragment : Hilt_AccountInformationFragment() {
 
     private fun setOnFocusChangeListener(view: Button) {
         view.isFocusable = true
-        view.setOnFocusChangeListener { view1, focused ->
-            val button = view1 as Button
+        view.setOnFocusChangeListener { changedView, focused ->
+            val button = changedView as Button
             when (focused) {
                 true -> {
                     setFocusedItemBackground(button)
