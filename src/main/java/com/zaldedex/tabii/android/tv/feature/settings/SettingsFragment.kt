@@ -53,7 +53,7 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Without the argument the first entry, my list, is selected.
-        menuItem = arguments?.getInt("menuItem") ?: 0
+        menuItem = arguments?.getInt("menuItem") ?: MY_STUFF_FRAGMENT_POSITION
 
         viewLifecycleOwner.lifecycleScope.launch {
             observeLoadingAndError()
@@ -184,9 +184,9 @@ class SettingsFragment : NavigationMenuStateListener, Hilt_SettingsFragment() {
          * in the companion, so every instance shares them. Without subscription: app and device 3,
          * help 4.
          */
-        var SUBSCRIPTION_FRAGMENT_POSITION = 3
-        private var APP_AND_DEVICE_FRAGMENT_POSITION = 4
-        private var HELP_FRAGMENT_POSITION = 5
+        var SUBSCRIPTION_FRAGMENT_POSITION = SUBSCRIPTION_FRAGMENT_POSITION_BASE
+        private var APP_AND_DEVICE_FRAGMENT_POSITION = APP_AND_DEVICE_FRAGMENT_POSITION_BASE
+        private var HELP_FRAGMENT_POSITION = HELP_FRAGMENT_POSITION_BASE
         /**
          * No menu index is negative, so a position of -1 never matches a selection.
          */
