@@ -227,7 +227,7 @@ class SelectProfileViewModel @Inject constructor(
         // The three cleanup tasks run concurrently, and the profile state is reset to LOGOUT as
         // soon as they start, before any of them has finished.
         val job = viewModelScope.launch {
-            val dispatchers = listOf(
+            val logoutJobs = listOf(
                 async {
                     getMenuUseCase.deleteMenuItemList()
                 },
@@ -239,7 +239,7 @@ class SelectProfileViewModel @Inject constructor(
                 }
             )
             resetChangeProfileType()
-            dispatchers.awaitAll()
+            logoutJobs.awaitAll()
 
         }
         // This fires however the job ends, whether it completes, fails or is cancelled, so the

@@ -30,12 +30,12 @@ class LogoutDialogViewModel @Inject constructor(
     ) {
         val job = viewModelScope.launch {
             // These three run concurrently; if one fails, the others are cancelled.
-            val watchListDeferred = async { getMenuUseCase.deleteMenuItemList() }
+            val menuItemsDeferred = async { getMenuUseCase.deleteMenuItemList() }
             val queuePagesDeferred = async { queuePageUseCase.deleteQueuePages() }
             val authenticatorDeferred = async { authUseCase.logOut(isFromError) }
             // Profile state becomes LOGOUT at once, while the three deletions are still running.
             resetChangeProfileType()
-            awaitAll(watchListDeferred, queuePagesDeferred, authenticatorDeferred)
+            awaitAll(menuItemsDeferred, queuePagesDeferred, authenticatorDeferred)
         }
         // Runs whether the job completes, fails or is cancelled, so the listener fires even if a
         // deletion throws or the scope is cleared.
