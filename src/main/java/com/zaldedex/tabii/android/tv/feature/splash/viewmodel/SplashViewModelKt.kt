@@ -1,1 +1,0 @@
-package com.zaldedex.tabii.android.tv.feature.splash.viewmodel
