@@ -37,8 +37,8 @@ object WelcomeModule {
      */
     @Provides
     fun localDb(
-        TRTInternationalDatabase: TRTInternationalDatabase
+        database: TRTInternationalDatabase
     ): WelcomeDataContract.Local {
-        return WelcomeLocalData(TRTInternationalDatabase)
+        return WelcomeLocalData(database)
     }
 }

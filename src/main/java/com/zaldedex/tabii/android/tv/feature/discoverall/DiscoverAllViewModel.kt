@@ -51,10 +51,10 @@ class DiscoverAllViewModel @Inject constructor(
             val response = discoverAllUseCase.getDiscoverAll(targetId)
         ) {
             is NetworkResult.Success -> {
-                val any = response.data
+                val data = response.data
                 // A success with null data posts nothing, so the state stays at loading.
-                if (any != null) {
-                    pageRowState.postValue(ViewState(any, false, null))
+                if (data != null) {
+                    pageRowState.postValue(ViewState(data, false, null))
                 }
             }
 

@@ -90,8 +90,8 @@ class GenreFragment : Hilt_GenreFragment() {
         viewModel.getGenrePage(targetId)
         // The observer is tied to the fragment lifecycle, so it only receives states once the view
         // exists.
-        viewModel.genrePageStateLiveData.observe(this) { ev ->
-            ev?.let { state ->
+        viewModel.genrePageStateLiveData.observe(this) { viewState ->
+            viewState?.let { state ->
                 state.data?.data?.let { genreData ->
                     if (genreData.isEmpty()) {
                         setEmptyList()

@@ -162,8 +162,8 @@ class HomeFragment : Hilt_HomeFragment() {
             // Errors are handled after any rows from the same emission are shown. Unauthorized
             // logs out and then goes to welcome, and an exceeded device limit goes to the device
             // management logout screen.
-            it.apiError?.let { it1 ->
-                it1.handleError(requireContext(), unAuthorized = {
+            it.apiError?.let { apiError ->
+                apiError.handleError(requireContext(), unAuthorized = {
                     viewModel.logout(isFromError = true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }

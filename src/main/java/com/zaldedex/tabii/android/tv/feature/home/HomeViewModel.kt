@@ -296,9 +296,9 @@ class HomeViewModel @Inject constructor(
     ) = viewModelScope.launch {
         val isCorporateUser = Ref.BooleanRef()
         // Runs as a separate child, and the outer launch returns without waiting for it.
-        val job1 = viewModelScope.launch { loadIsCorporate(this@HomeViewModel, isCorporateUser) }
+        val job = viewModelScope.launch { loadIsCorporate(this@HomeViewModel, isCorporateUser) }
         // The handler also runs when the job is cancelled.
-        job1.invokeOnCompletion(IsCorporateCompletionHandler(onCompleteListener, isCorporateUser, job1))
+        job.invokeOnCompletion(IsCorporateCompletionHandler(onCompleteListener, isCorporateUser, job))
     }
 
     fun logout(isFromError: Boolean = false, onCompleteListener: () -> Unit) {

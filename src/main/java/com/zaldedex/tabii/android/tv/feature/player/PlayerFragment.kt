@@ -374,8 +374,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 }
                 // Errors are handled for every non-null state, even one that also carried data.
                 // apiError's second and third values are the id and title used for upgrade events.
-                val getApiError = state.apiError?.first
-                getApiError.handleError(
+                val apiError = state.apiError?.first
+                apiError.handleError(
                         requireContext(),
                         unAuthorized = {
                             viewModel.logout(isFromError = true) {

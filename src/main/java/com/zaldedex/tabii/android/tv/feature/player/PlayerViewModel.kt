@@ -451,7 +451,7 @@ class PlayerViewModel @Inject constructor(
         currentEpisode = content
         val categories = mutableListOf<Int>()
         content.categories?.forEach {
-            it.id?.let { it1 -> categories.add(it1) }
+            it.id?.let { id -> categories.add(id) }
         }
         return AddToContinueWatchingListDataModel(
             categories = categories,

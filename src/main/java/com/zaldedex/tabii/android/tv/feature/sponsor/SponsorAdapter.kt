@@ -129,8 +129,8 @@ class SponsorAdapter(
           root.context.resources.getDimensionPixelSize(R.dimen.sponsor_padding)
         )
 
-        root.setOnFocusChangeListener { view, b ->
-          if (b) {
+        root.setOnFocusChangeListener { view, hasFocus ->
+          if (hasFocus) {
             // The focused card grows to 110% over 100 ms and shrinks back to 100% when focus
             // leaves.
             view.animate().scaleX(1.1f).scaleY(1.1f).setDuration(100).start()
