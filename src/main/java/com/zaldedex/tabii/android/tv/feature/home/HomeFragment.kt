@@ -607,9 +607,8 @@ class HomeFragment : Hilt_HomeFragment() {
         epgStartTime: String? = null,
         epgProgramTitle: String? = null
     ) {
-        val find = findNavController()
         NavigationManager.navigateWithAction(
-            find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToPlayerFragment(
+            findNavController(), R.id.mainFragment, MainFragmentDirections.actionMainFragmentToPlayerFragment(
                 contentType,
                 showId,
                 contentId,
@@ -624,8 +623,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun navigateToShowDetail(showId: String?) {
         // This uses the fragment's NavController, while most other navigations here use the
         // view's.
-        val find = findNavController()
-        NavigationManager.navigateWithAction(find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId.orEmpty()))
+        NavigationManager.navigateWithAction(findNavController(), R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId.orEmpty()))
     }
 
 

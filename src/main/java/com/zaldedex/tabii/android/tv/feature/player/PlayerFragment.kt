@@ -1,6 +1,5 @@
 package com.zaldedex.tabii.android.tv.feature.player
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,7 +130,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
 
                     config =
                             Config(
-                                    requireActivity() as Activity,
+                                    requireActivity(),
                                     context.getDeviceType(),
                                     data,
                                     null,

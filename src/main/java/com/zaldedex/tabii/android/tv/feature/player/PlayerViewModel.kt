@@ -471,7 +471,7 @@ class PlayerViewModel @Inject constructor(
         addContinueWatchingDataModel.apply {
             // Converts milliseconds to whole seconds, so any position under 1000 ms becomes 0 and
             // is never sent. isFinished above was already computed from the millisecond value.
-            this.currentPosition = (this.currentPosition / 1000).toInt()
+            this.currentPosition = this.currentPosition / 1000
             if (this.currentPosition > 0) {
                 CoroutineScope(Dispatchers.Default).async {
                     addContinueWatchingUseCase.addToContinueWatchingList(
@@ -552,7 +552,7 @@ class PlayerViewModel @Inject constructor(
         addContinueWatchingModel.apply {
             // The caller's model is changed in place: after this call its currentPosition is in
             // seconds.
-            this.currentPosition = (this.currentPosition / 1000).toInt()
+            this.currentPosition = this.currentPosition / 1000
             if (this.currentPosition > 0) {
                 CoroutineScope(Dispatchers.Default).async {
                     addContinueWatchingUseCase.addToContinueWatchingList(

@@ -155,9 +155,8 @@ class TVGuideFragment : Hilt_TVGuideFragment() {
     }
 
     private fun observeWatch() {
-        val owner = this
         viewModel.watch
-            .observe(owner) {
+            .observe(this) {
                 // The watch value pairs the entitlement with a package name. A null pair or any
                 // other type is ignored.
                 when (it?.first) {
