@@ -37,11 +37,11 @@ class NavigationDetailMenuView constructor(context: Context, attrs: AttributeSet
 
         // Index 0 is the first attribute of the NavigationMenuView styleable. The default is 0,
         // which is a transparent colour, because menuBackgroundColor is still 0 at this point.
-        val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.NavigationMenuView)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NavigationMenuView)
 
-        setBackgroundColor(attributeSet.getColor(0, menuBackgroundColor))
+        setBackgroundColor(styledAttributes.getColor(0, menuBackgroundColor))
 
-        attributeSet.recycle()
+        styledAttributes.recycle()
     }
 
 
