@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRow
@@ -143,7 +144,7 @@ class ShowBannerVideoPresenter(
             actionItemRows += ActionItemRow(actions)
 
             // One ListRow per ActionItemRow. Only one row is built here.
-            val adapter = ArrayObjectAdapter(ListRowPresenter(3))
+            val adapter = ArrayObjectAdapter(ListRowPresenter(FocusHighlight.ZOOM_FACTOR_LARGE))
             actionItemRows.forEach { adapter.add(createListRow(it, showPageData.favorite)) }
 
             val itemBridgeAdapter = ItemBridgeAdapter().apply {
@@ -151,7 +152,7 @@ class ShowBannerVideoPresenter(
             }
             itemBridgeAdapter.setPresenter(
                 SinglePresenterSelector(
-                    ListRowPresenter(2).apply {
+                    ListRowPresenter(FocusHighlight.ZOOM_FACTOR_MEDIUM).apply {
                         shadowEnabled = false
                     }
                 )

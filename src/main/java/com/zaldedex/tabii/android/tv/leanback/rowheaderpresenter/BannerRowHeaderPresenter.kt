@@ -3,6 +3,7 @@ package com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.FocusHighlight
 import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.leanback.widget.ListRow
 import androidx.leanback.widget.ListRowPresenter
@@ -139,7 +140,7 @@ class BannerRowHeaderPresenter(
             )
         }
 
-        val rowItems = ArrayObjectAdapter(ListRowPresenter(3))
+        val rowItems = ArrayObjectAdapter(ListRowPresenter(FocusHighlight.ZOOM_FACTOR_LARGE))
         // One ListRow is built per ActionItemRow, and the branches above always add exactly one.
         for (rowItem in actionItems) {
             rowItems.add(createListRow(rowItem))
@@ -147,7 +148,7 @@ class BannerRowHeaderPresenter(
 
         val adapter = ItemBridgeAdapter()
         adapter.setAdapter(rowItems)
-        val listRowPresenter = ListRowPresenter(2)
+        val listRowPresenter = ListRowPresenter(FocusHighlight.ZOOM_FACTOR_MEDIUM)
         listRowPresenter.shadowEnabled = false
 
         adapter.setPresenter(SinglePresenterSelector(listRowPresenter))
