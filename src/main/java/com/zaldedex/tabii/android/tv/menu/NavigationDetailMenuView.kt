@@ -39,7 +39,7 @@ class NavigationDetailMenuView constructor(context: Context, attrs: AttributeSet
         // which is a transparent colour, because menuBackgroundColor is still 0 at this point.
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NavigationMenuView)
 
-        setBackgroundColor(styledAttributes.getColor(0, menuBackgroundColor))
+        setBackgroundColor(styledAttributes.getColor(R.styleable.NavigationMenuView_menuBackgroundColor, menuBackgroundColor))
 
         styledAttributes.recycle()
     }

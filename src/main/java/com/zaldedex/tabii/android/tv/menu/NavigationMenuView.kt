@@ -57,7 +57,7 @@ class NavigationMenuView(context: Context, attrs: AttributeSet?) :
 
         // Reads attribute 0 of the styleable and falls back to 0, which is fully transparent. The
         // TypedArray must be recycled after use.
-        setBackgroundColor(styledAttributes.getColor(0, menuBackgroundColor))
+        setBackgroundColor(styledAttributes.getColor(R.styleable.NavigationMenuView_menuBackgroundColor, menuBackgroundColor))
 
         styledAttributes.recycle()
     }
