@@ -77,11 +77,11 @@ class MainFragment : Hilt_MainFragment(), NavigationMenuStateListener {
 
     private fun checkCurrentFragmentState(){
         activity?.let {
-            val cwQueueBaseFragment = it.supportFragmentManager
+            val supportFragmentManager = it.supportFragmentManager
             // Assumes the activity holds at least one fragment; last() throws on an empty list.
-            if (cwQueueBaseFragment.fragments.last() !is CWQueueBaseFragment)
+            if (supportFragmentManager.fragments.last() !is CWQueueBaseFragment)
                 return
-            (cwQueueBaseFragment.fragments.last() as CWQueueBaseFragment).onResume()
+            (supportFragmentManager.fragments.last() as CWQueueBaseFragment).onResume()
         }
     }
 
