@@ -63,11 +63,11 @@ class SpecialListRowPresenter: ListRowPresenter(FocusHighlight.ZOOM_FACTOR_SMALL
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?, payloads: List<Any>?) {
         // Only the first payload is read, and only when it is an ArrayList; the "content_changed"
         // marker is removed from that list in place.
-        val payloadSet = payloads?.firstOrNull() as? ArrayList<Any>
+        val payloadList = payloads?.firstOrNull() as? ArrayList<Any>
         val rowViewHolder = getRowViewHolder(viewHolder)
 
-        payloadSet?.let {
-            if (payloadSet.remove("content_changed")) {
+        payloadList?.let {
+            if (payloadList.remove("content_changed")) {
                 val listRow = rowViewHolder.row as CustomListRow<PageRowItem>
                 val objectAdapter = listRow.adapter as ArrayObjectAdapter
                 val sourceAdapter = (item as CustomListRow<PageRowItem>).adapter as ArrayObjectAdapter
@@ -79,7 +79,7 @@ class SpecialListRowPresenter: ListRowPresenter(FocusHighlight.ZOOM_FACTOR_SMALL
 
         // The full bind is skipped only when the payload list held nothing but "content_changed";
         // null payloads fall through to super.
-        if (payloadSet == null || payloadSet.isNotEmpty()) {
+        if (payloadList == null || payloadList.isNotEmpty()) {
             super.onBindViewHolder(viewHolder, item, payloads)
         }
     }

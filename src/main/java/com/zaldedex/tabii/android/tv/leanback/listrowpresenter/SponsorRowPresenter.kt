@@ -48,11 +48,11 @@ class SponsorRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_SMALL) {
     override fun onBindViewHolder(viewHolder: Presenter.ViewHolder?, item: Any?, payloads: List<Any>?) {
         // Only the first payload is read, and only if it is an ArrayList; "content_changed" is
         // removed from it in place.
-        val payloadSet = payloads?.firstOrNull() as? ArrayList<Any>
+        val payloadList = payloads?.firstOrNull() as? ArrayList<Any>
         val rowViewHolder = getRowViewHolder(viewHolder)
 
-        payloadSet?.let {
-            if (payloadSet.remove("content_changed")) {
+        payloadList?.let {
+            if (payloadList.remove("content_changed")) {
                 val listRow = rowViewHolder.row as CustomListRow<PageRowItem>
                 val objectAdapter = listRow.adapter as ArrayObjectAdapter
                 val sourceAdapter = (item as CustomListRow<PageRowItem>).adapter as ArrayObjectAdapter
@@ -62,7 +62,7 @@ class SponsorRowPresenter : ListRowPresenter(FocusHighlight.ZOOM_FACTOR_SMALL) {
         }
 
         // super runs unless "content_changed" was the only payload entry.
-        if (payloadSet == null || payloadSet.isNotEmpty()) {
+        if (payloadList == null || payloadList.isNotEmpty()) {
             super.onBindViewHolder(viewHolder, item, payloads)
         }
     }
