@@ -130,7 +130,7 @@ class PersonDetailFragment : Hilt_PersonDetailFragment() {
 
     private fun setOnItemClicked() {
         onItemViewClickedListener =
-            OnItemViewClickedListener { viewHolder, item, imageCardView, cardItemRow ->
+            OnItemViewClickedListener { itemViewHolder, item, rowViewHolder, row ->
                 if (item is Discography) {
 
                     when {
