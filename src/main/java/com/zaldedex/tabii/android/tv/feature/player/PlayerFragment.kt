@@ -190,10 +190,10 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                     updatePlayerLanguage = {
                                         it?.let { viewModel.updatePlayerLanguage(it) }
                                     },
-                                    updatePlayerSubtitleSettings = { audio, subtitle ->
+                                    updatePlayerSubtitleSettings = { size, style ->
                                         viewModel.updatePlayerSubtitleSettings(
-                                                subTitleSizeIndex = audio,
-                                                subTitleStyleIndex = subtitle
+                                                subTitleSizeIndex = size,
+                                                subTitleStyleIndex = style
                                         )
                                     },
                                     drmLicenseUrl = { contentId, slug, title ->
