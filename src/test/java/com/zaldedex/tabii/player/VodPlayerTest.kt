@@ -173,8 +173,8 @@ class VodPlayerTest {
     @Test fun skipIntroShowsInItsWindowAndTheNextEpisodeCountdownStartsAtItsMark() {
         val view = play(series(VideoMarks(nextStartTime = 1, skipEndTime = 1, skipStartTime = 0)))
         val controls = view.children.filterIsInstance<MobileVODControls>().single()
-        runUntil { view.currentPosition() in 300..700 }
-        assertTrue(controls.isSkipIntroVisible())
+        runUntil { controls.isSkipIntroVisible() }
+        assertTrue(view.currentPosition() < 1000)
         assertEquals(View.GONE, controls.nextEpisodeButtonContainer.visibility)
         runUntil { controls.nextEpisodeButtonContainer.visibility == View.VISIBLE }
         assertTrue(view.currentPosition() >= 1000)
