@@ -12,7 +12,6 @@ import com.fenbenix.core.Fenbenix;
 import com.fenbenix.core.adapter.PlayerProvider;
 import com.fenbenix.core.module.dfp.DfpConfig;
 import com.fenbenix.core.module.infrastructure.UrlProviderRequest;
-import com.fenbenix.core.module.infrastructure.UrlProviderResponseData;
 import com.fenbenix.core.module.omid.obstruction.ViewType;
 import com.fenbenix.core.player.PlayerMode;
 import com.fenbenix.core.player.PlayerProviderImpl;
@@ -44,7 +43,7 @@ public class FenbenixClient {
    private final CustomInteractionViews customInteractionViews;
    private final AppConfig appConfig;
    private final String sourceUrl;
-   private final PlayerProvider fenbenixPlayer;
+   private final PlayerProvider playerProvider;
    private final String userAgent;
    private final boolean debug;
 
@@ -56,7 +55,7 @@ public class FenbenixClient {
    private FenbenixClient(Builder builder) {
       // The same PlayerProvider is passed to both Config and FenbenixWrapper, so it is built first.
       ExoFenbenixPlayer exoFenbenixPlayer = new ExoFenbenixPlayer.Factory(builder.player).create();
-      fenbenixPlayer = new PlayerProviderImpl(exoFenbenixPlayer, builder.playerSurface);
+      playerProvider = new PlayerProviderImpl(exoFenbenixPlayer, builder.playerSurface);
 
       // Stays null when no Dfp was set, and that null is handed to Config.
       DfpConfig dfpConfig = null;
@@ -74,7 +73,7 @@ public class FenbenixClient {
 
       Config config = new Config.Builder()
               .setDfp(dfpConfig)
-              .setPlayerProvider(fenbenixPlayer)
+              .setPlayerProvider(playerProvider)
               .setLogger(builder.overlayLogger)
               .setUserAgent(userAgent)
               .setFriendlyObstructions(builder.friendlyObstructions)
@@ -92,7 +91,7 @@ public class FenbenixClient {
       // An async handler, so posted results are not held back by the main looper's synchronization
       // barriers.
       handlerMainThread = HandlerCompat.createAsync(Looper.getMainLooper());
-      fenbenix = new FenbenixWrapper(fenbenixPlayer, config);
+      fenbenix = new FenbenixWrapper(playerProvider, config);
 
       // Registered before any start, so the listener also receives the source-change notices from
       // later init calls.
@@ -110,10 +109,10 @@ public class FenbenixClient {
       Fenbenix.logger.log("Fenbenix: NATIVE get fenbenix source");
       // Uses the AndroidX advertiser provider when available, otherwise the Play services one.
       // Both continue into resolveUrl with the same callback.
-      if (AndroidxAdvertiserProvider.isAvailable(fenbenixPlayer.getPlayerView().getContext())) {
-         AndroidxAdvertiserProvider.getFenbenixSource(sourceUrl, fenbenixPlayer.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
+      if (AndroidxAdvertiserProvider.isAvailable(playerProvider.getPlayerView().getContext())) {
+         AndroidxAdvertiserProvider.getFenbenixSource(sourceUrl, playerProvider.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
       } else {
-         PlayserviceAdvertiserProvider.getFenbenixSource(sourceUrl, fenbenixPlayer.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
+         PlayserviceAdvertiserProvider.getFenbenixSource(sourceUrl, playerProvider.getPlayerView().getContext(), (contentUrl, adsLoaderInitializedWithContent) -> resolveUrl(contentUrl, adsLoaderInitializedWithContent, callback));
       }
    }
 
@@ -129,11 +128,10 @@ public class FenbenixClient {
       // The shown resolvers report from executor threads. Posting to the main handler keeps the
       // source callback and player setup on the main thread.
       fenbenix.resolveUrl(new UrlProviderRequest(sourceUrl, fenbenixResolve -> handlerMainThread.post(() -> {
-         // Logs each provider's success flag and any non-empty message. Every entry is cast to
-         // UrlProviderResponseData.
+         // Logs each provider's success flag and any non-empty message.
          for (String key : fenbenixResolve.getData().keySet()) {
-            Fenbenix.logger.log("Fenbenix: " + key + " resolved: " + ((UrlProviderResponseData) fenbenixResolve.getData().get(key)).isSuccess());
-            String message = ((UrlProviderResponseData) fenbenixResolve.getData().get(key)).getMessage();
+            Fenbenix.logger.log("Fenbenix: " + key + " resolved: " + fenbenixResolve.getData().get(key).isSuccess());
+            String message = fenbenixResolve.getData().get(key).getMessage();
             if (message != null && !message.isEmpty()) {
                Fenbenix.logger.log("Fenbenix: resolve message: " + message);
             }
@@ -171,14 +169,14 @@ public class FenbenixClient {
     */
    public void registerObstructionRuntime(View view) {
       // Without an OMID view callback, registration is skipped silently.
-      if (fenbenixPlayer.getOmidViewCallback() != null) {
+      if (playerProvider.getOmidViewCallback() != null) {
          ViewType viewType = ViewType.OTHER;
 
          // Only INVISIBLE maps to NOT_VISIBLE. VISIBLE and GONE views are registered as OTHER.
          if (view.getVisibility() == View.INVISIBLE) {
             viewType = ViewType.NOT_VISIBLE;
          }
-         fenbenixPlayer.getOmidViewCallback().onViewAdded(view, viewType);
+         playerProvider.getOmidViewCallback().onViewAdded(view, viewType);
       }
    }
 
@@ -188,8 +186,8 @@ public class FenbenixClient {
     * @param view The view to unregister.
     */
    public void unregisterObstructionRuntime(View view) {
-      if (fenbenixPlayer.getOmidViewCallback() != null) {
-         fenbenixPlayer.getOmidViewCallback().onViewRemoved(view);
+      if (playerProvider.getOmidViewCallback() != null) {
+         playerProvider.getOmidViewCallback().onViewRemoved(view);
       }
    }
 
@@ -202,7 +200,7 @@ public class FenbenixClient {
       // Both the player provider and the wrapper get the mode. The wrapper ignores it until init
       // has created the adapter.
       PlayerMode playerState = isActive ? PlayerMode.Pip : PlayerMode.Default;
-      fenbenixPlayer.setPlayerMode(playerState);
+      playerProvider.setPlayerMode(playerState);
       fenbenix.setPlayerMode(playerState);
    }
 

@@ -64,6 +64,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import net.zaldedex.trtplayer.constant.Constants;
 import net.zaldedex.trtplayer.constant.DrmScheme;
 import net.zaldedex.trtplayer.constant.RendererType;
 import net.zaldedex.trtplayer.drmbuilder.DrmBuilder;
@@ -118,6 +119,7 @@ import net.zaldedex.trtplayer.ui.theme.StyleCompat;
 import net.zaldedex.trtplayer.ui.theme.TextSizeCompat;
 import net.zaldedex.trtplayer.utils.DeviceMode;
 import net.zaldedex.trtplayer.utils.MultipleEventHelper;
+import net.zaldedex.trtplayer.utils.MultipleEventKt;
 import net.zaldedex.trtplayer.utils.extensions.ScreenUtilKt;
 
 public class VideoView extends FrameLayout implements AdViewProvider {
@@ -498,7 +500,7 @@ public class VideoView extends FrameLayout implements AdViewProvider {
                     // Error callbacks are throttled through clickOnce with a 1000 ms window, so a
                     // burst of errors reaches the listener once. The geo-block handling below is
                     // not throttled.
-                    MultipleEventHelper.Companion.clickOnce(1000L, () -> {
+                    MultipleEventHelper.Companion.clickOnce(MultipleEventKt.DEBOUNCE_TIME, () -> {
                         onPlayerErrorListener.onError(playbackException);
                         return null;
                     });
@@ -892,9 +894,9 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         trtPlayer.seekTo(offset);
     }
 
-    public void seekTo(float f) {
+    public void seekTo(float percentagePosition) {
         videoControlView.showLoading(false);
-        trtPlayer.seekTo(f);
+        trtPlayer.seekTo(percentagePosition);
     }
 
     public void seekForward(final long offset) {
@@ -1554,7 +1556,7 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         viewPropertyAnimator
                 .scaleX(value)
                 .scaleY(value)
-                .setDuration(200)
+                .setDuration(Constants.ANIMATOR_SCALE_DURATION)
                 .start();
     }
 
@@ -1627,12 +1629,12 @@ public class VideoView extends FrameLayout implements AdViewProvider {
 
     SubtitleView ccView;
 
-    public void initProfileSubtitleTheme(int textSize, int styleIndex) {
+    public void initProfileSubtitleTheme(int textSizeIndex, int styleIndex) {
         final PlayerTheme playerTheme = ObjectProfileTheme.INSTANCE.initPlayerTheme(context);
 
         // Both values are indices into the theme lists. Out-of-range values throw
         // IndexOutOfBoundsException.
-        TextSizeCompat textSizeCompat = playerTheme.getTextSizeList().get(textSize);
+        TextSizeCompat textSizeCompat = playerTheme.getTextSizeList().get(textSizeIndex);
         StyleCompat styleCompat = playerTheme.getStyleList().get(styleIndex);
 
         ProfileThemeModel model = new ProfileThemeModel(textSizeCompat, styleCompat);
@@ -1644,13 +1646,13 @@ public class VideoView extends FrameLayout implements AdViewProvider {
 
         final PlayerTheme playerTheme = ObjectProfileTheme.INSTANCE.initPlayerTheme(context);
 
-        int textSizeIndex = profileThemeModel.getTextSize().getSize();
+        int textSize = profileThemeModel.getTextSize().getSize();
 
         CaptionStyleCompat captionStyleCompat = playerTheme.getCaptionStyleModel(profileThemeModel.getStyle().getTextColor(), profileThemeModel.getStyle().getBackgroundColor());
 
         ccView.setStyle(captionStyleCompat);
         // The size value from the theme is applied as SP.
-        ccView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeIndex);
+        ccView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
     }
 
@@ -1860,13 +1862,13 @@ public class VideoView extends FrameLayout implements AdViewProvider {
         // clears caption selection. Any other ID is selected as a track, and caption selection is
         // cleared first so only one caption track stays active.
         switch (captionItem.getId()) {
-            case -1002:
+            case ClosedCaptionManager.AUDIO_DISABLED:
                 trtPlayer.setRendererEnabled(RendererType.AUDIO, false);
                 break;
-            case -1001:
+            case ClosedCaptionManager.CC_DISABLED:
                 trtPlayer.setRendererEnabled(RendererType.CLOSED_CAPTION, false);
                 break;
-            case -1000:
+            case ClosedCaptionManager.CC_DEFAULT:
                 trtPlayer.clearSelectedTracks(RendererType.CLOSED_CAPTION);
                 break;
             default:

@@ -24,12 +24,11 @@ object InputChecker {
     }
 
     fun isInvalidPasswordLogin(password: String?): Boolean {
-        val isPasswordNotValid = !passwordREGEX.matcher(password ?: "").find()
-        return isPasswordNotValid
+        return !passwordREGEX.matcher(password ?: "").find()
     }
 
-    fun isInvalidEmpty(password: String?): Boolean {
-        return password.isNullOrBlank()
+    fun isInvalidEmpty(text: String?): Boolean {
+        return text.isNullOrBlank()
     }
 
     fun isInvalidName(name: String?): Boolean {

@@ -66,9 +66,8 @@ fun ViewGroup.LayoutParams.setLayoutHeight(height: Int) {
     this.height = height
 }
 
-fun Context.dpToPx(dp: Int): Int {
-    val px = resources.getDimensionPixelSize(dp)
-    return px
+fun Context.dpToPx(dimenResId: Int): Int {
+    return resources.getDimensionPixelSize(dimenResId)
 }
 
 /**
@@ -189,7 +188,7 @@ fun View.scale(
 }
 
 fun LanguageType.getDisplayName(): String {
-    val result = when (this) {
+    return when (this) {
         LanguageType.TURKISH -> {
             "Türkçe"
         }
@@ -209,7 +208,6 @@ fun LanguageType.getDisplayName(): String {
             "LANGUAGE_NOT_FOUND"
         }
     }
-    return result
 }
 
 fun DataProfile.getLanguageDisplayName(): String {

@@ -210,9 +210,9 @@ fun AvatarList(selectedAvatar : MutableState<String?>,avatarResponse: AvatarResp
 private fun observeProfile(
     context: Context,
     navController: NavController,
-    it: NetworkResult<DataProfile>?
+    profileResult: NetworkResult<DataProfile>?
 ) {
-    when (it) {
+    when (profileResult) {
         is NetworkResult.Progress -> {}
         is NetworkResult.Success -> {
             // After a successful save, a short toast is shown and the screen closes.
@@ -226,7 +226,7 @@ private fun observeProfile(
         is NetworkResult.Failure -> {
             // On failure the screen stays open so another avatar can be tried.
             context.TRTCustomToast(
-                "Error code : ${it.statusCode}",
+                "Error code : ${profileResult.statusCode}",
                 type = ToastTypes.FAIL
             )
         }
@@ -238,11 +238,11 @@ private fun observeProfile(
  * Requires a non-null profile with a non-null sk, or this throws. The request keeps the profile's
  * current language and name and changes only the avatar.
  */
-private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, it: String) {
+private fun onAvatarClicked(model: AvatarViewModel, profile: DataProfile?, avatar: String) {
     model.updateAvatar(
         profile?.SK!!,
         UpdateProfileRequestDataModel(
-            it,
+            avatar,
             profile.language,
             profile.name
         )

@@ -100,9 +100,9 @@ fun RegisterInfoScreen(
                 registerViewModel.errorState.value?.errorCode != null
             ) getMessageId(registerViewModel.errorState.value?.errorCode!!)
                 ?.let { currentContext.getString(it) } else null
-            message?.let { it1 ->
+            message?.let { text ->
                 currentContext.TRTCustomToast(
-                    it1,
+                    text,
                     null,
                     null,
                     ToastTypes.FAIL
@@ -124,7 +124,7 @@ fun RegisterInfoScreen(
         val list = LanguageType.entries.toTypedArray()
         // first throws NoSuchElementException if the locale's language code matches no
         // LanguageType entry.
-        currentLanguage.value = list.first { x -> x.languageCode == currentLanguageCode }
+        currentLanguage.value = list.first { languageType -> languageType.languageCode == currentLanguageCode }
 
         //Intent Control
 

@@ -162,8 +162,8 @@ class HomeFragment : Hilt_HomeFragment() {
             // Errors are handled after any rows from the same emission are shown. Unauthorized
             // logs out and then goes to welcome, and an exceeded device limit goes to the device
             // management logout screen.
-            it.apiError?.let { it1 ->
-                it1.handleError(requireContext(), unAuthorized = {
+            it.apiError?.let { apiError ->
+                apiError.handleError(requireContext(), unAuthorized = {
                     viewModel.logout(isFromError = true) {
                         NavigationManager.navigateGlobalWelcomeFragment(view?.findNavController())
                     }
@@ -607,9 +607,8 @@ class HomeFragment : Hilt_HomeFragment() {
         epgStartTime: String? = null,
         epgProgramTitle: String? = null
     ) {
-        val find = findNavController()
         NavigationManager.navigateWithAction(
-            find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToPlayerFragment(
+            findNavController(), R.id.mainFragment, MainFragmentDirections.actionMainFragmentToPlayerFragment(
                 contentType,
                 showId,
                 contentId,
@@ -624,8 +623,7 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun navigateToShowDetail(showId: String?) {
         // This uses the fragment's NavController, while most other navigations here use the
         // view's.
-        val find = findNavController()
-        NavigationManager.navigateWithAction(find, R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId.orEmpty()))
+        NavigationManager.navigateWithAction(findNavController(), R.id.mainFragment, MainFragmentDirections.actionMainFragmentToShowDetailFragment(showId.orEmpty()))
     }
 
 

@@ -1,6 +1,5 @@
 package com.zaldedex.tabii.android.tv.feature.player
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,7 +130,7 @@ class PlayerFragment : Hilt_PlayerFragment() {
 
                     config =
                             Config(
-                                    requireActivity() as Activity,
+                                    requireActivity(),
                                     context.getDeviceType(),
                                     data,
                                     null,
@@ -191,10 +190,10 @@ class PlayerFragment : Hilt_PlayerFragment() {
                                     updatePlayerLanguage = {
                                         it?.let { viewModel.updatePlayerLanguage(it) }
                                     },
-                                    updatePlayerSubtitleSettings = { audio, subtitle ->
+                                    updatePlayerSubtitleSettings = { size, style ->
                                         viewModel.updatePlayerSubtitleSettings(
-                                                subTitleSizeIndex = audio,
-                                                subTitleStyleIndex = subtitle
+                                                subTitleSizeIndex = size,
+                                                subTitleStyleIndex = style
                                         )
                                     },
                                     drmLicenseUrl = { contentId, slug, title ->
@@ -374,8 +373,8 @@ class PlayerFragment : Hilt_PlayerFragment() {
                 }
                 // Errors are handled for every non-null state, even one that also carried data.
                 // apiError's second and third values are the id and title used for upgrade events.
-                val getApiError = state.apiError?.first
-                getApiError.handleError(
+                val apiError = state.apiError?.first
+                apiError.handleError(
                         requireContext(),
                         unAuthorized = {
                             viewModel.logout(isFromError = true) {

@@ -30,7 +30,7 @@ class EpisodesDialog(
     ) {
 
 
-    private var dialog: Dialog = Dialog(config.activity as Context, R.style.GeneralDialogTheme)
+    private var dialog: Dialog = Dialog(config.activity, R.style.GeneralDialogTheme)
 
     init {
         if(config.isDeviceTV){
@@ -102,7 +102,7 @@ class EpisodesDialog(
             val binding = DialogEpisodeListMobileBinding.inflate(LayoutInflater.from(dialog.context))
             dialog.setContentView(binding.root)
 
-            if((config.activity as Context).isTablet()) {
+            if(config.activity.isTablet()) {
                 val clLayoutParams = binding.clEpisodeListContainer.layoutParams as ConstraintLayout.LayoutParams
                 // On tablets the list container takes 60% of the height and is pinned to the
                 // bottom.
@@ -191,10 +191,10 @@ class EpisodesDialog(
         var seasonList = arrayListOf<Season>()
         // Season.index is the position in episodeList, so onSeasonSelected can look the season's
         // episodes up directly; three inner lists give indices 0, 1 and 2.
-        list.forEachIndexed { index, any ->
+        list.forEachIndexed { index, seasonEpisodes ->
             seasonList.add((Season(index, context.getString(
                 R.string.title_tv_season,
-                ((any as ArrayList<*>)[0] as Playable).seasonNumber
+                ((seasonEpisodes as ArrayList<*>)[0] as Playable).seasonNumber
             ))))
         }
         return seasonList

@@ -76,8 +76,8 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
             binding.togglePass.isChecked = !binding.togglePass.isChecked
         }
         // Swaps the background so the focused row is visible when moving with a remote.
-        binding.lyToggle.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.lyToggle.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 binding.lyToggle.setBackgroundResource(R.drawable.edittext_bg_selected)
             } else {
                 binding.lyToggle.setBackgroundResource(R.drawable.edittext_bg)
@@ -98,7 +98,7 @@ class LoginWithEmailFragment : Hilt_LoginWithEmailFragment() {
         setLoginItems()
         // The profile sync restarts on resume only when the view model flags it; onPause cancels
         // that job, so leaving the screen stops it and returning here resumes it.
-        if (loginViewModel.getShouldStartGetMe().value as Boolean) {
+        if (loginViewModel.getShouldStartGetMe().value) {
             loginViewModel.repeatSyncMeInfo()
         }
     }
