@@ -139,5 +139,7 @@ class SessionTest {
         assertEquals((result as NetworkResult.Success).data.accessToken, graph.auth.getAuth().first().accessToken)
         assertEquals("tr", standIn.user("new@example.com")!!.profiles.single().language)
         assertEquals("tr", graph.localeManager.getLanguage())
+        assertTrue(graph.me.syncMe() is NetworkResult.Success)
+        assertEquals(listOf("pp-1"), graph.me.getMeInfo().meAgreements.privacyPolicies.map { it?.id })
     }
 }

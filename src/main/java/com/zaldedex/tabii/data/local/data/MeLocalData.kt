@@ -44,13 +44,6 @@ class MeLocalData @Inject constructor(private val localMeDataStore: DataStore<Lo
                     )
                 }
 
-                meInfo.meAgreements.privacyPolicies.filterNotNull().forEach { meAgreement ->
-                    meAgreements.addPrivacyPolicies(
-                        MeAgreements.MePrivacyPolicy.newBuilder().setId(meAgreement.id)
-                            .setLanguage(meAgreement.language)
-                            .setSignatureDate(meAgreement.signatureDate).build()
-                    )
-                }
                 meInfo.meAgreements.meDistanceSellings.forEach {
                     meAgreements.addMeDistanceSellings(
                         MeAgreements.MeDistanceSelling.newBuilder().setId(it.id)
