@@ -6,7 +6,11 @@ import backendstandin.BackendStandIn
 import com.zaldedex.tabii.core.enums.ApiCodes
 import com.zaldedex.tabii.core.enums.ProfileEntitlementType
 import com.zaldedex.tabii.core.network.NetworkResult
+import com.zaldedex.tabii.data.di.LocalModule
 import com.zaldedex.tabii.data.extensions.getEntitlementType
+import com.zaldedex.tabii.data.local.data.EpisodeLocalData
+import com.zaldedex.tabii.data.local.entity.OfflineEpisodeEntity
+import com.zaldedex.tabii.data.remote.response.showpage.DownloadState
 import com.zaldedex.tabii.data.requestdatamodel.continuewatching.AddToContinueWatchingListDataModel
 import com.zaldedex.tabii.data.requestdatamodel.login.LoginRequestDataModel
 import com.zaldedex.tabii.domain.interactor.continueWatching.AddContinueWatchingUseCase
@@ -96,6 +100,13 @@ class CatalogueTest {
         graph.profiles.saveLocalProfile(kids)
         assertEquals("p2", graph.profiles.getProfileFromLocal().first().SK)
         assertTrue(graph.search.getSearchResult(10, 1, "blue hour").data().data.isEmpty())
+    }
+
+    @Test fun deletingAProfilesDownloadsKeepsTheOtherProfiles() = runBlocking {
+        val episodes = EpisodeLocalData(LocalModule.providesOfflineEpisodeDao(graph.db))
+        listOf("p1", "p2").forEach { episodes.insertEpisode(OfflineEpisodeEntity("101101", it, "101", 1, 1, DownloadState.DOWNLOADED, null, null, null, null, null, null, null, null, 0f, null)) }
+        episodes.deleteProfileEpisodes("p1")
+        assertEquals(listOf("p2"), episodes.getOfflineEpisodes().map { it.profileSk })
     }
 
     @Test fun anUnpaidAccountGetsNoTicket() = runBlocking {

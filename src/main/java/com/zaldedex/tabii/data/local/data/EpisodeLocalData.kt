@@ -109,7 +109,7 @@ class EpisodeLocalData @Inject constructor(
     }
 
     override suspend fun deleteProfileEpisodes(profileSk: String) {
-        offlineEpisodeDao.getProfileOfflineEpisodes(profileSk)
+        offlineEpisodeDao.deleteEpisodesWithShowDetailList(profileSk, offlineEpisodeDao.getProfileOfflineEpisodes(profileSk).map { it.showId })
     }
 
     override suspend fun countEpisodeByShow(profileSk: String, showId: String): Int {
