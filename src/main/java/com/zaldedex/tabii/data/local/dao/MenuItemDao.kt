@@ -14,12 +14,12 @@ interface MenuItemDao {
      * The Flow emits null while no row has this id, and emits again after each change to the
      * table.
      */
-    @Query("SELECT * FROM menu_table where id =:menuId  ")
+    @Query("SELECT * FROM menuItemList where menuId =:menuId  ")
     fun getMenu(menuId: Int): Flow<MenuItemListEntity?>
 
     @Insert(onConflict = REPLACE)
     fun insertMenu(menuItemListEntity: MenuItemListEntity)
 
-    @Query("DELETE FROM menu_table")
+    @Query("DELETE FROM menuItemList")
     fun deleteMenuItemList()
 }

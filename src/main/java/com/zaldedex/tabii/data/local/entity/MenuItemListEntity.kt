@@ -7,7 +7,7 @@ import com.zaldedex.tabii.data.remote.response.menu.MenuItemList
 /**
  * menuId is the primary key, so each menu keeps at most one row.
  */
-@Entity(tableName = "menu_item_lists")
+@Entity(tableName = "menuItemList")
 data class MenuItemListEntity(
     @PrimaryKey var menuId: Int,
     var data: MenuItemList
