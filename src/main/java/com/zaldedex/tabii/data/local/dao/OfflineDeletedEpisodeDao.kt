@@ -9,7 +9,7 @@ import com.zaldedex.tabii.data.local.entity.OfflineDeletedEpisodeEntity
 @Dao
 interface OfflineDeletedEpisodeDao {
 
-    @Query("SELECT * FROM OfflineDeletedEpisodeEntity where profileSk = :profileSk")
+    @Query("SELECT * FROM offlineDeletedEpisode where profileSk = :profileSk")
     suspend fun getOfflineDeletedEpisodesByProfile(profileSk: String): List<OfflineDeletedEpisodeEntity>
 
     /**
@@ -22,7 +22,7 @@ interface OfflineDeletedEpisodeDao {
      * The parameters are declared as episodeId then showId. Room binds them by name, so the order
      * in the query does not matter.
      */
-    @Query("DELETE FROM OfflineDeletedEpisodeEntity where profileSk = :profileSk and content_id = :showId and episode_id = :episodeId")
+    @Query("DELETE FROM offlineDeletedEpisode where profileSk = :profileSk and showId = :showId and episodeId = :episodeId")
     suspend fun deleteEpisode(
         profileSk: String,
         episodeId: String,
@@ -32,7 +32,7 @@ interface OfflineDeletedEpisodeDao {
     /**
      * Removes every deleted-episode record of the profile at once.
      */
-    @Query("DELETE FROM OfflineDeletedEpisodeEntity where profileSk = :profileSk")
+    @Query("DELETE FROM offlineDeletedEpisode where profileSk = :profileSk")
     suspend fun deleteAllEpisodes(profileSk: String)
 
 }

@@ -3,9 +3,9 @@ package com.zaldedex.tabii.data.local.entity
 import androidx.room.Entity
 
 /**
- * The composite key keeps one row per profile and episode. Here episodeId is a String.
+ * The composite key keeps one row per profile, episode and show. Here episodeId is a String.
  */
-@Entity(tableName = "offline_deleted_episodes", primaryKeys = ["profileSk","episodeId"])
+@Entity(tableName = "offlineDeletedEpisode", primaryKeys = ["profileSk","episodeId","showId"])
 data class OfflineDeletedEpisodeEntity (
     var profileSk: String,
     var episodeId: String,
