@@ -65,9 +65,11 @@ class RowCardsTest {
         assertEquals(listOf("live 7", "select 3", "detail 101", "select 3"), events)
     }
 
-    @Test fun aPortraitShowCardHoldsItsLayoutOnce() {
+    @Test fun aShowCardHoldsItsLayoutOnce() {
         val row = PageRowItem(rowType = "show", metaData = MetaData("portrait", null, null, null))
         assertEquals(1, (card(row, Content(id = "101", contentType = "series")) as ShowVerticalView).childCount)
+        val landscape = PageRowItem(rowType = "show", metaData = MetaData("landscape", null, null, null))
+        assertEquals(1, (card(landscape, Content(id = "101", contentType = "series")) as ShowHorizontalView).childCount)
     }
 
     @Test fun anUpcomingProgrammeCardIsShadedAndDoesNothingWhenTapped() {

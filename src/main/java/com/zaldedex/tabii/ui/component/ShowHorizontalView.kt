@@ -94,7 +94,7 @@ class ShowHorizontalView : ConstraintLayout {
     }
 
     private fun init() {
-        binding = ViewShowHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
+        if (binding == null) binding = ViewShowHorizontalBinding.inflate(LayoutInflater.from(context), this, true)
         val typedArray: TypedArray? =
             attrs?.let { context.obtainStyledAttributes(attrs, R.styleable.ShowHorizontalView) }
 
