@@ -47,10 +47,6 @@ class ConnectionManager(
             .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
             .build()
 
-        // This registration is what makes onResume and onPause run. Despite their names, they are
-        // tied to ON_START and ON_STOP.
-        lifecycleOwner.lifecycle.addObserver(this)
-
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
                 super.onCapabilitiesChanged(network, networkCapabilities)
@@ -71,6 +67,10 @@ class ConnectionManager(
                 connectivityReceiverListener?.onNetworkConnectionStateChanged(false)
             }
         }
+
+        // This registration is what makes onResume and onPause run. Despite their names, they are
+        // tied to ON_START and ON_STOP.
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
