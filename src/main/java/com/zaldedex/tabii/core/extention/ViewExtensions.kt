@@ -60,7 +60,9 @@ fun View.calculateViewSize(action: (View) -> Unit) {
 
 @SuppressLint("SimpleDateFormat")
 fun String.formatToDateTimeDefaults(): String {
-    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(this)
+    val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(this)
+
+    return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).format(date)
 }
 
 fun formatToISODate(mYear: Int, mMonth: Int, mDay: Int): String {
