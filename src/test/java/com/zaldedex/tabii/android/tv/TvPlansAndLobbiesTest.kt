@@ -2,6 +2,9 @@ package com.zaldedex.tabii.android.tv
 
 import backendstandin.BackendStandIn
 import android.view.KeyEvent
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import backendstandin.Subscription
 import com.zaldedex.tabii.android.tv.feature.settings.paywall.PayWallFragment
 import com.zaldedex.tabii.testing.DeviceKeyStore
@@ -96,6 +99,28 @@ class TvPlansAndLobbiesTest {
             TvScreen.click(a, a.getString(R.string.logout))
             assertTrue(TvScreen.runUntil { a.isFinishing })
             assertTrue(TvScreen.waitFor(TvRemote.launch(), R.id.welcomeFragment))
+        } finally {
+            user.customerType = "individual"
+        }
+    }
+
+    @Test
+    fun corporateLobbyKeepsItsPageWhenTheActivityIsRecreated() {
+        val user = backend.user(TestBackend.EMAIL)!!
+        user.customerType = "corporate"
+        try {
+            val first = TvRemote.launch()
+            assertEquals(R.id.corporateUserLobbyFragment, TvRemote.logIn(first))
+            val page = listOf("Welcome", "Your plan is provided by your organisation.")
+            assertTrue(TvScreen.runUntil { TvScreen.texts(first).containsAll(page) })
+            // a configuration change makes the lobby's view anew and keeps its view model
+            first.recreate()
+            val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).singleOrNull() }
+            assertTrue(TvScreen.runUntil { resumed().let { it != null && it !== first } })
+            val a = resumed() as FragmentActivity
+            assertTrue(TvScreen.runUntil { TvScreen.texts(a).containsAll(page) })
+            TvScreen.click(a, a.getString(R.string.logout))
+            assertTrue(TvScreen.runUntil { a.isFinishing })
         } finally {
             user.customerType = "individual"
         }

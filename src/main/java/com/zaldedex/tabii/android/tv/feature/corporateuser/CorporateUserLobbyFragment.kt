@@ -51,6 +51,7 @@ class CorporateUserLobbyFragment : Hilt_CorporateUserLobbyFragment() {
             }
         }
 
+        viewModel.getPageInfo()
         observePageInfoResponse()
     }
 
@@ -83,7 +84,7 @@ class CorporateUserLobbyFragment : Hilt_CorporateUserLobbyFragment() {
 
     override fun onDestroyView() {
         // Puts a fresh ViewState in place of the last page info, so a recreated view starts from
-        // that instead of redrawing the previous result.
+        // that and loads the page again instead of redrawing the previous result.
         viewModel.pageInfoState.value = ViewState()
         super.onDestroyView()
     }

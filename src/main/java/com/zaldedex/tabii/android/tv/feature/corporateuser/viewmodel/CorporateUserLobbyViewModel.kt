@@ -30,11 +30,7 @@ class CorporateUserLobbyViewModel @Inject constructor(
     private val _pageInfoState = MutableStateFlow(ViewState<Pair<PageInfoResponse?, String?>>())
     val pageInfoState: MutableStateFlow<ViewState<Pair<PageInfoResponse?, String?>>> get() = _pageInfoState
 
-    init {
-        getPageInfo()
-    }
-
-    private fun getPageInfo() {
+    fun getPageInfo() {
         viewModelScope.launch {
             pageInfoUseCase(configUseCase.getCorpLobbyPageId()).collect { result ->
                 when (result) {
