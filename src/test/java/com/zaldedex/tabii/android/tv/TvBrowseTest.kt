@@ -120,6 +120,18 @@ class TvBrowseTest {
     }
 
     @Test
+    fun aTypoCorrectedAtOnceShowsOnlyTheCorrectedQuerysResults() {
+        toMain()
+        menu("Search")
+        val grid = a.findViewById<RecyclerView>(R.id.gridView)
+        assertTrue(TvScreen.runUntil { grid.adapter?.itemCount == 4 })
+        // "harbourz" finds nothing; its reply, had it been kept, would bring the fallback queue over "harbour"'s results
+        a.findViewById<EditText>(R.id.searchTextField).run { setText("harbourz"); setText("harbour") }
+        assertFalse(TvScreen.runUntil(3_000) { a.findViewById<View>(R.id.errorText).visibility == View.VISIBLE })
+        assertEquals(1, grid.adapter?.itemCount)
+    }
+
+    @Test
     fun showDetailListsSeasonsAddsAndRemovesFromMyListAndPlays() {
         profile.watchlist.clear()
         toMain()

@@ -27,6 +27,7 @@ import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -53,6 +54,7 @@ class SearchViewModel @Inject constructor(
     private val mSearchQueuePageListState: MutableSharedFlow<SearchPageRowState> = MutableSharedFlow()
     val searchQueuePageListState: SharedFlow<SearchPageRowState>
         get() = mSearchQueuePageListState
+    private var searchJob: Job? = null
 
     init {
         getSearchDefaultQueue()
@@ -85,6 +87,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun getSearchDefaultQueue() {
+        searchJob?.cancel()
         getSearchDefaultQueueID { id ->
             viewModelScope.launch {
                 searchUseCase.getSearchDefaultQueue(id).collect { response ->
@@ -111,7 +114,8 @@ class SearchViewModel @Inject constructor(
 
     /**
      * Emits a result state only when the response has rows. An empty or null list logs the search
-     * and then loads the fallback queue.
+     * and then loads the fallback queue. A new search, or a request for the default queue, cancels
+     * the search still running.
      */
     fun getSearchResult(limit: Int, pageNumber: Int, search: String) = viewModelScope.launch {
         searchUseCase.getSearchResult(limit, pageNumber, search).collect { response ->
@@ -153,6 +157,9 @@ class SearchViewModel @Inject constructor(
                 }
             }
         }
+    }.also {
+        searchJob?.cancel()
+        searchJob = it
     }
 
     /**
