@@ -6,6 +6,7 @@ import com.zaldedex.tabii.android.tv.leanback.CustomListRow
 import com.zaldedex.tabii.android.tv.leanback.rowheaderpresenter.AvatarListRowHeaderPresenter
 import com.zaldedex.tabii.data.remote.response.avatar.AvatarList
 import com.zaldedex.tabii.ui.utils.extension.hide
+import com.zaldedex.tabii.ui.utils.extension.show
 
 class AvatarRowPresenter : ListRowPresenter() {
 
@@ -22,11 +23,14 @@ class AvatarRowPresenter : ListRowPresenter() {
         val avatarList = customListRow.item as AvatarList
         // A null avatar list is treated the same as a list with zero avatars.
         val isAvatarListEmpty = avatarList.avatars.isNullOrEmpty()
-        // An empty avatar row is hidden and can't take focus
+        // An empty avatar row is hidden and can't take focus; a row with avatars is shown again, and
+        // its avatars take focus as before
         if (isAvatarListEmpty) {
             holder.view.hide()
             holder.view.isFocusable = false
             holder.view.isFocusableInTouchMode = false
+        } else {
+            holder.view.show()
         }
     }
 }
