@@ -10,11 +10,13 @@ import com.zaldedex.tabii.domain.interactor.AuthUseCase
 import com.zaldedex.tabii.domain.interactor.ConfigUseCase
 import com.zaldedex.tabii.domain.interactor.GetMenuUseCase
 import com.zaldedex.tabii.domain.interactor.QueuePageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GeoBlockViewModel @Inject constructor(
     private val authUseCase: AuthUseCase,
     private val getMenuUseCase: GetMenuUseCase,
