@@ -20,12 +20,14 @@ import com.zaldedex.tabii.domain.interactor.AuthUseCase
 import com.zaldedex.tabii.domain.interactor.GetMenuUseCase
 import com.zaldedex.tabii.domain.interactor.PersonDetailUseCase
 import com.zaldedex.tabii.domain.interactor.QueuePageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PersonDetailViewModel @Inject constructor(
     private val personDetailUseCase: PersonDetailUseCase,
     private val trtAnalytics: TrtAnalytics,
