@@ -26,6 +26,7 @@ import com.zaldedex.tabii.domain.interactor.SearchUseCase
 import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val configUseCase: ConfigUseCase,
     private val searchUseCase: SearchUseCase,
