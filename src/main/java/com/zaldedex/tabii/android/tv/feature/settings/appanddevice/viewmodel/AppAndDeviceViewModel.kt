@@ -9,12 +9,14 @@ import com.zaldedex.tabii.core.utils.ScreenName
 import com.zaldedex.tabii.core.utils.getDeviceTypeForAnalytics
 import com.zaldedex.tabii.data.remote.response.me.MeInfo
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Reports the About App screen view to analytics for the Android TV settings section.
  */
+@HiltViewModel
 class AppAndDeviceViewModel @Inject constructor(
     private val dataProfile: DataProfile,
     private val trtAnalytics: TrtAnalytics,
