@@ -13,6 +13,7 @@ import com.zaldedex.tabii.data.remote.response.me.MeInfo
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.player.extensions.getContentName
 import com.zaldedex.tabii.player.extensions.getContentPath
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Sends Firebase analytics events for the sponsored page, tagged with the injected profile and the
  * current account info.
  */
+@HiltViewModel
 class SponsorViewModel @Inject constructor(
     private val dataProfile: DataProfile,
     private val trtAnalytics: TrtAnalytics,
