@@ -16,14 +16,18 @@ import com.google.android.material.R as MaterialR
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.DeviceType
 import com.zaldedex.tabii.data.DataGraph
+import com.zaldedex.tabii.data.remote.response.badge.Badge
+import com.zaldedex.tabii.data.remote.response.image.Image
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.profile.Player as PlayerLanguages
 import com.zaldedex.tabii.data.remote.response.showpage.DrmSchema
+import com.zaldedex.tabii.data.remote.response.showpage.Episode
 import com.zaldedex.tabii.data.remote.response.showpage.Media
 import com.zaldedex.tabii.data.remote.response.showpage.Type
 import com.zaldedex.tabii.data.remote.response.showpage.VideoMarks
 import com.zaldedex.tabii.data.requestdatamodel.login.LoginRequestDataModel
 import com.zaldedex.tabii.data.requestdatamodel.playerLanguage.PlayerLanguageDataModel
+import com.zaldedex.tabii.player.extensions.toPlayerLiveMediaContent
 import com.zaldedex.tabii.player.extensions.toPlayerMovieMediaContent
 import com.zaldedex.tabii.player.extensions.toPlayerSeriesMediaContent
 import com.zaldedex.tabii.player.util.AdsHelper
@@ -87,8 +91,10 @@ class VodPlayerTest {
 
     private fun movie() = showPage("102").apply { currentContent!!.videoMarks = null }
 
-    /** The series' five episodes, each with the given marks (seconds). */
-    private fun series(marks: VideoMarks) = showPage("101").apply { seasons!!.forEach { season -> season.episodes!!.forEach { it.videoMarks = marks } } }
+    /** The series' five episodes, each with the given marks (seconds); its first similar title with the given badges. */
+    private fun series(marks: VideoMarks, similarBadges: List<Badge>? = null) = showPage("101").apply {
+        similarBadges?.let { similar!!.first().badges = it }
+        seasons!!.forEach { season -> season.episodes!!.forEach { it.videoMarks = marks } } }
         .toPlayerSeriesMediaContent(basePath, null, "", "", false, true, AdsHelper(ApplicationProvider.getApplicationContext()),
             AdsHelper.AdsProfileModel(null, null, null, null, null, null, null))
 
@@ -114,6 +120,14 @@ class VodPlayerTest {
             Thread.sleep(2)
             elapsed += 50
         }
+    }
+
+    @Test fun eachBadgeOfALiveChannelOrASimilarTitleKeepsOnlyItsOwnImages() {
+        val badges = listOf(1, 2).map { n -> Badge(null, n, null, null, null).apply { images = listOf(Image(name = "badge$n")) } }
+        val live = Episode(badges = badges).toPlayerLiveMediaContent(showSubDub = true, seekable = true, subscription = null, basePath = basePath, ticket = "").badges
+        val movie = movie().apply { similar!!.first().badges = badges }.toPlayerMovieMediaContent(basePath, "102", "", "", false, true).moreLikeThisList!!.first().badges
+        val series = series(VideoMarks(null, null, null), badges).moreLikeThisList!!.first().badges
+        listOf(live, movie, series).forEach { list -> assertEquals(listOf(listOf("badge1"), listOf("badge2")), list!!.map { badge -> badge.images!!.map { it?.name } }) }
     }
 
     @Test fun aMovieIsReadyWithTheStreamsDurationAtItsSavedSecond() {

@@ -53,8 +53,8 @@ fun ShowPageData.toPlayerMovieMediaContent(
     val moreLikeThisList = mutableListOf<MoreLikeThis>()
     similar?.forEach {
         val moreLikeThisBadgeList = mutableListOf<Badge>()
-        val moreLikeThisImageList = mutableListOf<Image>()
         it.badges?.forEach {
+            val moreLikeThisImageList = mutableListOf<Image>()
             it.images?.forEach {
                 moreLikeThisImageList.add(
                     Image(
@@ -227,8 +227,8 @@ fun ShowPageData.toPlayerSeriesMediaContent(
     val moreLikeThisList = mutableListOf<MoreLikeThis>()
     similar?.forEach {
         val moreLikeThisBadgeList = mutableListOf<Badge>()
-        val moreLikeThisImageList = mutableListOf<Image>()
         it.badges?.forEach {
+            val moreLikeThisImageList = mutableListOf<Image>()
             it.images?.forEach {
                 moreLikeThisImageList.add(
                     Image(
@@ -487,8 +487,8 @@ fun Episode.toPlayerLiveMediaContent(playableContentList: List<Playable>? = null
     val image = getImage(ImageTypes.MAIN_WITH_LOGO.imageType)
     val mediaList = media?.toLiveChannelMedia(subscription?.category)?.map { LiveChannelMedia(url = it.url, adServerType = it.adServerType, priority = it.priority) }
     val contentBadgeList = mutableListOf<Badge>()
-    val entitledBadges = mutableListOf<Image>()
     badges.orEmpty().forEach { mediaContentBadges ->
+        val entitledBadges = mutableListOf<Image>()
         mediaContentBadges.images.orEmpty().forEach {
             entitledBadges.add(
                 Image(
