@@ -312,7 +312,7 @@ class TRTDownloader(
     //TODO FETCH ALL SAVE DOWNLOAD
     fun onInitialized(list: (downloadList: MutableList<Download>) -> Unit) {
 
-        initDownloadManager().addListener(object : DownloadManager.Listener {
+        getDownloadManager().addListener(object : DownloadManager.Listener {
             override fun onInitialized(downloadManager: DownloadManager) {
                 super.onInitialized(downloadManager)
                 // The list is cleared first so that a repeated initialization does not add the

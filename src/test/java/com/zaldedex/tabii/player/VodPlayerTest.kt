@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
@@ -40,6 +41,7 @@ import com.zaldedex.tabii.testing.TestDevice
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.zaldedex.trtplayer.constant.RendererType
+import net.zaldedex.trtplayer.offline.TRTDownloader
 import net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerMediaContent
 import net.zaldedex.trtplayer.ui.VideoView
 import net.zaldedex.trtplayer.ui.playerControl.MobileVODControls
@@ -128,6 +130,18 @@ class VodPlayerTest {
         val movie = movie().apply { similar!!.first().badges = badges }.toPlayerMovieMediaContent(basePath, "102", "", "", false, true).moreLikeThisList!!.first().badges
         val series = series(VideoMarks(null, null, null), badges).moreLikeThisList!!.first().badges
         listOf(live, movie, series).forEach { list -> assertEquals(listOf(listOf("badge1"), listOf("badge2")), list!!.map { badge -> badge.images!!.map { it?.name } }) }
+    }
+
+    @Test fun aDownloadStartedAfterRegisteringForInitialisationIsQueuedAndItsProgressReported() {
+        val url = "${basePath}pbr/v1/media/vod/102001/master.m3u8"
+        val reported = mutableListOf<String>()
+        TRTDownloader(ApplicationProvider.getApplicationContext()).apply {
+            onInitialized { }
+            setOnCurrentDownloadProgress { download, _ -> reported += download.request.uri.toString() }
+            downloadPrepare(MediaItem.fromUri(url)) { tracks -> trackSelect(tracks.first().trackFormat); startDownload() }
+        }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(listOf(url), reported.distinct())
     }
 
     @Test fun aMovieIsReadyWithTheStreamsDurationAtItsSavedSecond() {
