@@ -90,19 +90,36 @@ class PhoneAuthTest {
         waitFor("Personal Information")
         press("SIGN UP")
         assertTrue(texts().containsAll(listOf("Gender is required.", "Birth date is required.")))
-        PhoneScreen.type(activity, "Name Surname", "New User")
-        pick("Gender", "Female")
-        press("DD/MM/YYYY")
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(1990, 4, 17)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        personalInformation()
         press("SIGN UP")
         waitFor(WHO)
         assertTrue("New User" in texts())
         val user = backend.user("new@example.com")!!
         assertEquals(listOf("New User", "1990-05-17", "F"), listOf(user.name, user.birthdate, user.gender))
         assertEquals("pp-1", user.agreements!!.getAsJsonObject("privacyPolicy").get("id").asString)
+    }
+
+    /** A sign-up refused for a taken e-mail, made again with another e-mail and the news box ticked, signs the communication permission. */
+    @Test
+    fun registerRetriedWithMarketingConsentSignsTheCommunicationPermission() {
+        launchLoggedOut()
+        press("SIGN UP")
+        waitFor("Create Account")
+        PhoneScreen.type(activity, "E-mail", EMAIL)
+        PhoneScreen.type(activity, "Password", "Newpass1")
+        press("NEXT")
+        personalInformation()
+        press("SIGN UP")
+        assertTrue(PhoneScreen.runUntil { PhoneScreen.toast() == "An account with this e-mail already exists." })
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("Create Account")
+        PhoneScreen.type(activity, EMAIL, "news@example.com")
+        press("NEXT")
+        personalInformation()
+        PhoneScreen.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        press("SIGN UP")
+        waitFor(WHO)
+        assertEquals("cp-1", backend.user("news@example.com")!!.agreements!!.getAsJsonObject("communicationPermission").get("id").asString)
     }
 
     /** Forgot password shows the server's message for an unknown address, then sends the reset mail and shows the "mail sent" sheet. */
@@ -279,6 +296,17 @@ class PhoneAuthTest {
         while (item !in texts()) shadowOf(Looper.getMainLooper()).runOneTask()
         press(item, settle = false)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Fills the register form's second step: name, gender and birth date. */
+    private fun personalInformation() {
+        PhoneScreen.type(activity, "Name Surname", "New User")
+        pick("Gender", "Female")
+        press("DD/MM/YYYY")
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 4, 17)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
     }
 
     private fun waitFor(text: String) = assertTrue("no \"$text\" in ${texts()}", PhoneScreen.runUntil { text in texts() })

@@ -125,14 +125,15 @@ class RegisterViewModel @Inject constructor(
     }
 
     fun getAgreements(allowMarketingEmail: Boolean): Agreements {
+        var permissionId = communicationPermissionId
         if (!allowMarketingEmail) {
-            // Opting out of marketing email overwrites the stored id, so the agreements carry an
-            // empty communication permission id instead of the configured one.
-            communicationPermissionId = ""
+            // Opting out of marketing email sends an empty communication permission id; the
+            // configured one stays stored for a later attempt with consent.
+            permissionId = ""
         }
         return Agreements(
             user = User(id = userAgreementId),
-            communicationPermission = CommunicationPermission(id = communicationPermissionId),
+            communicationPermission = CommunicationPermission(id = permissionId),
             privacyPolicy = PrivacyPolicy(id = privacyPolicyId)
         )
     }
