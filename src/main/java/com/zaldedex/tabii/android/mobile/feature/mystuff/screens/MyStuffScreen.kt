@@ -261,6 +261,13 @@ fun MyStuffScreen(
                 }
                 // Page numbers must match the position of each title in the tabs array.
                 when (page) {
+                    0 ->
+                        // MY LIST TAB CONTENT
+                        MyListTabScreen(
+                            myStuffViewModel = myStuffViewModel,
+                            navController = navController
+                        )
+
                     1 ->
                         // DOWNLOADS TAB CONTENT
                         DownloadsTabScreen(
