@@ -72,6 +72,29 @@ class PhoneShellTest {
     }
 
     @Test
+    fun searchKeepsTheLatestTextsResultsWhenAnEarlierTextsReplyComesLast() {
+        val a = Shell.home("Test")
+        PhoneScreen.click(a, "Search")
+        assertTrue(Shell.settle(a) { "Popular searches" in PhoneScreen.texts(a) })
+        fun waiting() = Thread.getAllStackTraces().keys.count { it.name == "backend-stand-in" && it.state == Thread.State.BLOCKED }
+        // The stand-in answers one request at a time. Behind a request that waits first, the JVM hands its lock
+        // to the request that waited last: the search of the later text is answered first.
+        synchronized(backend) {
+            Thread { runCatching { java.net.URL(backend.baseUrl).readBytes() } }.start()
+            assertTrue(PhoneScreen.runUntil { waiting() > 0 })
+            PhoneScreen.type(a, "Search shows, movies, people", "dev ashby")
+            assertTrue(PhoneScreen.runUntil { waiting() > 1 })
+            PhoneScreen.runUntil(1000) { false }
+            val earlier = waiting()
+            PhoneScreen.type(a, "dev ashby", "echo valley")
+            assertTrue(PhoneScreen.runUntil { waiting() > earlier })
+        }
+        assertTrue(PhoneScreen.runUntil { waiting() == 0 })
+        Shell.settle(a, 2000) { false }
+        assertEquals(listOf("show110-mainWithLogo.jpg"), Shell.cards(a))
+    }
+
+    @Test
     fun myListDeletesOneThenSeveralInEditMode() {
         watchlist.clear()
         watchlist.addAll(listOf(101, 102, 103))
