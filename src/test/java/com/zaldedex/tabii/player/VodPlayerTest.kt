@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
@@ -16,14 +17,18 @@ import com.google.android.material.R as MaterialR
 import com.zaldedex.tabii.core.network.NetworkResult
 import com.zaldedex.tabii.core.utils.DeviceType
 import com.zaldedex.tabii.data.DataGraph
+import com.zaldedex.tabii.data.remote.response.badge.Badge
+import com.zaldedex.tabii.data.remote.response.image.Image
 import com.zaldedex.tabii.data.remote.response.profile.DataProfile
 import com.zaldedex.tabii.data.remote.response.profile.Player as PlayerLanguages
 import com.zaldedex.tabii.data.remote.response.showpage.DrmSchema
+import com.zaldedex.tabii.data.remote.response.showpage.Episode
 import com.zaldedex.tabii.data.remote.response.showpage.Media
 import com.zaldedex.tabii.data.remote.response.showpage.Type
 import com.zaldedex.tabii.data.remote.response.showpage.VideoMarks
 import com.zaldedex.tabii.data.requestdatamodel.login.LoginRequestDataModel
 import com.zaldedex.tabii.data.requestdatamodel.playerLanguage.PlayerLanguageDataModel
+import com.zaldedex.tabii.player.extensions.toPlayerLiveMediaContent
 import com.zaldedex.tabii.player.extensions.toPlayerMovieMediaContent
 import com.zaldedex.tabii.player.extensions.toPlayerSeriesMediaContent
 import com.zaldedex.tabii.player.util.AdsHelper
@@ -36,6 +41,7 @@ import com.zaldedex.tabii.testing.TestDevice
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.zaldedex.trtplayer.constant.RendererType
+import net.zaldedex.trtplayer.offline.TRTDownloader
 import net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerMediaContent
 import net.zaldedex.trtplayer.ui.VideoView
 import net.zaldedex.trtplayer.ui.playerControl.MobileVODControls
@@ -87,8 +93,10 @@ class VodPlayerTest {
 
     private fun movie() = showPage("102").apply { currentContent!!.videoMarks = null }
 
-    /** The series' five episodes, each with the given marks (seconds). */
-    private fun series(marks: VideoMarks) = showPage("101").apply { seasons!!.forEach { season -> season.episodes!!.forEach { it.videoMarks = marks } } }
+    /** The series' five episodes, each with the given marks (seconds); its first similar title with the given badges. */
+    private fun series(marks: VideoMarks, similarBadges: List<Badge>? = null) = showPage("101").apply {
+        similarBadges?.let { similar!!.first().badges = it }
+        seasons!!.forEach { season -> season.episodes!!.forEach { it.videoMarks = marks } } }
         .toPlayerSeriesMediaContent(basePath, null, "", "", false, true, AdsHelper(ApplicationProvider.getApplicationContext()),
             AdsHelper.AdsProfileModel(null, null, null, null, null, null, null))
 
@@ -114,6 +122,26 @@ class VodPlayerTest {
             Thread.sleep(2)
             elapsed += 50
         }
+    }
+
+    @Test fun eachBadgeOfALiveChannelOrASimilarTitleKeepsOnlyItsOwnImages() {
+        val badges = listOf(1, 2).map { n -> Badge(null, n, null, null, null).apply { images = listOf(Image(name = "badge$n")) } }
+        val live = Episode(badges = badges).toPlayerLiveMediaContent(showSubDub = true, seekable = true, subscription = null, basePath = basePath, ticket = "").badges
+        val movie = movie().apply { similar!!.first().badges = badges }.toPlayerMovieMediaContent(basePath, "102", "", "", false, true).moreLikeThisList!!.first().badges
+        val series = series(VideoMarks(null, null, null), badges).moreLikeThisList!!.first().badges
+        listOf(live, movie, series).forEach { list -> assertEquals(listOf(listOf("badge1"), listOf("badge2")), list!!.map { badge -> badge.images!!.map { it?.name } }) }
+    }
+
+    @Test fun aDownloadStartedAfterRegisteringForInitialisationIsQueuedAndItsProgressReported() {
+        val url = "${basePath}pbr/v1/media/vod/102001/master.m3u8"
+        val reported = mutableListOf<String>()
+        TRTDownloader(ApplicationProvider.getApplicationContext()).apply {
+            onInitialized { }
+            setOnCurrentDownloadProgress { download, _ -> reported += download.request.uri.toString() }
+            downloadPrepare(MediaItem.fromUri(url)) { tracks -> trackSelect(tracks.first().trackFormat); startDownload() }
+        }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(listOf(url), reported.distinct())
     }
 
     @Test fun aMovieIsReadyWithTheStreamsDurationAtItsSavedSecond() {
