@@ -4,13 +4,20 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.ui.component.MaturityLevel
 import com.zaldedex.tabii.ui.component.MaturityStepperView
+import com.zaldedex.tabii.ui.component.compose.TRTAdvancedButton
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import com.zaldedex.tabii.ui.utils.extension.clickWithDebounce
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +25,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Rules of the shared views: taps are debounced, the maturity stepper checks every lower step, a repeated toast is dropped. */
+/**
+ * Rules of the shared views: taps are debounced, the maturity stepper checks every lower step, a repeated toast is dropped,
+ * and a Compose button runs only the gesture done, when enabled, with its latest callbacks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViewRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule val compose = createComposeRule()
+    private val clicks = mutableListOf<String>()
 
     private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -57,5 +69,12 @@ class ViewRulesTest {
         context.TRTCustomToast("Saved", type = ToastTypes.SUCCESS)
         context.TRTCustomToast("Not saved", type = ToastTypes.FAIL)
         assertEquals(2, ShadowToast.shownToastCount())
+    }
+
+    @Test fun aLongPressOnTheAdvancedButtonIsNoClick() {
+        compose.setContent { TRTAdvancedButton("Go", onClick = { clicks += "click" }, onLongClick = { clicks += "long" }) }
+        compose.onNodeWithText("Go").performTouchInput { longClick() }
+        compose.waitForIdle()
+        assertEquals(listOf("long"), clicks)
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
@@ -34,8 +35,8 @@ import androidx.compose.ui.unit.sp
 import com.zaldedex.tabii.uicomponent.R
 
 /**
- * Text button whose click fires from a manual press handler, so single, double and long-press
- * callbacks can coexist.
+ * Text button whose single, double and long-press callbacks can coexist: a click fires on a tap
+ * that no long press or double tap took, and a manual press handler drives the indication.
  */
 @Composable
 fun TRTAdvancedButton(
@@ -63,8 +64,8 @@ fun TRTAdvancedButton(
             .pointerInput(Unit) {
                 var lastClickTime = 0L
                 detectTapGestures(
-                    onDoubleTap = { onDoubleClick?.invoke() },
-                    onLongPress = { onLongClick?.invoke() },
+                    onDoubleTap = onDoubleClick?.let { { _: Offset -> it() } },
+                    onLongPress = onLongClick?.let { { _: Offset -> it() } },
                     onPress = { offset ->
                         tapped = true
                         val press = PressInteraction.Press(offset)
@@ -74,12 +75,12 @@ fun TRTAdvancedButton(
                             // its pressed state.
                             interactionSource.emit(PressInteraction.Release(press))
                             lastClickTime = System.currentTimeMillis()
-                            onClick()
                         } else {
                             interactionSource.emit(PressInteraction.Cancel(press))
                         }
                         tapped = false
-                    }
+                    },
+                    onTap = { onClick() }
                 )
             },
         shape = shape,
