@@ -77,4 +77,11 @@ class ViewRulesTest {
         compose.waitForIdle()
         assertEquals(listOf("long"), clicks)
     }
+
+    @Test fun aDisabledAdvancedButtonRunsNothingWhenTapped() {
+        compose.setContent { TRTAdvancedButton("Go", onClick = { clicks += "click" }, enabled = false) }
+        compose.onNodeWithText("Go").performClick()
+        compose.waitForIdle()
+        assertEquals(emptyList<String>(), clicks)
+    }
 }

@@ -61,7 +61,8 @@ fun TRTAdvancedButton(
     Surface(
         modifier = modifier
             .indication(interactionSource, LocalIndication.current)
-            .pointerInput(Unit) {
+            .pointerInput(enabled) {
+                if (!enabled) return@pointerInput
                 var lastClickTime = 0L
                 detectTapGestures(
                     onDoubleTap = onDoubleClick?.let { { _: Offset -> it() } },
