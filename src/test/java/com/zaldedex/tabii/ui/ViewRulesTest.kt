@@ -84,4 +84,15 @@ class ViewRulesTest {
         compose.waitForIdle()
         assertEquals(emptyList<String>(), clicks)
     }
+
+    @Test fun theAdvancedButtonRunsTheOnClickOfItsLatestComposition() {
+        val step = mutableStateOf(1)
+        compose.setContent { val seen = step.value; TRTAdvancedButton("Go", onClick = { clicks += "click $seen" }) }
+        compose.onNodeWithText("Go").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        step.value = 2
+        compose.onNodeWithText("Go").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("click 1", "click 2"), clicks)
+    }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,6 +53,10 @@ fun TRTAdvancedButton(
     val contentColor by colors.contentColor(enabled)
     val interactionSource = remember { MutableInteractionSource() }
     var tapped by remember { mutableStateOf(false) }
+    // The gesture block outlives recompositions, so it reads the latest callbacks through these.
+    val currentOnClick by rememberUpdatedState(onClick)
+    val currentOnLongClick by rememberUpdatedState(onLongClick)
+    val currentOnDoubleClick by rememberUpdatedState(onDoubleClick)
     val backgroundColor = colors.backgroundColor(enabled).value
     // Forces full opacity, so the content color stays opaque even when the enabled state gives it
     // a lower alpha.
@@ -61,12 +66,12 @@ fun TRTAdvancedButton(
     Surface(
         modifier = modifier
             .indication(interactionSource, LocalIndication.current)
-            .pointerInput(enabled) {
+            .pointerInput(enabled, onLongClick != null, onDoubleClick != null) {
                 if (!enabled) return@pointerInput
                 var lastClickTime = 0L
                 detectTapGestures(
-                    onDoubleTap = onDoubleClick?.let { { _: Offset -> it() } },
-                    onLongPress = onLongClick?.let { { _: Offset -> it() } },
+                    onDoubleTap = onDoubleClick?.let { { _: Offset -> currentOnDoubleClick?.invoke() } },
+                    onLongPress = onLongClick?.let { { _: Offset -> currentOnLongClick?.invoke() } },
                     onPress = { offset ->
                         tapped = true
                         val press = PressInteraction.Press(offset)
@@ -81,7 +86,7 @@ fun TRTAdvancedButton(
                         }
                         tapped = false
                     },
-                    onTap = { onClick() }
+                    onTap = { currentOnClick() }
                 )
             },
         shape = shape,
