@@ -4,8 +4,10 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -13,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.ui.component.MaturityLevel
 import com.zaldedex.tabii.ui.component.MaturityStepperView
 import com.zaldedex.tabii.ui.component.compose.TRTAdvancedButton
+import com.zaldedex.tabii.ui.component.compose.TRTDetailPlayButton
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import com.zaldedex.tabii.ui.utils.extension.clickWithDebounce
@@ -94,5 +97,16 @@ class ViewRulesTest {
         compose.onNodeWithText("Go").performClick()
         compose.waitForIdle()
         assertEquals(listOf("click 1", "click 2"), clicks)
+    }
+
+    @Test fun theDetailPlayButtonRunsTheOnClickOfItsLatestComposition() {
+        val step = mutableStateOf(1)
+        compose.setContent { val seen = step.value; TRTDetailPlayButton("Play", { clicks += "play $seen" }, false, modifier = Modifier) }
+        compose.onNodeWithContentDescription("Play").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        step.value = 2
+        compose.onNodeWithContentDescription("Play").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("play 1", "play 2"), clicks)
     }
 }

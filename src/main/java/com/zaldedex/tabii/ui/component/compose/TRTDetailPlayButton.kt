@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,6 +51,8 @@ fun TRTDetailPlayButton(
 
     var tapped by remember { mutableStateOf(false) }
     var interactionSource = remember { MutableInteractionSource() }
+    // The gesture block outlives recompositions, so it calls the latest onClick through this.
+    val currentOnClick by rememberUpdatedState(onClick)
 
     // The merged node's children are cleared and replaced, so screen readers announce only
     // contentDesc for the whole row, not the image or the label text.
@@ -88,7 +91,7 @@ fun TRTDetailPlayButton(
                                 // indication stays in its pressed state.
                                 interactionSource.emit(PressInteraction.Release(press))
                                 lastTap = System.currentTimeMillis()
-                                onClick()
+                                currentOnClick()
                             } else {
                                 // A press that is dragged away or cancelled ends the indication
                                 // without calling onClick.
