@@ -167,7 +167,8 @@ class TRTDownloader(
 
 
             override fun onPrepareError(helper: DownloadHelper, e: IOException) {
-                //TODO: THROW ERROR
+                // The caller gets an empty track list, as when no track can be downloaded.
+                callback(emptyList())
             }
         })
     }

@@ -41,6 +41,7 @@ import com.zaldedex.tabii.testing.TestDevice
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.zaldedex.trtplayer.constant.RendererType
+import net.zaldedex.trtplayer.offline.DownloadTrack
 import net.zaldedex.trtplayer.offline.TRTDownloader
 import net.zaldedex.trtplayer.playerImpl.playerconfig.PlayerMediaContent
 import net.zaldedex.trtplayer.ui.VideoView
@@ -142,6 +143,13 @@ class VodPlayerTest {
         }
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
         assertEquals(listOf(url), reported.distinct())
+    }
+
+    @Test fun aDownloadWhoseManifestFailsToLoadTellsTheCallerWithNoTracks() {
+        var tracks: List<DownloadTrack>? = null
+        TRTDownloader(ApplicationProvider.getApplicationContext()).downloadPrepare(MediaItem.fromUri("${basePath}pbr/v1/media/vod/102001/missing.m3u8")) { tracks = it }
+        repeat(300) { if (tracks == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(5) } }
+        assertEquals(emptyList<DownloadTrack>(), tracks)
     }
 
     @Test fun aMovieIsReadyWithTheStreamsDurationAtItsSavedSecond() {
