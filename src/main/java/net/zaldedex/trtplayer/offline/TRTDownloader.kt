@@ -229,9 +229,8 @@ class TRTDownloader(
     fun startDownload() {
         // The media URI string, as UTF-8 bytes, is stored as the request's custom data.
         val data = Util.getUtf8Bytes(mediaItem?.localConfiguration?.uri.toString())
-        // Because of the safe call, nothing is queued, and the request is not built, until
-        // getDownloadManager has created the manager.
-        downloadManager?.addDownload(downloadHelper?.getDownloadRequest(data)!!)
+        // The manager is created here if nothing has asked for it yet.
+        getDownloadManager().addDownload(downloadHelper?.getDownloadRequest(data)!!)
     }
 
     @Throws(DrmSession.DrmSessionException::class)
@@ -248,19 +247,19 @@ class TRTDownloader(
             offlineLicenseHelper.downloadLicense(track!!)
 
         val request: DownloadRequest? = downloadHelper?.getDownloadRequest(data)
-        downloadManager?.addDownload(request?.copyWithKeySetId(keySetId)!!)
+        getDownloadManager().addDownload(request?.copyWithKeySetId(keySetId)!!)
     }
 
     fun removeDownload(requestId: String) {
-        downloadManager?.removeDownload(requestId)
+        getDownloadManager().removeDownload(requestId)
     }
 
     fun removeDownload(download: Download) {
-        downloadManager?.removeDownload(download.request.id)
+        getDownloadManager().removeDownload(download.request.id)
     }
 
     fun removeAllDownloads() {
-        downloadManager?.removeAllDownloads()
+        getDownloadManager().removeAllDownloads()
     }
 
 
@@ -335,8 +334,8 @@ class TRTDownloader(
         delayTime: Long = 500,
         downloaded: (download: Download, percentDownloaded: Float) -> Unit
     ) {
-        // The listener is registered only if the manager already exists.
-        downloadManager?.addListener(object : DownloadManager.Listener {
+        // The manager is created here if nothing has asked for it yet.
+        getDownloadManager().addListener(object : DownloadManager.Listener {
 
             override fun onDownloadChanged(
                 downloadManager: DownloadManager, download: Download, finalException: Exception?

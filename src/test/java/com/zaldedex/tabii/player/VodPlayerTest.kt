@@ -145,6 +145,14 @@ class VodPlayerTest {
         assertEquals(listOf(url), reported.distinct())
     }
 
+    @Test fun aDownloadStartedWithoutFirstAskingForTheManagerIsQueued() {
+        val url = "${basePath}pbr/v1/media/vod/102001/master.m3u8"
+        val downloader = TRTDownloader(ApplicationProvider.getApplicationContext())
+        downloader.downloadPrepare(MediaItem.fromUri(url)) { tracks -> downloader.trackSelect(tracks.first().trackFormat); downloader.startDownload() }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(url, downloader.getDownloadManager().downloadIndex.getDownload(url)?.request?.uri?.toString())
+    }
+
     @Test fun aDownloadWhoseManifestFailsToLoadTellsTheCallerWithNoTracks() {
         var tracks: List<DownloadTrack>? = null
         TRTDownloader(ApplicationProvider.getApplicationContext()).downloadPrepare(MediaItem.fromUri("${basePath}pbr/v1/media/vod/102001/missing.m3u8")) { tracks = it }
