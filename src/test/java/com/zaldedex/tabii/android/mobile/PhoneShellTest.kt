@@ -129,6 +129,14 @@ class PhoneShellTest {
     }
 
     @Test
+    fun appLinkToTheRunningAppOpensItsScreenAfterProfileSelection() {
+        val a = Shell.home("Test")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/detail/112")))
+        Shell.pick(a, "Test")
+        assertTrue(Shell.settle(a) { "The final crossing of an old ferry." in PhoneScreen.texts(a) })
+    }
+
+    @Test
     fun bottomNavigationRetapScrollsToTopAndBackOnHomeAsksToExit() {
         watchlist.addAll(101..112)
         val a = Shell.home("Test")
@@ -240,7 +248,7 @@ object Shell {
         return pick(Robolectric.buildActivity(MainActivity::class.java, intent.setClassName(context, MainActivity::class.java.name)).setup().visible().get(), profile)
     }
 
-    private fun pick(a: Activity, profile: String): Activity {
+    fun pick(a: Activity, profile: String): Activity {
         check(PhoneScreen.runUntil { "Who is watching?" in PhoneScreen.texts(a) }) { PhoneScreen.texts(a).toString() }
         Thread.sleep(600) // a debounced tap soon after the previous one is dropped
         PhoneScreen.click(a, profile)

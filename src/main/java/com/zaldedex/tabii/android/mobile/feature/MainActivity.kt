@@ -9,6 +9,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 @AndroidEntryPoint(TabiiActivity::class)
 class MainActivity : Hilt_MainActivity() {
     private var viewModel: MainViewModel? = null
+    private var navController: NavHostController? = null
     private var startDestinationGraph = Screen.Splash.route
     private var startSubDestination: String? = null
 
@@ -54,6 +56,7 @@ class MainActivity : Hilt_MainActivity() {
                     // resolved.
                     viewModel = hiltViewModel()
                     val navController = rememberAnimatedNavController()
+                    this.navController = navController
 
                     // Player is shown in landscape, every other screen in portrait
                     DisposableEffect(navController) {
@@ -102,6 +105,9 @@ class MainActivity : Hilt_MainActivity() {
         // during composition, see this one.
         setIntent(intent)
         intent?.let { handleIntent(it) }
+        // The graph has already started, so a link opens the screen a start from it would open:
+        // the sub-destination handleIntent sets, or else the splash screen.
+        if (Intent.ACTION_VIEW == intent.action) navController?.navigate(startSubDestination ?: Screen.Splash.route)
     }
 
     private fun handleIntent(intent: Intent) {
