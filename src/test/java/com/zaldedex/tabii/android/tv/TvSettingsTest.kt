@@ -4,6 +4,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import backendstandin.BackendStandIn
 import com.zaldedex.tabii.android.tv.feature.mystuff.MyStuffFragment
 import com.zaldedex.tabii.android.tv.feature.settings.SettingsFragment
@@ -79,6 +82,19 @@ class TvSettingsTest {
         assertTrue(TvScreen.runUntil { TvScreen.texts(a).contains("No earlier purchase was found.") })
         assertTrue(paywall.isVisible)
         assertNull(backend.user(TestBackend.EMAIL)!!.subscription)
+    }
+
+    @Test
+    fun subscriptionScreenSurvivesTheActivityBeingRecreated() {
+        val first = TvRemote.launch()
+        TvRemote.openSettings(first)
+        TvRemote.choose(first, "Subscription")
+        assertTrue(TvScreen.runUntil { TvScreen.texts(first).contains("You have no plan yet.") })
+        // a configuration change makes the system restore the settings' child fragments anew
+        first.recreate()
+        val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).singleOrNull() }
+        assertTrue(TvScreen.runUntil { resumed().let { it != null && it !== first } })
+        assertTrue(TvScreen.runUntil { TvRemote.menu(resumed() as FragmentActivity).contains("Subscription") })
     }
 
     @Test

@@ -38,10 +38,10 @@ import kotlinx.coroutines.launch
 /**
  * The host passes a callback that is told whether this screen's descendants may take focus. It
  * receives true only while the subscription button is visible, and true again when the view is
- * destroyed.
+ * destroyed. One the system restores gets no callback; the host's settings menu replaces it.
  */
 @AndroidEntryPoint(androidx.fragment.app.Fragment::class)
-class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit) :
+class SubscriptionFragment(val onDescendantFocusabilityChange: (Boolean) -> Unit = {}) :
     Hilt_SubscriptionFragment() {
 
 

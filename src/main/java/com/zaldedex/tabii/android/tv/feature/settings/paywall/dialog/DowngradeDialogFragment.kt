@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseDialogFragment::class)
 class DowngradeDialogFragment(
-    private val title: String?,
-    private val description: String?,
-    private val action: (() -> Unit)?
+    private val title: String? = null,
+    private val description: String? = null,
+    private val action: (() -> Unit)? = null
 ) : Hilt_DowngradeDialogFragment() {
 
     private lateinit var binding: LayoutDowngradeInfoDialogBinding

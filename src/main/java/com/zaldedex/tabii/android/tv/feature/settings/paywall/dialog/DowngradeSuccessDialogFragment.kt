@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseDialogFragment::class)
 class DowngradeSuccessDialogFragment(
-    private val title: String?,
-    private val description: String?
+    private val title: String? = null,
+    private val description: String? = null
 ) : Hilt_DowngradeSuccessDialogFragment() {
 
     private lateinit var binding: LayoutDowngradeSuccessDialogBinding
