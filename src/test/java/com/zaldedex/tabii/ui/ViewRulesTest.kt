@@ -4,13 +4,23 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.zaldedex.tabii.ui.component.MaturityLevel
 import com.zaldedex.tabii.ui.component.MaturityStepperView
+import com.zaldedex.tabii.ui.component.compose.TRTAdvancedButton
+import com.zaldedex.tabii.ui.component.compose.TRTDetailPlayButton
 import com.zaldedex.tabii.ui.utils.enums.ToastTypes
 import com.zaldedex.tabii.ui.utils.extension.TRTCustomToast
 import com.zaldedex.tabii.ui.utils.extension.clickWithDebounce
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +28,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Rules of the shared views: taps are debounced, the maturity stepper checks every lower step, a repeated toast is dropped. */
+/**
+ * Rules of the shared views: taps are debounced, the maturity stepper checks every lower step, a repeated toast is dropped,
+ * and a Compose button runs only the gesture done, when enabled, with its latest callbacks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViewRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule val compose = createComposeRule()
+    private val clicks = mutableListOf<String>()
 
     private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -57,5 +72,41 @@ class ViewRulesTest {
         context.TRTCustomToast("Saved", type = ToastTypes.SUCCESS)
         context.TRTCustomToast("Not saved", type = ToastTypes.FAIL)
         assertEquals(2, ShadowToast.shownToastCount())
+    }
+
+    @Test fun aLongPressOnTheAdvancedButtonIsNoClick() {
+        compose.setContent { TRTAdvancedButton("Go", onClick = { clicks += "click" }, onLongClick = { clicks += "long" }) }
+        compose.onNodeWithText("Go").performTouchInput { longClick() }
+        compose.waitForIdle()
+        assertEquals(listOf("long"), clicks)
+    }
+
+    @Test fun aDisabledAdvancedButtonRunsNothingWhenTapped() {
+        compose.setContent { TRTAdvancedButton("Go", onClick = { clicks += "click" }, enabled = false) }
+        compose.onNodeWithText("Go").performClick()
+        compose.waitForIdle()
+        assertEquals(emptyList<String>(), clicks)
+    }
+
+    @Test fun theAdvancedButtonRunsTheOnClickOfItsLatestComposition() {
+        val step = mutableStateOf(1)
+        compose.setContent { val seen = step.value; TRTAdvancedButton("Go", onClick = { clicks += "click $seen" }) }
+        compose.onNodeWithText("Go").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        step.value = 2
+        compose.onNodeWithText("Go").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("click 1", "click 2"), clicks)
+    }
+
+    @Test fun theDetailPlayButtonRunsTheOnClickOfItsLatestComposition() {
+        val step = mutableStateOf(1)
+        compose.setContent { val seen = step.value; TRTDetailPlayButton("Play", { clicks += "play $seen" }, false, modifier = Modifier) }
+        compose.onNodeWithContentDescription("Play").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        step.value = 2
+        compose.onNodeWithContentDescription("Play").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("play 1", "play 2"), clicks)
     }
 }

@@ -21,9 +21,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
@@ -34,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import com.zaldedex.tabii.uicomponent.R
 
 /**
- * Text button whose click fires from a manual press handler, so single, double and long-press
- * callbacks can coexist.
+ * Text button whose single, double and long-press callbacks can coexist: a click fires on a tap
+ * that no long press or double tap took, and a manual press handler drives the indication.
  */
 @Composable
 fun TRTAdvancedButton(
@@ -51,6 +53,10 @@ fun TRTAdvancedButton(
     val contentColor by colors.contentColor(enabled)
     val interactionSource = remember { MutableInteractionSource() }
     var tapped by remember { mutableStateOf(false) }
+    // The gesture block outlives recompositions, so it reads the latest callbacks through these.
+    val currentOnClick by rememberUpdatedState(onClick)
+    val currentOnLongClick by rememberUpdatedState(onLongClick)
+    val currentOnDoubleClick by rememberUpdatedState(onDoubleClick)
     val backgroundColor = colors.backgroundColor(enabled).value
     // Forces full opacity, so the content color stays opaque even when the enabled state gives it
     // a lower alpha.
@@ -60,11 +66,12 @@ fun TRTAdvancedButton(
     Surface(
         modifier = modifier
             .indication(interactionSource, LocalIndication.current)
-            .pointerInput(Unit) {
+            .pointerInput(enabled, onLongClick != null, onDoubleClick != null) {
+                if (!enabled) return@pointerInput
                 var lastClickTime = 0L
                 detectTapGestures(
-                    onDoubleTap = { onDoubleClick?.invoke() },
-                    onLongPress = { onLongClick?.invoke() },
+                    onDoubleTap = onDoubleClick?.let { { _: Offset -> currentOnDoubleClick?.invoke() } },
+                    onLongPress = onLongClick?.let { { _: Offset -> currentOnLongClick?.invoke() } },
                     onPress = { offset ->
                         tapped = true
                         val press = PressInteraction.Press(offset)
@@ -74,12 +81,12 @@ fun TRTAdvancedButton(
                             // its pressed state.
                             interactionSource.emit(PressInteraction.Release(press))
                             lastClickTime = System.currentTimeMillis()
-                            onClick()
                         } else {
                             interactionSource.emit(PressInteraction.Cancel(press))
                         }
                         tapped = false
-                    }
+                    },
+                    onTap = { currentOnClick() }
                 )
             },
         shape = shape,
